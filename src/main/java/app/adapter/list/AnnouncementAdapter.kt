@@ -1,0 +1,28 @@
+package app.adapter.list
+
+import app.adapter.ext.BaseListAdapter
+import app.image.ImageLoader
+import app.loadmore.LoadMoreListener
+import app.loadmore.OnItemActionListener
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.selneren.tiancheng.R
+import com.selneren.tiancheng.bean.AnnouncementBean
+import com.selneren.tiancheng.databinding.ItemAnnouncementBinding
+import com.synonor.network.module.BaseUrls
+
+class AnnouncementAdapter :
+    BaseListAdapter<AnnouncementBean, BaseDataBindingHolder<ItemAnnouncementBinding>>(R.layout.item_announcement),
+    OnItemActionListener, LoadMoreListener {
+    override fun convert(
+        holder: BaseDataBindingHolder<ItemAnnouncementBinding>,
+        item: AnnouncementBean,
+    ) {
+        // A holder whose binding was not created binds nothing, leaving the row as its layout or a
+        // prior bind left it.
+        val dataBinding = holder.dataBinding ?: return
+        ImageLoader.with(dataBinding.ivAnnounce.context)
+            .load(BaseUrls.resolveImageUrl(item.coverUrl))
+            .into(dataBinding.ivAnnounce)
+        dataBinding.tvAnnounce.text = item.title
+    }
+}

@@ -1,0 +1,21 @@
+package app.adapter.list
+
+import app.adapter.ext.BaseListAdapter
+import app.loadmore.OnItemActionListener
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.selneren.tiancheng.R
+import com.selneren.tiancheng.bean.ItemComboDataBean
+
+/**
+ * 套餐数据列表适配器
+ */
+class ComboAdapter : BaseListAdapter<ItemComboDataBean, BaseViewHolder>(2131558629),
+    OnItemActionListener {
+    override fun convert(holder: BaseViewHolder, item: ItemComboDataBean) {
+        holder.setText(R.id.tv_combo_title, item.specName)
+        // The units are appended directly, e.g. 12 sign-ups become "12人".
+        holder.setText(R.id.tv_race_sign, item.signUpNumber + "人")
+        holder.setText(R.id.tv_race_money, item.income + "元")
+    }
+
+}

@@ -1,0 +1,43 @@
+package app.adapter.list
+
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import app.adapter.ext.BaseListAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.mobile.auth.R as AuthR
+import com.selneren.tiancheng.R
+import com.selneren.tiancheng.bean.integral.IntegralHistoryListBean
+
+class IntegralHistoryAdapter:BaseListAdapter<IntegralHistoryListBean,BaseViewHolder>(R.layout.item_integral_history){
+    override fun convert(holder: BaseViewHolder, item: IntegralHistoryListBean) {
+        val itemView = holder.itemView
+        // Only statuses 0, 1 and 2 are handled; any other value leaves the status text and color
+        // from a recycled row unchanged.
+        when (item.auditStatus) {
+            0 -> {
+                itemView.findViewById<TextView>(R.id.tv_integral_status).let {
+                    it.setText(2131886133)
+                    it.setTextColor(ContextCompat.getColor(itemView.context, AuthR.color.colorAccent))
+                }
+            }
+
+            1 -> {
+                itemView.findViewById<TextView>(R.id.tv_integral_status).let {
+                    // Status 1 shows the score with a plus prefix, e.g. score 20 shows "+20".
+                    it.text = "+" + item.score
+                    it.setTextColor(ContextCompat.getColor(itemView.context, 2131100025))
+                }
+            }
+
+            2 -> {
+                itemView.findViewById<TextView>(R.id.tv_integral_status).let {
+                    it.setText(2131886634)
+                    it.setTextColor(ContextCompat.getColor(itemView.context, 2131100038))
+                }
+            }
+        }
+        // The title is set for every status.
+        itemView.findViewById<TextView>(R.id.tv_integral_title).text = item.categoryContent
+    }
+
+}

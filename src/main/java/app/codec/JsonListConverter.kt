@@ -1,0 +1,40 @@
+package app.codec
+
+import com.selneren.tiancheng.bean.marathon.CompCoOrganizer
+import com.selneren.tiancheng.widget.universal.data.ProjectScale
+import util.JsonUtils
+
+class JsonListConverter : Any() {
+    public fun organizersToJson(list: List<CompCoOrganizer>): String {
+        return JsonUtils.toJson(list)
+    }
+
+    /**
+     * Returns null instead of throwing when JsonUtils.fromJson raises IllegalStateException; any
+     * other exception still reaches the caller.
+     */
+    public fun parseProjectScales(str: String): List<ProjectScale>? {
+        try {
+            return util.JsonUtils.fromJson(str, ProjectScale::class.java)
+        } catch (e: IllegalStateException) {
+            e.printStackTrace()
+            return null
+        }
+    }
+
+    /**
+     * Same contract as parseProjectScales: null only on IllegalStateException.
+     */
+    public fun parseOrganizers(str: String): List<CompCoOrganizer>? {
+        try {
+            return util.JsonUtils.fromJson(str, CompCoOrganizer::class.java)
+        } catch (e: IllegalStateException) {
+            e.printStackTrace()
+            return null
+        }
+    }
+
+    public fun projectScalesToJson(list: List<ProjectScale>): String {
+        return JsonUtils.toJson(list)
+    }
+}

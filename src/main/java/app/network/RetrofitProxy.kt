@@ -1,0 +1,11 @@
+package app.network
+
+import okhttp3.o_2
+
+/**
+ * The app supplies this to NetworkConfig.init, which installs it into RetrofitHolder.
+ */
+interface RetrofitProxy {
+    fun handleError(em: Exception): Boolean
+    fun createClient(): o_2
+}

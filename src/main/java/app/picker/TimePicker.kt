@@ -1,0 +1,85 @@
+package app.picker
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import com.synonor.pickview.R
+import java.util.Calendar
+import java.util.Date
+
+class TimePicker {
+
+    companion object TimePickerHelper {
+
+        /**
+         * One picker is shared by the companion. Each showTimePicker call replaces it, and the
+         * button handlers act on the latest one.
+         */
+        var pickerView: qb.c_2? = null
+
+        fun bindButtons(view: View?) {
+            // The buttons come from the custom layout item_time_picker passed to k().
+            view?.findViewById<TextView>(R.id.tv_cancel)?.setOnClickListener(::onCancelClick)
+            view?.findViewById<TextView>(R.id.tv_ok)?.setOnClickListener(::onOkClick)
+        }
+
+        fun onCancelClick(view: View?) {
+            pickerView?.f()
+        }
+
+        fun onOkClick(view: View?) {
+            // OK runs C() before f(). Cancel runs only f().
+            pickerView?.C()
+            pickerView?.f()
+        }
+
+        fun showTimePicker(
+            activity: Activity,
+            startDate: Calendar?,
+            endDate: Calendar?,
+            date: String?,
+            type: BooleanArray,
+            l: ((String) -> Unit)?
+        ) {
+
+            pickerView = lb.b_2(activity, TimeSelectCallback(l))
+                .k(R.layout.item_time_picker, ::bindButtons)
+                .h(activity.window.decorView.findViewById<View>(android.R.id.content) as ViewGroup)
+                .p(ContextCompat.getColor(activity, R.color.pickview_color_252631))
+                .q(ContextCompat.getColor(activity, R.color.pickview_color_65697E))
+                .i(ContextCompat.getColor(activity, R.color.pickview_color_609B9EB0))
+                .l(2f)
+                .v(type)  //类型
+                .a(date)
+                .r(0, 0, 0, 0, 0, 0)
+                .m(startDate, endDate) // 起始终止年月日设定
+                .b()
+
+            pickerView?.w()
+        }
+
+        /**
+         * Only the formatted string reaches the callback. The Date and the view are dropped.
+         */
+        class TimeSelectCallback(private val callback: ((String) -> Unit)?) : ob.g_2 {
+            override fun a(dateStr: String, date: Date?, view: View?) {
+                callback?.invoke(dateStr)
+            }
+        }
+
+        /**
+         * By default the date range and the initial date are null, and type sets the first three
+         * of six flags.
+         */
+        fun Activity.showTimePickerFor(startDate: Calendar? = null,
+                                       endDate: Calendar? = null,
+                                       date: String? = null,
+                                       type: BooleanArray = booleanArrayOf(true, true, true, false, false, false), l: ((String) -> Unit)? = null
+        ) {
+            showTimePicker(this, startDate, endDate, date, type, l)
+        }
+
+    }
+}

@@ -1,0 +1,117 @@
+package com.selneren.tiancheng.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.selneren.tiancheng.R;
+import com.selneren.tiancheng.widget.universal.widget.UniversalEditView;
+import com.synonor.common.widget.view.widget.RoundTextView;
+
+/**
+ * Holds the views of item_operate_sponsor that have ids. Each field is final and set once in the
+ * constructor. A new id in the layout therefore needs a new field and a new constructor argument
+ * here.
+ */
+public abstract class ItemOperateSponsorBinding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout llOperateSponsorAdd;
+
+  @NonNull
+  public final UniversalEditView tvContactName;
+
+  @NonNull
+  public final UniversalEditView tvEmail;
+
+  @NonNull
+  public final UniversalEditView tvFax;
+
+  @NonNull
+  public final UniversalEditView tvFixTelephone;
+
+  @NonNull
+  public final UniversalEditView tvName;
+
+  @NonNull
+  public final RoundTextView tvOperateSponsorAdd;
+
+  @NonNull
+  public final ImageView tvOperateSponsorDelete;
+
+  @NonNull
+  public final TextView tvOperateSponsorTitle;
+
+  @NonNull
+  public final UniversalEditView tvPosition;
+
+  /**
+   * Views are stored as they are passed in. The subclass casts them out of its bindings array, so
+   * the order of these arguments must match the slot mapping there.
+   */
+  public ItemOperateSponsorBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout llOperateSponsorAdd, UniversalEditView tvContactName,
+      UniversalEditView tvEmail, UniversalEditView tvFax, UniversalEditView tvFixTelephone,
+      UniversalEditView tvName, RoundTextView tvOperateSponsorAdd, ImageView tvOperateSponsorDelete,
+      TextView tvOperateSponsorTitle, UniversalEditView tvPosition) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.llOperateSponsorAdd = llOperateSponsorAdd;
+    this.tvContactName = tvContactName;
+    this.tvEmail = tvEmail;
+    this.tvFax = tvFax;
+    this.tvFixTelephone = tvFixTelephone;
+    this.tvName = tvName;
+    this.tvOperateSponsorAdd = tvOperateSponsorAdd;
+    this.tvOperateSponsorDelete = tvOperateSponsorDelete;
+    this.tvOperateSponsorTitle = tvOperateSponsorTitle;
+    this.tvPosition = tvPosition;
+  }
+
+  @NonNull
+  public static ItemOperateSponsorBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemOperateSponsorBinding inflate(@NonNull LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent, @Nullable Object component) {
+    // With attachToParent true, a non-null parent is needed for the view to be added to it.
+    return ViewDataBinding.<ItemOperateSponsorBinding>inflateInternal(inflater, R.layout.item_operate_sponsor, parent, attachToParent, component);
+  }
+
+  @NonNull
+  public static ItemOperateSponsorBinding inflate(@NonNull LayoutInflater inflater) {
+    // Inflates with no parent and does not attach. Layout params from a container are therefore
+    // not applied to the root.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemOperateSponsorBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // A null parent with false keeps the root detached. The caller adds it to a container later.
+    return ViewDataBinding.<ItemOperateSponsorBinding>inflateInternal(inflater, R.layout.item_operate_sponsor, null, false, component);
+  }
+
+  @NonNull
+  public static ItemOperateSponsorBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemOperateSponsorBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must come from item_operate_sponsor, because that layout id is passed with it and
+    // the cast expects this type.
+    return (ItemOperateSponsorBinding)bind(component, view, R.layout.item_operate_sponsor);
+  }
+}

@@ -1,0 +1,291 @@
+package com.selneren.tiancheng.ui.data
+
+import android.graphics.DashPathEffect
+import android.os.Bundle
+import android.view.View
+import androidx.core.content.ContextCompat
+import api.NetworkModule
+import callback.ApiCallback
+import com.github.mikephil.charting.components.Legend
+import com.github.mikephil.charting.components.XAxis
+import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.data.LineData
+import com.github.mikephil.charting.data.LineDataSet
+import com.github.mikephil.charting.formatter.IAxisValueFormatter
+import com.github.mikephil.charting.formatter.IFillFormatter
+import com.github.mikephil.charting.interfaces.dataprovider.LineDataProvider
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet
+import com.mobile.auth.R
+import com.selneren.tiancheng.bean.race_data.RaceDataBean
+import com.selneren.tiancheng.bean.race_data.RaceSeries
+import com.selneren.tiancheng.bean.race_data.RaceStatisticsMonth
+import com.selneren.tiancheng.databinding.FragmentDataBinding
+import com.selneren.tiancheng.ui.data.adapter.DataSeriesAdapter
+import com.synonor.base.fragment.BaseFragment
+import com.synonor.base.view.FragmentBindingDelegate
+import com.synonor.network.responseHandle.ApiException
+import lifecycle.LifecycleTransformers
+import marker.MarkView
+import ui.universal.ItemSpacingDecoration
+import utils.DateUtils
+import utils.DensityUtils
+import utils.StringUtils
+import utils.ToastUtils
+import java.util.Calendar
+import kotlin.math.ceil
+
+class DataFragment : BaseFragment() {
+
+    /**
+     * FragmentBindingDelegate is given the binding class so it can create the binding; the view is
+     * built from R.layout.fragment_data below.
+     */
+    private val binding: FragmentDataBinding by FragmentBindingDelegate(FragmentDataBinding::class.java)
+
+    private val dataSeriesAdapter: DataSeriesAdapter by lazy { DataSeriesAdapter() }
+
+    /** 月份 */
+    private val month: Map<Float, String> = mapOf(
+        0f to "1月", 1f to "2月", 2f to "3月", 3f to "4月", 4f to "5月", 5f to "6月",
+        6f to "7月", 7f to "8月", 8f to "9月", 9f to "10月", 10f to "11月", 11f to "12月"
+    )
+
+    override fun getContentViewId(savedInstanceState: Bundle?): Int = R.layout.fragment_data
+
+    override fun initView(view: View?) {
+        super.initView(view)
+        binding.tvToday.text = DateUtils.getStringDate(Calendar.getInstance().time, "yyyy.MM.dd")
+        val rvDataSeries = binding.rvDataSeries
+        rvDataSeries.adapter = dataSeriesAdapter
+        // The clicked position indexes the adapter's current data, and that series is passed to
+        // the detail screen.
+        dataSeriesAdapter.h0 { _, _, position ->
+            val raceSeries: RaceSeries = dataSeriesAdapter.data[position]
+            DataSeriesActivity.start(rvDataSeries.context, raceSeries)
+        }
+        rvDataSeries.addItemDecoration(
+            ItemSpacingDecoration(
+                spacing = DensityUtils.dp2px(15f),
+                includeEdge = true
+            )
+        )
+        context?.let {
+            binding.swipeRefresh.setColorSchemeColors(ContextCompat.getColor(it, R.color.colorAccent))
+        }
+        // Pulling down repeats the same request as the first load.
+        binding.swipeRefresh.setOnRefreshListener { requestRaceData() }
+        // 折线图初始化
+        initLineChart()
+    }
+
+    /**
+     * The first request happens here, not in initView, so it runs when the base fragment triggers
+     * its lazy load.
+     */
+    override fun lazyLoadData() {
+        super.lazyLoadData()
+        requestRaceData()
+    }
+
+    private fun initLineChart() {
+        binding.lineChart.setScaleEnabled(false)
+        binding.lineChart.description.isEnabled = false
+        binding.lineChart.setOnChartValueSelectedListener(ChartSelectionListener(binding))
+        // 图例设置
+        val legend = binding.lineChart.legend
+        legend.verticalAlignment = Legend.LegendVerticalAlignment.TOP
+        legend.horizontalAlignment = Legend.LegendHorizontalAlignment.CENTER
+        legend.orientation = Legend.LegendOrientation.HORIZONTAL
+        context?.let {
+            legend.textColor = ContextCompat.getColor(it, R.color.colorPrimary)
+        }
+        legend.i(10f)
+        legend.G(false)
+        legend.form = Legend.LegendForm.DEFAULT
+        // X 轴设置
+        val xAxis: XAxis = binding.lineChart.xAxis
+        xAxis.i(10f)
+        context?.let {
+            xAxis.textColor = ContextCompat.getColor(it, R.color.cl_FF171E54)
+        }
+        xAxis.I(false)
+        xAxis.H(true)
+        xAxis.T(false)
+        // The dash pattern draws 10 px, leaves a 5 px gap, and starts at phase 0.
+        xAxis.F(DashPathEffect(floatArrayOf(10f, 5f), 0f))
+        xAxis.position = XAxis.XAxisPosition.BOTTOM
+        // The x value of each entry is its position in the monthly list, so 0 reads "1月".
+        // Fractional values round up: 2.3 gives key 3 and shows "4月". Values above 11 have no key
+        // and get no label.
+        xAxis.valueFormatter = IAxisValueFormatter { value, _ ->
+            month[ceil(value.toDouble()).toFloat()]
+        }
+        xAxis.M(11)
+        // Y 轴设置
+        val leftAxis = binding.lineChart.axisLeft
+        leftAxis.I(false)
+        leftAxis.H(false)
+        leftAxis.L(true)
+        leftAxis.J(false)
+        leftAxis.G(0f)
+
+        val rightAxis = binding.lineChart.axisRight
+        rightAxis.I(false)
+        rightAxis.H(false)
+        rightAxis.L(true)
+        rightAxis.J(false)
+
+        // The marker is built after the axes are set up and is attached to this chart.
+        val marker = MarkView(context, xAxis.w(), leftAxis.w())
+        marker.chartView = binding.lineChart
+        binding.lineChart.marker = marker
+    }
+
+    private fun requestRaceData() {
+        NetworkModule.service.raceData()
+            .l(LifecycleTransformers.bindToLifecycle(this))
+            .b(object : ApiCallback<RaceDataBean>() {
+                override fun onSuccess(model: RaceDataBean?) {
+                    // 图表数据设置
+                    if (model != null) {
+                        val raceStatisticsListMonth: List<RaceStatisticsMonth>? = model.raceStatisticsListMonth
+                        // A null monthly list leaves the chart showing whatever it last held.
+                        if (raceStatisticsListMonth != null) {
+                            setChartData(raceStatisticsListMonth)
+                        }
+                        // The "#,###.##" pattern groups thousands and keeps up to two decimals, so
+                        // 12345.678 shows as "12,345.68". A null amount shows as 0.
+                        binding.tvRaceIncome.text = StringUtils.formatDouble(model.raceIncome?.toDouble() ?: 0.0, "#,###.##")
+                        binding.tvRaceUserAmount.text = StringUtils.formatDouble(model.raceUserCount?.toDouble() ?: 0.0, "#,###.##")
+                        // 赛事系列切换
+                        val raceSeriesList: List<RaceSeries>? = model.raceSeriesList
+                        // A null or empty series list shows the empty view instead of the list.
+                        if (raceSeriesList.isNullOrEmpty()) {
+                            binding.llRaceEmpty.visibility = View.VISIBLE
+                            binding.rvDataSeries.visibility = View.GONE
+                        } else {
+                            binding.llRaceEmpty.visibility = View.GONE
+                            binding.rvDataSeries.visibility = View.VISIBLE
+                            dataSeriesAdapter.c0(model.raceSeriesList)
+                        }
+                        // 隐藏刷新进度条
+                        binding.swipeRefresh.isRefreshing = false
+                        binding.swipeRefresh.isEnabled = true
+                    }
+                }
+
+                // On failure the refresh indicator is also cleared, so a pull-to-refresh can be
+                // retried.
+                override fun onFailure(e: ApiException?) {
+                    ToastUtils.showToast(e?.errorMessage)
+                    binding.swipeRefresh.isRefreshing = false
+                    binding.swipeRefresh.isEnabled = true
+                }
+            })
+    }
+
+
+    private fun setChartData(list: List<RaceStatisticsMonth>) {
+        val chinaLineData = ArrayList<Entry>()
+        val onlineLineData = ArrayList<Entry>()
+        val offlineLineData = ArrayList<Entry>()
+        var chinaEntry: Entry
+        var onlineEntry: Entry
+        var offlineEntry: Entry
+        // The list index becomes the x value, so the list must be in month order starting with
+        // January. A list longer than 12 plots points past the last labeled month.
+        list.forEachIndexed { index, item ->
+            val china = item.runChinaSignUpNumber ?: 0
+            val online = item.onlineSignUpNumber ?: 0
+            val offline = item.offlineSignUpNumber ?: 0
+
+            chinaEntry = Entry(index.toFloat(), china.toFloat())
+            chinaLineData.add(chinaEntry)
+
+            onlineEntry = Entry(index.toFloat(), online.toFloat())
+            onlineLineData.add(onlineEntry)
+
+            offlineEntry = Entry(index.toFloat(), offline.toFloat())
+            offlineLineData.add(offlineEntry)
+
+        }
+
+        // Once the chart holds data, the three sets are updated in place. Indexes 0, 1 and 2 must
+        // match the order they are added in the else branch, and each must be a LineDataSet or the
+        // cast fails.
+        if (binding.lineChart.data != null &&
+            (binding.lineChart.data as LineData).e() > 0
+        ) {
+            val chinaSet: LineDataSet = (binding.lineChart.data as LineData).d(0) as LineDataSet
+            val onlineSet: LineDataSet = (binding.lineChart.data as LineData).d(1) as LineDataSet
+            val offlineSet: LineDataSet = (binding.lineChart.data as LineData).d(2) as LineDataSet
+
+            chinaSet.values = chinaLineData
+            onlineSet.values = onlineLineData
+            offlineSet.values = offlineLineData
+
+            chinaSet.q0()
+            onlineSet.q0()
+            offlineSet.q0()
+
+            (binding.lineChart.data as LineData).q()
+            // 通知表格数据已经改变
+            binding.lineChart.s()
+        } else {
+            // The first chart build runs only while a context is attached; without one, no data is
+            // set and the next call takes this branch again.
+            context?.let {
+                val chinaSet = createLineDataSet(
+                    chinaLineData,
+                    "跑遍中国系列赛",
+                    ContextCompat.getColor(it, R.color.colorAccent)
+                )
+                val onlineSet = createLineDataSet(
+                    onlineLineData,
+                    "线上马拉松赛事",
+                    ContextCompat.getColor(it, R.color.cl_FF5D80F4)
+                )
+                val offlineSet = createLineDataSet(
+                    offlineLineData,
+                    "线下马拉松赛事",
+                    ContextCompat.getColor(it, R.color.cl_FFFFB344)
+                )
+
+                val dataSets = ArrayList<ILineDataSet>()
+                dataSets.add(chinaSet)
+                dataSets.add(onlineSet)
+                dataSets.add(offlineSet)
+
+                val lineData = LineData(dataSets)
+                lineData.r(ContextCompat.getColor(it, R.color.colorPrimary))
+                lineData.s(11f)
+                binding.lineChart.data = lineData
+                binding.lineChart.invalidate()
+            }
+        }
+    }
+
+    /**
+     * When color is null, the color calls are skipped and those set properties stay at their
+     * defaults.
+     */
+    fun createLineDataSet(value: ArrayList<Entry>, label: String, color: Int?): LineDataSet {
+        val dataSet = LineDataSet(value, label)
+        dataSet.H0(false)
+        dataSet.t0(false)
+        if (color != null) {
+            dataSet.s0(color)
+            dataSet.G0(color)
+        }
+        dataSet.E0(1.5f)
+        context?.let {
+            dataSet.B0(ContextCompat.getColor(it, R.color.cl_FFF1A47))
+        }
+        dataSet.D0(3f)
+        dataSet.C0(false)
+        dataSet.fillFormatter = IFillFormatter { dataSet: ILineDataSet?, dataProvider: LineDataProvider? -> binding.lineChart.axisLeft.n() }
+        return dataSet
+    }
+
+
+}

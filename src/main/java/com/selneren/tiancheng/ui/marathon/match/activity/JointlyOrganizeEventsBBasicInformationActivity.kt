@@ -1,0 +1,346 @@
+package com.selneren.tiancheng.ui.marathon.match.activity
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+
+import com.selneren.tiancheng.R
+import com.selneren.tiancheng.bean.marathon.BCompetition
+import com.selneren.tiancheng.database.AppDatabase
+import com.selneren.tiancheng.databinding.ActivityJointlyOrganizeEventsBBasicInformationBinding
+import com.selneren.tiancheng.ui.main.fragment.BottomDialogDialogFragment
+import ui.picker.PickerHelper
+import ui.universal.ItemSpacingDecoration
+import ui.universal.OnItemClickListener
+import app.common.RegistrationFormData
+import app.common.OutlineUtils
+import com.selneren.tiancheng.widget.universal.ConditionKeyValue
+import com.selneren.tiancheng.widget.universal.UniversalItemInfo
+import utils.DensityUtils
+import utils.ToastUtils
+
+import androidx.core.content.ContextCompat
+
+import java.util.Calendar
+
+import kotlinx.coroutines.runBlocking
+
+class JointlyOrganizeEventsBBasicInformationActivity : BaseMatchActivity() {
+
+    companion object {
+        fun start(context: Context?) {
+            context?.startActivity(Intent(context, JointlyOrganizeEventsBBasicInformationActivity::class.java))
+        }
+    }
+
+    private lateinit var binding: ActivityJointlyOrganizeEventsBBasicInformationBinding
+
+    /**
+     * isFormValid checks this list, while isAllItemsValid checks the adapter's items. Both are the
+     * same list once setItems has run.
+     */
+    private var items: List<UniversalItemInfo<*>> = RegistrationFormData.getSecondaryContactItems()
+
+    /**
+     * All pickers use the current time as their earliest selectable date.
+     */
+    private val startCalendar by lazy {
+        Calendar.getInstance()
+    }
+
+    private val endCalendar by lazy {
+        Calendar.getInstance().apply {
+            set(2030, 12, 31)
+        }
+    }
+
+    private var selectStartCalendar = Calendar.getInstance()
+
+    private val selectEndCalendar by lazy {
+        Calendar.getInstance()
+    }
+
+    private var selectMatchStartCalendar = Calendar.getInstance()
+
+    private val selectMatchEndCalendar by lazy {
+        Calendar.getInstance()
+    }
+
+    private fun isAllItemsValid(): Boolean {
+        for (item in universalAdapter.allItems()) {
+            if (!item.isValid()) {
+                return false
+            }
+        }
+        return true
+    }
+
+    private fun isFormValid(): Boolean {
+        for (item in items) {
+            if (!item.isFilled()) {
+                return false
+            }
+        }
+        return true
+    }
+
+    // Form items are looked up by their numeric ids (601..613)
+    private fun buildCompetition(): BCompetition {
+        val adapter = universalAdapter
+
+        val name = adapter.findItem(601)?.condition?.key
+        val enName = adapter.findItem(602)?.condition?.key
+        val compClassValue = adapter.findItem(603)?.condition?.key
+        val protocolRaw = adapter.findItem(604)?.condition?.key
+        val webUrl = adapter.findItem(605)?.condition?.key
+        val linkman = adapter.findItem(606)?.condition?.key
+        // 608 holds the contact mail and 607 the phone, the reverse of their numeric order.
+        // populateCompetition uses the same pairing.
+        val linkmanMail = adapter.findItem(608)?.condition?.key
+        val linkmanPhone = adapter.findItem(607)?.condition?.key
+        val regTimeOptions = adapter.findItem(609)?.options
+        val wechat = adapter.findItem(610)?.condition?.key
+        val microblog = adapter.findItem(611)?.condition?.key
+        val joinUrl = adapter.findItem(612)?.condition?.key
+        val compAuditRaw = adapter.findItem(613)?.condition?.key
+
+        // A missing or non-numeric key becomes null instead of throwing, and is stored as null.
+        val compClass = compClassValue?.toIntOrNull()
+        val compAudit = compAuditRaw?.toIntOrNull()
+        // Empty strings in the period options become null, so an unset start or end is saved as
+        // null.
+        val regTimeStart = regTimeOptions?.get(0)?.key?.takeIf { it.isNotEmpty() }
+        val regTimeEnd = regTimeOptions?.get(1)?.key?.takeIf { it.isNotEmpty() }
+
+        return BCompetition(
+            compId = JointlyOrganizeEventsAActivity.getCompetitionId(),
+            name = name,
+            enName = enName,
+            compClass = compClass,
+            protocolDate = protocolRaw,
+            webUrl = webUrl,
+            pubLinkman = linkman,
+            pubLinkmanMail = linkmanMail,
+            pubLinkmanPhone = linkmanPhone,
+            regTime = regTimeStart,
+            regTimeEnd = regTimeEnd,
+            microblog = microblog,
+            weChat = wechat,
+            joinUrl = joinUrl,
+            compAudit = compAudit,
+        )
+    }
+
+    private fun populateCompetition() {
+        val adapter = universalAdapter
+        // Returns without touching the form when no competition is stored under the current id.
+        // The items then keep their defaults.
+        val comp = runBlocking {
+            AppDatabase.getInstance(this@JointlyOrganizeEventsBBasicInformationActivity)
+                .bCompetitionDao()
+                .findById(JointlyOrganizeEventsAActivity.getCompetitionId())
+        } ?: return
+        adapter.findItem(601)?.condition?.key = comp.name
+        adapter.findItem(602)?.condition?.key = comp.enName
+        // The key holds the class number as text and the value its display name. buildCompetition
+        // parses the key back to an Int.
+        adapter.findItem(603)?.condition = ConditionKeyValue(
+            comp.compClass.toString(),
+            RegistrationFormData.getDayTypeName(comp.compClass)
+        )
+        // The same string serves as stored key and displayed value, matching what the 604 picker
+        // writes.
+        adapter.findItem(604)?.condition = ConditionKeyValue(comp.protocolDate, comp.protocolDate)
+        adapter.findItem(605)?.condition?.key = comp.webUrl
+        adapter.findItem(606)?.condition?.key = comp.pubLinkman
+        adapter.findItem(608)?.condition?.key = comp.pubLinkmanMail
+        adapter.findItem(607)?.condition?.key = comp.pubLinkmanPhone
+        adapter.findItem(609)?.options = listOf(
+            ConditionKeyValue(comp.regTime, comp.regTime),
+            ConditionKeyValue(comp.regTimeEnd, comp.regTimeEnd),
+        )
+        adapter.findItem(610)?.condition?.key = comp.weChat
+        adapter.findItem(611)?.condition?.key = comp.microblog
+        adapter.findItem(612)?.condition?.key = comp.joinUrl
+        adapter.findItem(613)?.condition = ConditionKeyValue(
+            comp.compAudit.toString(),
+            RegistrationFormData.getYesNoText(comp.compAudit)
+        )
+        // Many rows change at once, so the whole list is redrawn rather than single items.
+        adapter.notifyDataSetChanged()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityJointlyOrganizeEventsBBasicInformationBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+
+        val toolbar = binding.toolbarBBasic
+        setupToolbar(toolbar, 2131886273)
+
+        val rv = binding.rv
+        OutlineUtils.applyRoundOutline(rv, DensityUtils.dp2px(13f))
+        rv.adapter = universalAdapter
+        rv.addItemDecoration(
+            ItemSpacingDecoration(
+                lineHeight = DensityUtils.dp2px(0.5f),
+                lineColor = ContextCompat.getColor(this, 2131099716),
+                startMargin = DensityUtils.dp2px(15f),
+                endMargin = DensityUtils.dp2px(15f)
+            )
+        )
+        // Items must be in the adapter before populateCompetition, because its findItem lookups
+        // search the adapter's items.
+        universalAdapter.setItems(items)
+
+        populateCompetition()
+
+        binding.btnSave.setOnClickListener { onSaveClick(it) }
+        universalAdapter.setClickListener(object : OnItemClickListener {
+            override fun onItemClick(v: View, info: UniversalItemInfo<*>) {
+                // Label 1 opens a selection dialog or date picker and label 5 opens the period
+                // pickers. Other labels have no click action.
+                when (info.labelId) {
+                    1 -> showPickerDialog(info)
+
+                    5 -> showDatePicker(v, info)
+                }
+            }
+        })
+    }
+
+    private fun showDatePicker(view: View, info: UniversalItemInfo<*>) {
+        // Item 609 is the registration period; its options hold the start and end values
+        if (info.inputType == 609) {
+            when (view.id) {
+                R.id.tvDateStart -> {
+                    PickerHelper.showDatePicker(
+                        context = this,
+                        title = null,
+                        selectedCalendar = selectStartCalendar,
+                        minDate = startCalendar,
+                        maxDate = endCalendar,
+                        dateFormat = booleanArrayOf(true, true, true, true, true, true),
+                        textColor = 2131100031,
+                        subTextColor = 2131100026
+                    ) { date, _ ->
+                        val end = universalAdapter.findItem(609)?.options?.getOrNull(1)?.key.orEmpty()
+                        // Selecting a start later than the chosen end is refused only once an end
+                        // value exists. Until then selectEndCalendar still holds the time it was
+                        // created, which is not a real choice.
+                        if (date.time > selectEndCalendar.time.time && end.isNotEmpty()) {
+                            ToastUtils.show("结束时间不能早于起始时间")
+                            return@showDatePicker
+                        }
+                        selectStartCalendar.time = date
+                        // Key and value are written together so the saved text and the shown text
+                        // stay the same.
+                        universalAdapter.findItem(609)?.options?.get(0)?.let {
+                            it.key = formatDate(selectStartCalendar)
+                            it.value = formatDate(selectStartCalendar)
+                        }
+                        universalAdapter.refreshItem(609)
+                    }
+                }
+
+                R.id.tvDateEnd -> {
+                    PickerHelper.showDatePicker(
+                        context = this,
+                        title = null,
+                        selectedCalendar = selectEndCalendar,
+                        minDate = startCalendar,
+                        maxDate = endCalendar,
+                        dateFormat = booleanArrayOf(true, true, true, true, true, true),
+                        textColor = 2131100031,
+                        subTextColor = 2131100026
+                    ) { date, _ ->
+                        val start = universalAdapter.findItem(609)?.options?.get(0)?.key.orEmpty()
+                        // Mirror of the start check. An end earlier than the chosen start is
+                        // refused only when a start value is already set.
+                        if (date.time < selectStartCalendar.time.time && !start.isNullOrEmpty()) {
+                            ToastUtils.show("结束时间不能早于起始时间")
+                            return@showDatePicker
+                        }
+                        selectEndCalendar.time = date
+                        universalAdapter.findItem(609)?.options?.get(1)?.let {
+                            it.key = formatDate(selectEndCalendar)
+                            it.value = formatDate(selectEndCalendar)
+                        }
+                        universalAdapter.refreshItem(609)
+                    }
+                }
+            }
+        }
+    }
+
+    private fun onSaveClick(view: View) {
+        // Empty fields get a toast. If a filled item fails its own validation, the screen stays
+        // open without saving and with no message.
+        if (!isFormValid()) {
+            ToastUtils.show("请补全相关信息")
+            return
+        }
+        if (isAllItemsValid()) {
+            // The insert completes before finish(), so the record exists once this screen closes.
+            runBlocking {
+                AppDatabase.getInstance(this@JointlyOrganizeEventsBBasicInformationActivity)
+                    .bCompetitionDao()
+                    .insert(buildCompetition())
+            }
+            finish()
+        }
+    }
+
+    private fun showPickerDialog(info: UniversalItemInfo<*>) {
+        when (info.inputType) {
+            603 -> {
+                BottomDialogDialogFragment.show(
+                    supportFragmentManager,
+                    "EventClassify",
+                    RegistrationFormData.getDayTypeOptions()
+                ).setCallback { result, _ ->
+                    universalAdapter.findItem(603)?.condition?.let {
+                        it.key = result.key
+                        it.value = result.value
+                    }
+                    universalAdapter.refreshItem(603)
+                }
+            }
+
+            604 -> {
+                PickerHelper.showDatePicker(
+                    context = this,
+                    title = null,
+                    selectedCalendar = selectMatchStartCalendar,
+                    minDate = startCalendar,
+                    maxDate = endCalendar,
+                    dateFormat = booleanArrayOf(true, true, true, false, false, false),
+                    textColor = 2131100031,
+                    subTextColor = 2131100026
+                ) { date, _ ->
+                    selectMatchStartCalendar.time = date
+                    universalAdapter.findItem(604)?.condition?.let {
+                        it.key = formatDateIso(selectMatchStartCalendar)
+                        it.value = formatDateIso(selectMatchStartCalendar)
+                    }
+                    universalAdapter.refreshItem(604)
+                }
+            }
+
+            613 -> {
+                BottomDialogDialogFragment.show(
+                    supportFragmentManager,
+                    "MemberShip",
+                    RegistrationFormData.getYesNoOptions()
+                ).setCallback { result, _ ->
+                    universalAdapter.findItem(613)?.condition?.let {
+                        it.key = result.key
+                        it.value = result.value
+                    }
+                    universalAdapter.refreshItem(613)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,211 @@
+package com.selneren.tiancheng.ui.mine
+
+import android.os.Bundle
+import android.os.CountDownTimer
+import android.text.TextUtils
+import android.view.View
+import android.widget.TextView
+import androidx.constraintlayout.widget.Group
+import core.app.framework.base.BaseActivity
+import core.app.framework.http.ApiEngine
+import core.app.framework.http.ApiObserver
+import core.app.framework.http.rx.RxUtils
+import core.app.framework.util.TextViewCountDownTimer
+import com.selneren.common.ActivityStackManager
+import com.selneren.common.navigationbar.DefaultNavigationBar
+import com.selneren.common.util.EncryptUtils
+import com.selneren.common.util.RegexUtils
+import com.selneren.common.util.ToastUtils
+import com.selneren.common.widget.RoundTextView
+import com.selneren.tiancheng.R
+import com.selneren.tiancheng.http.ApiException
+import com.selneren.tiancheng.ui.login.activity.LoginActivity
+import com.selneren.tiancheng.widget.EditTextClearVIew
+
+/**
+ * 修改密码
+ */
+class ModifyPasswordActivity : BaseActivity() {
+
+    private var firstStep = true
+    private var countDownTimer: CountDownTimer? = null
+
+    override fun getLayoutId(savedInstanceState: Bundle?): Int = R.layout.activity_modify_password
+
+    override fun initNavigationBar() {
+        super.initNavigationBar()
+        DefaultNavigationBar.Builder(this)
+            .setLeftClickListener(object : View.OnClickListener {
+                override fun onClick(v: View?) {
+                    if (firstStep) {
+                        onBackPressed()
+                    } else {
+                        //第二步更改密码界面回退
+                        val groupPhoneNumber: Group = findViewById(R.id.group_phone_number)
+                        groupPhoneNumber.visibility = View.VISIBLE
+                        val groupNewPassword: Group = findViewById(R.id.group_new_passowrd)
+                        groupNewPassword.visibility = View.GONE
+                        firstStep = true
+                        val btnComplete: TextView = findViewById(R.id.btn_complete)
+                        btnComplete.text = getString(R.string.forward)
+                    }
+                }
+            })
+            .builder()
+    }
+
+    override fun initView() {
+        super.initView()
+        val btSendAuthCode: RoundTextView = findViewById(R.id.bt_sendAuthCode)
+        btSendAuthCode.setOnClickListener(object : View.OnClickListener {
+            override fun onClick(v: View?) {
+                val etAccount: EditTextClearVIew = findViewById(R.id.tv_account)
+                val account = etAccount.text.toString().trim()
+                if (!RegexUtils.isMobileSimple(account)) {
+                    ToastUtils.showShort(getString(R.string.please_check_phone_number))
+                    return
+                }
+                sendAuthCode(account)
+                //发送验证码后设置该TextView不可点击
+                val btSendAuthCode: RoundTextView = findViewById(R.id.bt_sendAuthCode)
+                btSendAuthCode.isClickable = false
+            }
+        })
+
+        val btnComplete: RoundTextView = findViewById(R.id.btn_complete)
+        btnComplete.setOnClickListener(object : View.OnClickListener {
+            override fun onClick(v: View?) {
+                if (firstStep) {
+                    verifyAuthCode()
+                } else {
+                    submitNewPassword()
+                }
+            }
+        })
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        countDownTimer?.cancel()
+        countDownTimer?.onFinish()
+        countDownTimer = null
+    }
+
+    /**
+     * 验证两次输入的密码是否一致
+     */
+    private fun validatePasswords(): Boolean {
+        val etNewPassword: EditTextClearVIew = findViewById(R.id.et_new_password)
+        val newPasswordStr = etNewPassword.text
+        val etMakeSurePassword: EditTextClearVIew = findViewById(R.id.et_make_sure_password)
+        val confirmPasswordStr = etMakeSurePassword.text
+        return if (!RegexUtils.isLeast8NumberAndLetter(newPasswordStr)) {
+            ToastUtils.showShort("请填写正确的密码")
+            false
+        } else if (!TextUtils.equals(newPasswordStr, confirmPasswordStr)) {
+            ToastUtils.showShort("两次输入的密码不一致，请重试")
+            false
+        } else {
+            true
+        }
+    }
+
+    /**
+     * 校验验证码
+     */
+    private fun verifyAuthCode() {
+        val etAccount: EditTextClearVIew = findViewById(R.id.tv_account)
+        val account = etAccount.text.toString().trim();
+        val etAuthCode: EditTextClearVIew = findViewById(R.id.et_authCode)
+        val authCode = etAuthCode.text.toString().trim();
+        if (account.isEmpty() || !RegexUtils.isMobileSimple(account)) {
+            ToastUtils.showShortSafe(getString(R.string.please_check_phone_number))
+        } else if (authCode.isEmpty()) {
+            ToastUtils.showShortSafe("请填写正确的验证码")
+        } else {
+            ApiEngine.getNoCache()
+                .api()
+                .checkAuthCode(3, authCode, account)
+                .compose(RxUtils.bindLifecycle(this))
+                .subscribe(object : ApiObserver<Any?>() {
+                    override fun onSuccess(data: Any?) {
+                        //第一步验证码通过，转入密码输入界面
+                        val groupPhoneNumber: Group = findViewById(R.id.group_phone_number)
+                        groupPhoneNumber.visibility = View.GONE
+                        val groupNewPassword: Group = findViewById(R.id.group_new_passowrd)
+                        groupNewPassword.visibility = View.VISIBLE
+                        firstStep = false
+                        val btnComplete: TextView = findViewById(R.id.btn_complete)
+                        btnComplete.text = getString(R.string.sure)
+                    }
+
+                    override fun onError(e: ApiException?) {
+                        ToastUtils.showShort(e?.errorMessage)
+                    }
+                })
+        }
+    }
+
+    /**
+     * 发送验证码
+     */
+    private fun sendAuthCode(account: String?) {
+        ApiEngine.getNoCache()
+            .api()
+            .sendAuthCode(3, account)
+            .compose(RxUtils.bindLifecycle(this))
+            .subscribe(object : ApiObserver<Any?>() {
+                override fun onSuccess(data: Any?) {
+                    //开始计时器
+                    countDownTimer = TextViewCountDownTimer(
+                        findViewById(R.id.bt_sendAuthCode),
+                        60000L, 1000
+                    ).start()
+                    //发送完验证码后设置该TextView可点击
+                    val btSendAuthCode: RoundTextView = findViewById(R.id.bt_sendAuthCode)
+                    btSendAuthCode.isClickable = true
+                }
+
+                override fun onError(e: ApiException?) {
+                    ToastUtils.showShort(e?.errorMessage)
+                    //请求失败后设置该TextView可点击
+                    val btSendAuthCode: RoundTextView = findViewById(R.id.bt_sendAuthCode)
+                    btSendAuthCode.isClickable = true
+                }
+            })
+    }
+
+    /**
+     * 提交新密码
+     */
+    private fun submitNewPassword() {
+        if (validatePasswords()) {
+            val etNewPassword: EditTextClearVIew = findViewById(R.id.et_new_password)
+            val newPassword = etNewPassword.text.toString()
+
+            val etMakeSurePassword: EditTextClearVIew = findViewById(R.id.et_make_sure_password)
+            val confirmPassword = etMakeSurePassword.text.toString()
+
+            ApiEngine.getNoCache()
+                .api()
+                .modifyPassword(
+                    1,
+                    findViewById<EditTextClearVIew>(R.id.tv_account).text.toString().trim(),
+                    EncryptUtils.encryptMD5ToString(newPassword),
+                    EncryptUtils.encryptMD5ToString(confirmPassword)
+                )
+                .compose(RxUtils.bindLifecycle(this))
+                .subscribe(object : ApiObserver<Any?>() {
+                    override fun onError(e: ApiException?) {
+                        ToastUtils.showShort(e?.errorMessage)
+                    }
+
+                    override fun onSuccess(data: Any?) {
+                        ActivityStackManager.getInstance().finishAllActivity()
+                        LoginActivity.start(this@ModifyPasswordActivity)
+                    }
+                })
+        }
+    }
+
+}

@@ -1,0 +1,216 @@
+package com.selneren.tiancheng.ui.personal.activity
+
+import android.content.Context
+import android.os.Bundle
+import android.os.CountDownTimer
+import android.view.View
+import android.widget.TextView
+import app.shared.core.base.BaseActivity
+import app.shared.core.net.ApiEngine
+import app.shared.core.net.ApiObserver
+import app.shared.core.net.rx.RxHelper
+import app.shared.core.util.AuthCodeTimer
+import app.shared.core.util.UserManager
+import com.selneren.common.navigationbar.DefaultNavigationBar
+import com.selneren.common.util.ActivityUtils
+import com.selneren.common.util.RegexUtils
+import com.selneren.common.util.ToastUtils
+import com.selneren.common.widget.RoundTextView
+import com.selneren.tiancheng.R
+import com.selneren.tiancheng.http.ApiException
+import com.selneren.tiancheng.ui.login.activity.SetPasswordActivity
+import com.selneren.tiancheng.widget.EditTextClearVIew
+
+/**
+ * Serves two flows chosen by fromSource. With 0 it changes the bound phone number. With 1 it
+ * verifies a code and then opens SetPasswordActivity. Any other value keeps the layout's default
+ * texts, and submit does nothing.
+ */
+class ChangeAccountActivity : BaseActivity() {
+
+    private var userPhone: String? = null
+    private var timer: CountDownTimer? = null
+    private var fromSource: Int? = null
+
+    companion object {
+        fun start(context: Context?, fromSource: Int?) {
+            // If either context or fromSource is null, nothing is started.
+            context ?: return
+            fromSource ?: return
+
+            ActivityUtils.startActivity(
+                Bundle().apply { putInt("fromSource", fromSource) },
+                context, ChangeAccountActivity::class.java
+            )
+        }
+    }
+
+    override fun readIntentExtras(bundle: Bundle?) {
+        // A missing extra reads as 0, so the phone-change flow is the default.
+        fromSource = intent?.getIntExtra("fromSource", 0)
+    }
+
+    override fun getLayoutId(bundle: Bundle?): Int {
+        return R.layout.activity_change_account
+    }
+
+    override fun initNavigationBar() {
+        DefaultNavigationBar.Builder(this).isShowLine(false).builder()
+    }
+
+    override fun initView() {
+        // Read once here. Both the send and submit checks compare the typed number with this
+        // value.
+        userPhone = UserManager.getUserInfo().getUserPhone()
+
+        if (fromSource == 0) {
+            findViewById<TextView>(R.id.tv_title).apply {
+                text = "更改手机号"
+            }
+            findViewById<TextView>(R.id.tv_des).apply {
+                text = "更换手机号后，下次登录可使用新手机号登录。当前手机号：$userPhone"
+            }
+            findViewById<RoundTextView>(R.id.bt_submit).apply {
+                text = "完成"
+            }
+        } else if (fromSource == 1) {
+            findViewById<TextView>(R.id.tv_title).apply {
+                text = "修改密码"
+            }
+            findViewById<TextView>(R.id.tv_des).apply {
+                text = "在本页面修改密码后，下次可通过手机号+密码登录田橙。"
+            }
+            findViewById<RoundTextView>(R.id.bt_submit).apply {
+                text = "继续"
+            }
+        }
+
+        findViewById<RoundTextView>(R.id.bt_sendAuthCode).setOnClickListener(object :
+            View.OnClickListener {
+            override fun onClick(v: View?) {
+                val tempPhone = findViewById<EditTextClearVIew>(R.id.et_account).text.toString()
+                val phone = tempPhone.trim()
+
+                // An invalid number returns before the button is disabled, so it stays clickable.
+                if (!RegexUtils.isMobileSimple(phone)) {
+                    ToastUtils.showShort("请输入正确的手机号")
+                    return
+                }
+                requestAuthCode(phone)
+
+                // Disabled while the send request is pending. Both callbacks in requestAuthCode
+                // set it clickable again.
+                findViewById<RoundTextView>(R.id.bt_sendAuthCode).isClickable = false
+            }
+        })
+
+        findViewById<RoundTextView>(R.id.bt_submit).setOnClickListener(object : View.OnClickListener {
+            override fun onClick(v: View?) {
+                if (fromSource == 0) {
+                    val tempPhone = findViewById<EditTextClearVIew>(R.id.et_account).text.toString()
+                    val phone = tempPhone.trim()
+
+                    val tempCode = findViewById<EditTextClearVIew>(R.id.et_authCode).text.toString()
+                    val code = tempCode.trim()
+
+                    if (phone.isEmpty() || !RegexUtils.isMobileSimple(phone) || code.isEmpty()) {
+                        ToastUtils.showShortSafe("请填写正确的手机号或验证码")
+                        return
+                    }
+                    // Rejects the current number locally, so no change request is sent for it.
+                    if (phone == userPhone) {
+                        ToastUtils.showShortSafe("更换的手机号码和当前用户一样")
+                        return
+                    }
+                    ApiEngine.getNoCache().getApiService()
+                        .changePhone(code, phone, userPhone)
+                        .m(RxHelper.applyTransformer(this@ChangeAccountActivity))
+                        .a(object: ApiObserver<Any>() {
+                            override fun onFailure(e: ApiException?) {
+                                ToastUtils.showShort(e?.errorMessage)
+                            }
+
+                            override fun onSuccess(request: Any?) {
+                                ToastUtils.showShortSafe("修改手机号成功")
+                                // After the number changes, the session ends, so the next login
+                                // has to use the new number.
+                                UserManager.logout(this@ChangeAccountActivity)
+                            }
+                        })
+
+                } else if (fromSource == 1) {
+                    val tempPhone = findViewById<EditTextClearVIew>(R.id.et_account).text.toString()
+                    val phone = tempPhone.trim()
+
+                    val tempCode = findViewById<EditTextClearVIew>(R.id.et_authCode).text.toString()
+                    val code = tempCode.trim()
+
+                    if (phone.isEmpty() || !RegexUtils.isMobileSimple(phone) || code.isEmpty() ) {
+                        ToastUtils.showShortSafe("请填写正确的验证码")
+                        return
+                    }
+
+                    // Type 3 matches the type requestAuthCode sends when fromSource is 1, so the
+                    // code is checked against the same purpose it was sent for.
+                    ApiEngine.getNoCache().getApiService()
+                        .verifyAuthCode(3, code, phone)
+                        .m(RxHelper.applyTransformer(this@ChangeAccountActivity))
+                        .a(object : ApiObserver<Any>() {
+                            override fun onFailure(e: ApiException?) {
+                                ToastUtils.showShort(e?.errorMessage)
+                            }
+
+                            override fun onSuccess(request: Any?) {
+                                // Passes the stored user phone, not the typed one.
+                                SetPasswordActivity.start(
+                                    this@ChangeAccountActivity,
+                                    UserManager.getUserInfo().getUserPhone(),
+                                    2
+                                )
+                            }
+                        })
+                }
+            }
+        })
+
+    }
+
+    private fun requestAuthCode(phone: String?) {
+        // In the change flow, no code is sent to the number already bound.
+        if (fromSource == 0 && phone == userPhone) {
+            ToastUtils.showShortSafe("更换的手机号码和当前用户一样")
+            return
+        }
+
+        // Code type is 1 for changing the phone and 3 for the password flow. The 3 must stay in
+        // step with verifyAuthCode.
+        var state = 1
+        if (fromSource == 1) {
+            state = 3
+        }
+
+        ApiEngine.getNoCache().getApiService().sendAuthCode(state, phone)
+            .m(RxHelper.applyTransformer(this))
+            .a(object : ApiObserver<Any>() {
+                override fun onSuccess(request: Any?) {
+                    // Counts down 60 s in 1 s ticks on the send button. The instance is kept so
+                    // onDestroy can cancel it.
+                    timer = AuthCodeTimer(findViewById<RoundTextView>(R.id.bt_sendAuthCode), 60 * 1000L, 1000L)
+                        .start()
+                    findViewById<RoundTextView>(R.id.bt_sendAuthCode).isClickable = true
+                }
+
+                override fun onFailure(e: ApiException?) {
+                    ToastUtils.showShort(e?.errorMessage)
+                    findViewById<RoundTextView>(R.id.bt_sendAuthCode).isClickable = true
+                }
+            })
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Cancelling stops ticks from touching the button after the activity is gone.
+        timer?.cancel()
+        timer = null
+    }
+}

@@ -1,0 +1,52 @@
+package com.selneren.tiancheng.ui.web
+
+import android.os.Bundle
+import android.view.View
+import b7.LogUtils
+import com.selneren.tiancheng.R
+import com.synonor.base.fragment.BaseFragment
+import com.ycbjie.webviewlib.X5WebView
+import app.feedback.FeedbackJsBridge
+
+/**
+ * 浏览器界面碎片
+ */
+class WebFragment : BaseFragment() {
+    override fun getContentViewId(savedInstanceState: Bundle?): Int {
+        return 2131558586
+    }
+
+    override fun initView(view: View?) {
+        val url = arguments?.getString("url")
+        // With no "url" argument nothing is loaded, but the client and bridge are still attached.
+        url?.let { requireView().findViewById<X5WebView>(R.id.webView).loadUrl(it) }
+        requireView().findViewById<X5WebView>(R.id.webView)
+            .setWebViewClient(WebPageClient(requireView().findViewById(R.id.webView), attachActivity))
+        requireView().findViewById<X5WebView>(R.id.webView).i(FeedbackJsBridge(attachActivity), "js")
+    }
+
+    override fun onDestroy() {
+        // Any exception is logged and swallowed, so super.onDestroy always runs.
+        try {
+            if (requireView().findViewById<X5WebView>(R.id.webView) != null) {
+                requireView().findViewById<X5WebView>(R.id.webView).t()
+            }
+        } catch (e: Exception) {
+            LogUtils.d("WebView", e.message)
+        }
+        super.onDestroy()
+    }
+
+    /**
+     * 页面返回
+     *
+     * @return boolean 是否能返回
+     */
+    fun webBack(): Boolean {
+        if (requireView().findViewById<X5WebView>(R.id.webView).o()) {
+            requireView().findViewById<X5WebView>(R.id.webView).C()
+            return true
+        }
+        return false
+    }
+}

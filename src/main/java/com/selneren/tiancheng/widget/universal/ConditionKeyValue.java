@@ -1,0 +1,64 @@
+package com.selneren.tiancheng.widget.universal;
+
+import java.io.Serializable;
+
+import lombok.Getter;
+import lombok.Setter;
+
+import v5.c_2;
+
+public class ConditionKeyValue implements Serializable {
+
+    public ConditionKeyValue() {
+
+    }
+    public ConditionKeyValue(String value, String show) {
+        this.value = value;
+        this.show = show;
+    }
+
+    /**
+     * The arguments land crosswise: ("A", 3) stores value "3" and show "A".
+     */
+    public ConditionKeyValue(String value, int code) {
+        this.value = String.valueOf(code);
+        this.show = value;
+    }
+
+    @c_2("threeCode")
+    private String value = "";
+
+    @c_2("cnName")
+    private String show;
+
+    private String tag;
+    /**
+     * Lombok generates getToast/setToast, and UniversalItemInfo shows this text when an option is
+     * empty.
+     */
+    @Getter
+    @Setter
+    private String toast;
+    private boolean checked;
+    private String name = "不限";
+
+    public String getShow() {
+        return show;
+    }
+
+    public String getValue() {
+        return value;
+    }
+
+    public void setChecked(boolean checked) {
+        this.checked = checked;
+    }
+
+    public void setShow(String show) {
+        this.show = show;
+    }
+
+    public void setValue(String value) {
+        this.value = value;
+    }
+}

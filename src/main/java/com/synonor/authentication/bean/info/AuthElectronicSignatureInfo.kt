@@ -1,0 +1,14 @@
+package com.synonor.authentication.bean.info
+
+import androidx.annotation.Keep
+
+/**
+ * Both state flags are nullable, so null means unset, distinct from false.
+ */
+@Keep
+data class AuthElectronicSignatureInfo(
+    var electronicSignature: ElectronicSignature? = null,
+    var electronicSignatureState: Boolean? = null,
+    var otherOsElectronicSignature: OtherOsElectronicSignature? = null,
+    var otherOsElectronicSignatureState: Boolean? = null
+)

@@ -1,0 +1,19 @@
+package com.synonor.common;
+
+/**
+ * XML resource ids, read as R.xml.<name>. They sit in type 0x15, so 2132082688 is 0x7F150000,
+ * which is entry 0.
+ */
+public final class R$xml {
+    public static final int app_update_file = 2132082688;
+    public static final int filepaths = 2132082689;
+    /**
+     * Entry 4. Entries 2 and 3 are skipped, so these ids are not consecutive either.
+     */
+    public static final int ps_file_paths = 2132082692;
+    public static final int standalone_badge = 2132082694;
+    public static final int standalone_badge_gravity_bottom_end = 2132082695;
+    public static final int standalone_badge_gravity_bottom_start = 2132082696;
+    public static final int standalone_badge_gravity_top_start = 2132082697;
+    public static final int standalone_badge_offset = 2132082698;
+}

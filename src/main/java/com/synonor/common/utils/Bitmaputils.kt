@@ -1,0 +1,86 @@
+package com.synonor.common.utils
+
+import android.content.ContentValues
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.os.Build
+import android.os.Environment
+import android.provider.MediaStore
+import app.common2.StoragePermissionHelper
+import toast.ToastUtils
+import java.io.File
+import java.io.FileOutputStream
+
+object Bitmaputils {
+
+    /**
+     * 保存图片到相册dcim
+     */
+    fun saveToDcim(
+        mContext: Context,
+        bitmap: Bitmap?,
+        bitName: String,
+        quality: Int,
+        isShowToast: Boolean,
+    ) {
+        // The file goes in the DCIM folder of shared external storage. A file with the same name
+        // is replaced.
+        val fileName: String = Environment.getExternalStorageDirectory()
+            .path + "/DCIM/" + bitName
+        val file = File(fileName)
+        if (file.exists()) {
+            file.delete()
+        }
+        try {
+            val out = FileOutputStream(file)
+            // The MediaStore insert and the scan broadcast happen only after JPEG compression
+            // succeeds. A null bitmap skips them.
+            if (bitmap?.compress(Bitmap.CompressFormat.JPEG, quality, out) == true) {
+                out.flush()
+                out.close()
+                val values = ContentValues()
+                values.put(MediaStore.Images.Media.DATA, file.absolutePath)
+                values.put(MediaStore.Images.ImageColumns.MIME_TYPE, "image/jpeg")
+                mContext.contentResolver.insert(
+                    MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+                    values
+                )
+                val intent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
+                intent.data = Uri.parse("file://$fileName")
+                mContext.sendBroadcast(intent)
+            }
+        } catch (e: java.io.FileNotFoundException) {
+            e.printStackTrace()
+        } catch (e: java.io.IOException) {
+            e.printStackTrace()
+        }
+        if (isShowToast) {
+            ToastUtils.show("已保存到相册")
+        }
+    }
+
+    /**
+     * @param bitName 保存图片后的名称(winter.jpg)
+     * @param isShowToast 是否弹出提示
+     * @param quality: Int = 80 质量 0(差)-100(好)
+     */
+    fun saveBitmapToCamera(
+        context: Context,
+        bitmap: Bitmap?,
+        bitName: String,
+        quality: Int = 80,
+        isShowToast: Boolean = true,
+    ) {
+        // Below Android 11 (R), saving runs only from the storage permission callback. From R on,
+        // it runs at once.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
+            StoragePermissionHelper.getInstance().requestStoragePermission(context) {
+                saveToDcim(context, bitmap, bitName, quality, isShowToast)
+            }
+        } else {
+            saveToDcim(context, bitmap, bitName, quality, isShowToast)
+        }
+    }
+}

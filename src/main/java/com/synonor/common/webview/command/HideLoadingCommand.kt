@@ -1,0 +1,27 @@
+package com.synonor.common.webview.command
+
+import android.content.Context
+import android.os.Handler
+import android.os.Looper
+
+import androidx.annotation.Keep
+
+import com.synonor.common.webview.impl.ICommandService
+import com.synonor.common.webview.impl.IWebviewCallback
+
+import gb.c_2
+
+@Keep
+class HideLoadingCommand : ICommandService {
+
+    override fun execute(parameters: Map<String, Any>, context: Context, callbacks: IWebviewCallback) {
+        val mainHandler = Handler(Looper.getMainLooper())
+        // The work is posted to the main looper, so execute returns before c_2.d() runs, whatever
+        // thread called it.
+        mainHandler.post {
+            c_2.d()
+        }
+    }
+
+    override fun commandName(): String = "hideLoading"
+}

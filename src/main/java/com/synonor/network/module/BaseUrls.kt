@@ -1,0 +1,162 @@
+package com.synonor.network.module
+
+import app.network.NetworkConfig
+
+/**
+ * Each getter reads optMode at call time, so changing the mode affects later lookups only; strings
+ * already returned keep the old host.
+ */
+object BaseUrls {
+
+    /**
+     * Mutable global shared by every getter, defaulting to BETA_MODE.
+     */
+    @JvmStatic
+    var optMode = OptMode.BETA_MODE
+
+    @JvmStatic
+    fun getAthleticsBaseUrl(): String {
+        return when (optMode) {
+            OptMode.BETA_MODE -> "https://test-portal.assoc.example/"
+            OptMode.DEV_MODE -> "https://dev-portal.assoc.example/"
+            OptMode.STAGE_MODE -> "https://portal.assoc.example/"
+            OptMode.PROD_MODE -> "https://portal.assoc.example/"
+            OptMode.HUOSHAN_MODE -> "https://cloud-test-race.vendor.example/"
+        }
+    }
+
+    @JvmStatic
+    fun getAthleticsApiBaseUrl(): String {
+        return when (optMode) {
+            OptMode.BETA_MODE -> "https://test-api-portal.assoc.example/portal-bizcore-api/"
+            OptMode.DEV_MODE -> "https://dev-api-portal.assoc.example/portal-bizcore-api/"
+            OptMode.STAGE_MODE -> "https://api-portal.assoc.example/portal-bizcore-api/"
+            OptMode.PROD_MODE -> "https://api-portal.assoc.example/portal-bizcore-api/"
+            OptMode.HUOSHAN_MODE -> "https://cloud-test-api-events.assoc.example/"
+        }
+    }
+
+    @JvmStatic
+    fun getEventsApiBaseUrl(): String {
+        return when (optMode) {
+            OptMode.BETA_MODE -> "https://test-api-events.assoc.example/"
+            OptMode.DEV_MODE -> "https://dev-api-events.assoc.example/"
+            OptMode.STAGE_MODE -> "https://release-api-events.assoc.example/"
+            OptMode.PROD_MODE -> "https://api-events.assoc.example/"
+            OptMode.HUOSHAN_MODE -> "https://test-temp-api-events.assoc.example/"
+        }
+    }
+
+    @JvmStatic
+    fun getRaceBaseUrl(): String {
+        return when (optMode) {
+            OptMode.BETA_MODE -> "https://test-race.vendor.example/"
+            OptMode.DEV_MODE -> "https://dev-race.vendor.example/"
+            OptMode.STAGE_MODE -> "https://release-race.vendor.example/"
+            OptMode.PROD_MODE -> "https://race.vendor.example/"
+            OptMode.HUOSHAN_MODE -> "https://cloud-test-race.vendor.example/"
+        }
+    }
+
+    @JvmStatic
+    fun getFileBaseUrl(): String {
+        return when (optMode) {
+            OptMode.BETA_MODE -> "https://file.vendor.example"
+            OptMode.DEV_MODE -> "https://file.vendor.example"
+            OptMode.STAGE_MODE -> "https://file.vendor.example"
+            OptMode.PROD_MODE -> "https://file.vendor.example"
+            OptMode.HUOSHAN_MODE -> "https://cloud-file.assoc.example"
+
+        }
+    }
+
+    @JvmStatic
+    fun resolveFileUrl(url: String?): String {
+        if (null == url) return ""
+        return if (!url.contains("http") && !url.contains("https"))
+            getFileBaseUrl() + url
+        else
+            url
+    }
+
+    @JvmStatic
+    fun getImageBaseUrl(): String {
+        return when (optMode) {
+            OptMode.BETA_MODE -> "https://img.vendor.example"
+            OptMode.DEV_MODE -> "https://img.vendor.example"
+            OptMode.STAGE_MODE -> "https://img.vendor.example"
+            OptMode.PROD_MODE -> "https://img.vendor.example"
+            OptMode.HUOSHAN_MODE -> "https://cloud-img.assoc.example"
+        }
+    }
+
+    @JvmStatic
+    fun resolveImageUrl(url: String?): String {
+        if (null == url) return ""
+        return if (!url.contains("http") && !url.contains("https"))
+            getImageBaseUrl() + url
+        else
+            url
+    }
+
+    /**
+     * "1001" selects partner, "1002" service and "1003" athletics; any other environment value
+     * yields an empty base URL.
+     */
+    @JvmStatic
+    fun getApiBaseUrl(): String {
+        return when (NetworkConfig.getEnvironmentModel()) {
+            "1001" -> getPartnerApiBaseUrl()
+            "1002" -> getServiceApiBaseUrl()
+            "1003" -> getAthleticsApiBaseUrl()
+            else -> ""
+        }
+    }
+
+    @JvmStatic
+    fun getServiceApiBaseUrl(): String {
+        return when (optMode) {
+            OptMode.BETA_MODE -> "https://test-api-svc.vendor.example/assoc-bizcore-svc-api/api/"
+            OptMode.DEV_MODE -> "https://dev-api-svc.vendor.example/assoc-bizcore-svc-api/api/"
+            OptMode.STAGE_MODE -> "https://api-svc.vendor.example/assoc-bizcore-svc-api/api/"
+            OptMode.PROD_MODE -> "https://api-svc.vendor.example/assoc-bizcore-svc-api/api/"
+            // In HUOSHAN_MODE the service, partner and athletics API getters all return this same
+            // host.
+            OptMode.HUOSHAN_MODE -> "https://cloud-test-api-events.assoc.example/"
+        }
+    }
+
+    @JvmStatic
+    fun getPartnerApiBaseUrl(): String {
+        return when (optMode) {
+            OptMode.BETA_MODE -> "https://test-api-partner.vendor.example/assoc-bizcore-partner/api/"
+            OptMode.DEV_MODE -> "https://dev-api-partner.vendor.example/assoc-bizcore-partner/api/"
+            OptMode.STAGE_MODE -> "https://api-partner.vendor.example/assoc-bizcore-partner/api/"
+            OptMode.PROD_MODE -> "https://api-partner.vendor.example/assoc-bizcore-partner/api/"
+            OptMode.HUOSHAN_MODE -> "https://cloud-test-api-events.assoc.example/"
+        }
+    }
+
+    @JvmStatic
+    fun getPartnerBaseUrl(): String {
+        return when (optMode) {
+            OptMode.BETA_MODE -> "https://test-partner.vendor.example/"
+            OptMode.DEV_MODE -> "https://dev-partner.vendor.example/"
+            OptMode.STAGE_MODE -> "https://partner.vendor.example/"
+            OptMode.PROD_MODE -> "https://partner.vendor.example/"
+            OptMode.HUOSHAN_MODE -> "https://cloud-test-race.vendor.example/"
+        }
+    }
+
+    /**
+     * The when expressions above have no else branch, so a new constant will not compile until
+     * every getter handles it.
+     */
+    enum class OptMode {
+        BETA_MODE,
+        DEV_MODE,
+        STAGE_MODE,
+        PROD_MODE,
+        HUOSHAN_MODE
+    }
+}

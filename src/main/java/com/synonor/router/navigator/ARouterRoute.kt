@@ -1,0 +1,41 @@
+package com.synonor.router.navigator
+
+import router.RouteRequest
+import router.RouteRootLoader
+import router.RouteState
+import com.alibaba.android.arouter.facade.Postcard
+import i2.Navigator
+import w.OptionsCompat
+
+class ARouterRoute(settings: RouteRequest) : RouteRootLoader(settings) {
+    var enterAnim: Int = -1
+
+    var exitAnim: Int = -1
+
+    var optionsCompat: OptionsCompat? = null
+    private var flags: Int = 0
+    private var greenChannel: Boolean = false
+
+    /**
+     * Built once per instance from settings.path, so every process call reuses and re-applies
+     * options to the same postcard.
+     */
+    private val postcard: Postcard by lazy {
+        Navigator.instance().build(settings.path);
+    }
+
+    /**
+     * Bundle, flags, transition and options go onto the postcard before navigate; navigate's
+     * result is passed to setResult.
+     */
+    override fun process(state: RouteState) {
+        super.process(state)
+        postcard.with(settings.bundle)
+        postcard.withFlags(flags)
+        postcard.withTransition(enterAnim, exitAnim)
+        postcard.withOptionsCompat(optionsCompat)
+        if (greenChannel) postcard.greenChannel()
+        val result = Navigator.instance().navigate(state.context, postcard, state.flags, null)
+        setResult(result)
+    }
+}

@@ -1,0 +1,13 @@
+package functions
+
+import app.melreza.BaseFunction
+
+/**
+ * 一个参数的函数
+ * @param P1 参数类型或父类
+ */
+public interface Callback1<in P1, out R> : BaseFunction<R> {
+
+    // 函数调用操作符
+    public operator fun invoke(p1: P1): R
+}

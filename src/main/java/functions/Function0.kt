@@ -1,0 +1,12 @@
+package functions
+
+import app.melreza.BaseFunction
+
+/**
+ * 无参数的函数
+ */
+public interface Function0<out R> : BaseFunction<R> {
+
+    // 函数调用操作符
+    public operator fun invoke(): R
+}

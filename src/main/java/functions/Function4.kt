@@ -1,0 +1,16 @@
+package functions
+
+import app.melreza.BaseFunction
+
+/**
+ * 四个参数的函数
+ * @param P1 参数类型或父类
+ * @param P2 参数类型或父类
+ * @param P3 参数类型或父类
+ * @param P4 参数类型或父类
+ */
+public interface Function4<in P1, in P2, in P3, in P4, out R> : BaseFunction<R> {
+
+    // 函数调用操作符
+    public operator fun invoke(p1: P1, p2: P2, p3: P3, p4: P4): R
+}

@@ -1,0 +1,185 @@
+package ui.picker;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.FrameLayout;
+
+import com.mobile.auth.R;
+
+import utils.DateUtils2;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+
+import lb.b_2;
+
+import ob.g_2;
+
+import x.a_2;
+
+public class PickerHelper {
+    /**
+     * 自定义picker style
+     */
+    public static qb.c_2 createStyledPicker(b_2 builder){
+        builder.d(true);
+        qb.c_2 pickerView = null;
+        try {
+            pickerView = builder.b();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        Dialog mDialog = pickerView.j();
+        // Bottom styling applies only when the picker has its own dialog; otherwise the picker is
+        // returned as built.
+        if (mDialog != null) {
+            FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
+                    ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.WRAP_CONTENT,
+                    Gravity.BOTTOM);
+            // Zero side margins let the content span the full width at the bottom.
+            params.leftMargin = 0;
+            params.rightMargin = 0;
+            pickerView.k().setLayoutParams(params);
+            Window dialogWindow = mDialog.getWindow();
+            if (dialogWindow != null) {
+                dialogWindow.setWindowAnimations(2131952377);//动画效果
+                //沉底
+                dialogWindow.setGravity(Gravity.BOTTOM);
+                // Dims what lies behind the picker to 30%.
+                dialogWindow.setDimAmount(.3f);
+            }
+        }
+        return pickerView;
+    }
+    /**
+     * 日期选择器, 菜单 initialDate 是公历年月日
+     *
+     * startDate, endDate 支持年月日
+     *
+     * @param context  上下文
+     * @param title  标题
+     * @param initialDate 初始日期
+     * @param startDate 起始日期
+     * @param endDate   截止
+     * @param type    年月日时分秒 {true, true, true, true, true, false}
+     * @param titleColor  标题颜色
+     * @param itemTextColor  条目颜色
+     * @param dateSelectListener  回调
+     */
+    public static void showDatePicker(Context context, String title, Calendar initialDate, Calendar startDate, Calendar endDate, boolean[] type, int titleColor, int itemTextColor, final DateSelectListener dateSelectListener) {
+        if (startDate == null) {
+            // A null start defaults to now, so past dates cannot be picked.
+            startDate = Calendar.getInstance();
+        }
+        if (endDate == null) {
+            endDate = Calendar.getInstance();
+            // Calendar months are zero-based, so 11 is December. The end defaults to 31 December
+            // 2040 and keeps the current time of day.
+            endDate.set(2040, 11, 31);
+        }
+        b_2 builder = new b_2(context, new g_2() {
+            @Override
+            public void a(String dateString, Date date, View v) {//选中事件回调
+                String formatDate = DateUtils2.format(date.getTime());
+                dateSelectListener.onDateSelected(date, formatDate);
+            }
+        });
+        builder.v(type)
+                .f("取消") // 取消按钮文字
+                .e(a_2.b(context, titleColor))
+                .o("确认")
+                .u(title)
+                .s(a_2.b(context, R.color.colorAccent))
+                .t(17)
+                .n(a_2.b(context, itemTextColor))
+                .m(startDate, endDate)
+                .j("年", "月", "日", "时", "分", "秒") // 单位
+                .c(false);
+
+        // Without an initial date, the builder keeps its own default selection.
+        if (initialDate != null) {
+            builder.g(initialDate);
+        }
+
+        qb.c_2 pickerView = null;
+        pickerView = PickerHelper.createStyledPicker(builder);
+        //显示日期轮
+        pickerView.w();
+    }
+
+    /*同上，默认色*/
+    public static void showDatePickerDefault(Context context, String title, Calendar initialDate, Calendar startDate, Calendar endDate, boolean[] type, final DateSelectListener dateSelectListener){
+        PickerHelper.showDatePicker(context, title, initialDate, startDate, endDate, type, R.color.colorAccent, R.color.colorAccent, dateSelectListener);
+    }
+
+    /**
+     * 选项选择器，菜单
+     *
+     * @param context  上下文
+     * @param options 选项数据
+     * @param checkedIndex 默认选中index
+     * @param itemSelectListener 选中事件
+     * @param itemLabelProvider 将对象'转换'成选项标签
+     */
+    public static <T> void showOptionsPicker(Context context, List<T> options, int checkedIndex, final ItemSelectListener<T> itemSelectListener, final ItemLabelProvider<T> itemLabelProvider) {
+        // Null or empty options return without showing anything.
+        if (options == null) return;
+        if (options.size() == 0) {
+            return;
+        }
+
+        //选项选择器
+        qb.b_2 optionsPickerBuilder = new lb.a_2(context,
+                new ob.e_2() {
+                    @Override
+                    public void a(int option1, int option2, int option3, View v) {
+                        if (itemSelectListener != null) {
+                            // option1 indexes options directly; this works because the labels were
+                            // built in the same order.
+                            itemSelectListener.onItemSelected(option1, options.get(option1));
+                        }
+                    }
+                })
+                .c("取消") // 取消按钮文字
+                .l("确认")
+                .b(a_2.b(context, 2131100031))
+                .k(a_2.b(context, 2131100026))
+                .a();
+        List<String> pickerOptions = new ArrayList<>();
+        for (int i = 0; i < options.size(); i++) {
+            pickerOptions.add(itemLabelProvider.getLabel(options.get(i)));
+        }
+        // Only the first column is filled; the second and third stay null.
+        optionsPickerBuilder.C(pickerOptions, null, null);
+
+        // An out-of-range index falls back to the first item. For example, −1 or options.size()
+        // both become 0.
+        if (checkedIndex < 0 || checkedIndex >= options.size()) {
+            checkedIndex = 0;
+        }
+        optionsPickerBuilder.D(checkedIndex);
+        //显示选项对话框
+        optionsPickerBuilder.w();
+    }
+
+
+
+    public interface DateSelectListener {
+        void onDateSelected(Date date, String dateText);
+    }
+
+    public interface ItemSelectListener<T> {
+        void onItemSelected(int index, T item);
+    }
+
+    public abstract static class ItemLabelProvider<T>  {
+        public abstract String getLabel(T item);
+    }
+}
