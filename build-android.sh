@@ -3,15 +3,14 @@
 # after maven-dependency-plugin copied the AARs (target/aar, target/aar-test) and Jetifier (target/jetifier).
 #   $1 app package   $2 extra packages that reach the app's resources through their own R (a:b:c)
 #   $3 AARs (group.artifact globs) built on the old support library: they go through Jetifier
-#   $4 the exclusion list: globs of src/main/java files that are not compiled yet
+#   $4 the exclusion list: globs of src/main/java files that are not compiled yet   $5 the build folder
 # It writes:
 #   target/src-main                     src/main/java less the exclusion list and the decompiled R$*.java tables
 #   target/classes, target/test-classes the AARs' classes.jar (and libs/*.jar), unpacked
 #   target/app.ap_, target/R.txt         binary resources, every symbol with its final id
 #   target/generated-sources/r           R.java of the app, of $2 and of each library package
 set -euo pipefail
-APP_PKG=$1 EXTRA_PKGS=$2 JETIFY=$3 EXCLUDES=${4:-}
-T=target
+APP_PKG=$1 EXTRA_PKGS=$2 JETIFY=$3 EXCLUDES=${4:-} T=${5:-target}
 FW=/usr/share/android-framework-res/framework-res.apk
 if ! command -v aapt >/dev/null || [ ! -f $FW ]; then
   echo "build-android.sh needs: apt-get install -y aapt android-framework-res" >&2; exit 1
