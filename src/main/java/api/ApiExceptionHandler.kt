@@ -5,7 +5,7 @@ import app.network.RetrofitProxy
 import com.synonor.network.responseHandle.ApiException
 import okhttp3.Interceptor
 import util.ActivityHolder
-import util.ToastUtils
+import utils.ToastUtils
 
 class ApiExceptionHandler : RetrofitProxy {
 

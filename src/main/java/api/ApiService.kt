@@ -1,6 +1,6 @@
 package api
 
-import async.ApiCall
+import io.reactivex.Observable
 import com.selneren.tiancheng.bean.AnnouncementBean
 import com.selneren.tiancheng.bean.CompanyInfoBean
 import com.selneren.tiancheng.bean.CountRaceBean
@@ -63,100 +63,100 @@ interface ApiService {
      * Sending the code and checking the captcha take the same parameter type.
      */
     @POST("/changzheng-user-center-api/api/base/user/send")
-    fun sendSms(@Body userSendSmsParam: UserSendSmsParam): ApiCall<BaseResponse<Any>>
+    fun sendSms(@Body userSendSmsParam: UserSendSmsParam): Observable<BaseResponse<Any>>
 
     @POST("/changzheng-user-center-api/api/base/user/machine/captcha/check")
-    fun checkCaptcha(@Body userSendSmsParam: UserSendSmsParam): ApiCall<BaseResponse<Any>>
+    fun checkCaptcha(@Body userSendSmsParam: UserSendSmsParam): Observable<BaseResponse<Any>>
 
     /**
      * lastPath picks the endpoint under company/, and each map entry is sent as a form field.
      */
     @POST("company/{lastPath}")
     @FormUrlEncoded
-    fun postCompany(@Path("lastPath") lastPath: String, @FieldMap map: HashMap<String, Any>): ApiCall<BaseResponse<Any>>
+    fun postCompany(@Path("lastPath") lastPath: String, @FieldMap map: HashMap<String, Any>): Observable<BaseResponse<Any>>
 
     @POST("user/romsQRCodeLogin")
     @FormUrlEncoded
-    fun romsQRCodeLogin(@Field("uuid") uuid: String): ApiCall<BaseResponse<Any>>
+    fun romsQRCodeLogin(@Field("uuid") uuid: String): Observable<BaseResponse<Any>>
 
     @POST("company/detail")
-    fun getCompanyDetail(): ApiCall<BaseResponse<CompanyInfoBean>>
+    fun getCompanyDetail(): Observable<BaseResponse<CompanyInfoBean>>
 
     @POST("/changzheng-content-center-api/api/tiancheng/content/searchContent")
-    fun searchContent(@Body pageParam: PageParam): ApiCall<BaseResponse<ConditionBean<AnnouncementBean>>>
+    fun searchContent(@Body pageParam: PageParam): Observable<BaseResponse<ConditionBean<AnnouncementBean>>>
 
     @POST("base/getRaceStatisticsList")
     @FormUrlEncoded
     fun getRaceStatisticsList(
         @Field("pageNo") pageNo: Int?,
         @Field("pageSize") pageSize: Int?,
-    ): ApiCall<BaseResponse<ConditionBean<ItemRaceDataBean>>>
+    ): Observable<BaseResponse<ConditionBean<ItemRaceDataBean>>>
 
     @POST("/changzheng-race-center-api/api/race/query/app/page")
-    fun pageRaces(@Body pageParam: PageParam): ApiCall<BaseResponse<ConditionBean<ItemRaceBean>>>
+    fun pageRaces(@Body pageParam: PageParam): Observable<BaseResponse<ConditionBean<ItemRaceBean>>>
 
     /**
      * With no leading slash, this path is appended to any path already in the base URL.
      */
     @GET("changzheng-race-center-api/api/image/countRace")
-    fun getRaceCount(): ApiCall<BaseResponse<CountRaceBean>>
+    fun getRaceCount(): Observable<BaseResponse<CountRaceBean>>
 
     /**
      * Takes no arguments, so the request has no body.
      */
     @POST("race/statistics/getRaceData")
-    fun getRaceData(): ApiCall<BaseResponse<RaceDataBean>>
+    fun getRaceData(): Observable<BaseResponse<RaceDataBean>>
 
     @POST("race/statistics/getRaceStatisticsData")
-    fun getRaceStatisticsData(@Body raceStatisticsDataParam: RaceStatisticsDataParam): ApiCall<BaseResponse<ConditionBean<Race>>>
+    fun getRaceStatisticsData(@Body raceStatisticsDataParam: RaceStatisticsDataParam): Observable<BaseResponse<ConditionBean<Race>>>
 
     @POST("race/statistics/getRaceStatisticsDetail")
-    fun getRaceStatisticsDetail(@Body raceStatisticsDetailParam: RaceStatisticsDetailParam): ApiCall<BaseResponse<RaceStatisticsDetailBean>>
+    fun getRaceStatisticsDetail(@Body raceStatisticsDetailParam: RaceStatisticsDetailParam): Observable<BaseResponse<RaceStatisticsDetailBean>>
 
     // 赛事详情
     @GET("/changzheng-race-center-api/api/race/query/app/detail")
-    fun getRaceDetail(@Query("raceId") raceId: String): ApiCall<BaseResponse<RaceDetailBean>>
+    fun getRaceDetail(@Query("raceId") raceId: String): Observable<BaseResponse<RaceDetailBean>>
 
     @POST("company/composite")
-    fun getCompanyComposite(): ApiCall<BaseResponse<WorkbenchMatchBean>>
+    fun getCompanyComposite(): Observable<BaseResponse<WorkbenchMatchBean>>
 
     @GET("changzheng-race-center-api/api/image/getImage")
-    fun getHomeBanner(@Query("type") type: String): ApiCall<BaseResponse<HomeBannerBean>>
+    fun getHomeBanner(@Query("type") type: String): Observable<BaseResponse<HomeBannerBean>>
 
     @GET("changzheng-basic-center-api/api/Review/switchApi/tc/getAppVersionUpdateInfo")
-    fun getAppVersionUpdateInfo(): ApiCall<BaseResponse<VersionInfoBean>>
+    fun getAppVersionUpdateInfo(): Observable<BaseResponse<VersionInfoBean>>
 
     // 创建赛事
     @POST("/changzheng-race-center-api/api/competition/saveACompetition")
-    fun saveACompetition(@Body aCompetitionParam: ACompetitionParam): ApiCall<BaseResponse<Int>>
+    fun saveACompetition(@Body aCompetitionParam: ACompetitionParam): Observable<BaseResponse<Int>>
 
     // 根据身份手机号获取比赛列表
     @GET("/changzheng-race-center-api/api/competition/getCompetitionByPhone")
-    fun getCompetitionsByPhone(): ApiCall<BaseResponse<List<MatchProcess>>>
+    fun getCompetitionsByPhone(): Observable<BaseResponse<List<MatchProcess>>>
 
     // 根据身份手机号获取赛事数量统计
     @GET("/changzheng-race-center-api/api/competition/getStatisticsByPhone")
-    fun getStatisticsByPhone(@Query("phone") phone: String): ApiCall<BaseResponse<MatchStatistics>>
+    fun getStatisticsByPhone(@Query("phone") phone: String): Observable<BaseResponse<MatchStatistics>>
 
     // 根据日期获取比赛日历-获取指定月份有比赛的日期
     @GET("competition/getMatchDayList")
     fun getMatchDayList(
         @Query("startTime") startTime: String,
         @Query("endTime") endTime: String
-    ): ApiCall<BaseResponse<List<String>>>
+    ): Observable<BaseResponse<List<String>>>
 
     /**
      * dateTime is sent as a query string, and its format is set by the caller.
      */
     @GET("competition/getCompListByDate")
-    fun getCompetitionsByDate(@Query("dateTime") dateTime: String): ApiCall<BaseResponse<List<CalendarBean>>>
+    fun getCompetitionsByDate(@Query("dateTime") dateTime: String): Observable<BaseResponse<List<CalendarBean>>>
 
     /**
      * 积分接口
      */
     // 积分类型列表
     @GET("integral/listCategory")
-    fun listIntegralCategories(): ApiCall<BaseResponse<List<IntegralCategoryListBean>>>
+    fun listIntegralCategories(): Observable<BaseResponse<List<IntegralCategoryListBean>>>
 
     // 积分申请
     @POST("integral/apply")
@@ -168,7 +168,7 @@ interface ApiService {
         @Field("scaleId") scaleId: Int?,
         @Field("detailUrl") detailUrl: String,
         @Field("imgUrl") imgUrl: String,
-    ): ApiCall<BaseResponse<String>>
+    ): Observable<BaseResponse<String>>
 
     // 积分历史申请列表
     @POST("integral/listApply")
@@ -176,117 +176,117 @@ interface ApiService {
     fun listIntegralApplies(
         @Field("categoryId") categoryId: Int?,
         @Field("auditStatus") auditStatus: Int?,
-    ): ApiCall<BaseResponse<List<IntegralHistoryListBean>>>
+    ): Observable<BaseResponse<List<IntegralHistoryListBean>>>
 
     // 积分历史申请详情
     @GET("integral/getApplyDetail")
-    fun getIntegralApplyDetail(@Query("applyId") applyId: Int): ApiCall<BaseResponse<IntegralDetailBean>>
+    fun getIntegralApplyDetail(@Query("applyId") applyId: Int): Observable<BaseResponse<IntegralDetailBean>>
 
     // 积分登录用户积分明细
     @GET("integral/getScoreByCompanyId")
-    fun getScoreByCompany(): ApiCall<BaseResponse<ScoreByCompanyBean>>
+    fun getScoreByCompany(): Observable<BaseResponse<ScoreByCompanyBean>>
 
     // 查询可积分类型
     @GET("integral/listCategoryScale")
-    fun listIntegralCategoryScales(): ApiCall<BaseResponse<List<IntegralCategoryListBean>>>
+    fun listIntegralCategoryScales(): Observable<BaseResponse<List<IntegralCategoryListBean>>>
 
     /**
      * 经纪人接口
      */
     @POST("/changzheng-user-center-api/api/agent/saveAgent")
-    fun saveAgent(@Body brokerBean: BrokerBean): ApiCall<BaseResponse<Any>>
+    fun saveAgent(@Body brokerBean: BrokerBean): Observable<BaseResponse<Any>>
 
     @POST("/changzheng-user-center-api/api/agent/updAgent")
-    fun updateAgent(@Body brokerBean: BrokerBean): ApiCall<BaseResponse<Any>>
+    fun updateAgent(@Body brokerBean: BrokerBean): Observable<BaseResponse<Any>>
 
     @GET("/changzheng-user-center-api/api/agent/detailAgentByToken")
-    fun getAgentDetailByToken(): ApiCall<BaseResponse<BrokerBean>>
+    fun getAgentDetailByToken(): Observable<BaseResponse<BrokerBean>>
 
     /**
      * When agentId is null, Retrofit drops the agentId query parameter.
      */
     @GET("/changzheng-user-center-api/api/athlete/listAthlete")
-    fun listAthletes(@Query("agentId") agentId: Int?): ApiCall<BaseResponse<List<AthleteBean>>>
+    fun listAthletes(@Query("agentId") agentId: Int?): Observable<BaseResponse<List<AthleteBean>>>
 
     @POST("/changzheng-user-center-api/api/athlete/saveAthlete")
-    fun saveAthlete(@Body athleteBean: AthleteBean): ApiCall<BaseResponse<Any>>
+    fun saveAthlete(@Body athleteBean: AthleteBean): Observable<BaseResponse<Any>>
 
     @POST("/changzheng-user-center-api/api/athlete/updAthlete")
-    fun updateAthlete(@Body athleteBean: AthleteBean): ApiCall<BaseResponse<Any>>
+    fun updateAthlete(@Body athleteBean: AthleteBean): Observable<BaseResponse<Any>>
 
     /**
      * The caller builds the raw request body, including its content type.
      */
     @POST("/changzheng-user-center-api/api/athlete/delAthlete")
-    fun deleteAthlete(@Body body: RequestBody): ApiCall<BaseResponse<Any>>
+    fun deleteAthlete(@Body body: RequestBody): Observable<BaseResponse<Any>>
 
     /**
      * 赛事中心接口
      * 创建B赛事
      */
     @POST("/changzheng-race-center-api/api/competition/saveBCompetition")
-    fun saveBCompetition(@Body bCompetition: BCompetition): ApiCall<BaseResponse<Int>>
+    fun saveBCompetition(@Body bCompetition: BCompetition): Observable<BaseResponse<Int>>
 
     /**
      * encoded = true keeps slashes in path unescaped, so path can span several segments under
      * referee/.
      */
     @POST("/changzheng-user-center-api/api/referee/{path}")
-    fun submitReferee(@Path("path", encoded = true) path: String, @Body refereeBean: RefereeBean): ApiCall<BaseResponse<Any>>
+    fun submitReferee(@Path("path", encoded = true) path: String, @Body refereeBean: RefereeBean): Observable<BaseResponse<Any>>
 
     @GET("/changzheng-user-center-api/api/referee/listRefereeByTcUser")
-    fun listRefereeByUser(): ApiCall<BaseResponse<RefereeBean>>
+    fun listRefereeByUser(): Observable<BaseResponse<RefereeBean>>
 
     @FormUrlEncoded
     @POST("/changzheng-user-center-api/api/referee/pageAppointRace")
-    fun pageAppointRaces(@Body pageAppointRaceParam: PageAppointRaceParam): ApiCall<BaseResponse<ConditionBean<RefereeUpcomingBean>>>
+    fun pageAppointRaces(@Body pageAppointRaceParam: PageAppointRaceParam): Observable<BaseResponse<ConditionBean<RefereeUpcomingBean>>>
 
     @POST("/changzheng-user-center-api/api/referee/saveWordReport")
     @FormUrlEncoded
-    fun saveWordReport(@Body saveWordReportParam: SaveWordReportParam): ApiCall<BaseResponse<Any>>
+    fun saveWordReport(@Body saveWordReportParam: SaveWordReportParam): Observable<BaseResponse<Any>>
 
     /**
      * The returned value is not typed, so callers only see whether the call succeeded.
      */
     @POST("/changzheng-race-center-api/api/admin/competition/competition/pdf/generate")
-    fun generateCompetitionPdf(@Body pdfGenerateParam: PdfGenerateParam): ApiCall<BaseResponse<Any>>
+    fun generateCompetitionPdf(@Body pdfGenerateParam: PdfGenerateParam): Observable<BaseResponse<Any>>
 
     @POST("/changzheng-race-center-api/api/competition/saveCompetitionFilePath")
-    fun saveCompetitionFilePath(@Body competitionFilePathParam: CompetitionFilePathParam): ApiCall<BaseResponse<Any>>
+    fun saveCompetitionFilePath(@Body competitionFilePathParam: CompetitionFilePathParam): Observable<BaseResponse<Any>>
 
     @POST
     fun recognizeOcr(
         @HeaderMap headerMap: Map<String, String>,
         @Url url: String,
-        @Body body: RequestBody): ApiCall<OcrBean>
+        @Body body: RequestBody): Observable<OcrBean>
 
     //报名概览数据
     @POST("/changzheng-race-center-api/api/race/roster/user/registration/overview/getOverview/listRaceStatisticsDataInfo")
-    fun listRaceStatisticsDataInfo(@Body raceDetailParam: RaceDetailParam): ApiCall<BaseResponse<ItemRaceDataBean>>
+    fun listRaceStatisticsDataInfo(@Body raceDetailParam: RaceDetailParam): Observable<BaseResponse<ItemRaceDataBean>>
 
     @POST("/changzheng-race-center-api/api/payment/sendPaymentMsg")
-    fun sendPaymentMessage(@Body paymentMsgParam: PaymentMsgParam): ApiCall<BaseResponse<Any>>
+    fun sendPaymentMessage(@Body paymentMsgParam: PaymentMsgParam): Observable<BaseResponse<Any>>
 
     @POST("/changzheng-race-center-api/api/template/file/getCategoryFileList")
-    fun getTemplateFileList(): ApiCall<BaseResponse<List<TemplateCenterBean>>>
+    fun getTemplateFileList(): Observable<BaseResponse<List<TemplateCenterBean>>>
 
     /**
      * Both message calls take a prebuilt RequestBody, so paging and read fields are set by the
      * caller.
      */
     @POST("changzheng-basic-center-api/api/userSysMessage/pageSysMessage")
-    fun pageSysMessages(@Body body: RequestBody): ApiCall<BaseResponse<ConditionBean<MessageItemBean>>>
+    fun pageSysMessages(@Body body: RequestBody): Observable<BaseResponse<ConditionBean<MessageItemBean>>>
 
     @POST("changzheng-basic-center-api/api/userSysMessage/readSysMessage")
-    fun readSysMessage(@Body body: RequestBody): ApiCall<BaseResponse<Any>>
+    fun readSysMessage(@Body body: RequestBody): Observable<BaseResponse<Any>>
 
     @POST("changzheng-user-center-api/api/userFeedback/addFeedBack")
-    fun addFeedback(@Body body: RequestBody): ApiCall<BaseResponse<Any>>
+    fun addFeedback(@Body body: RequestBody): Observable<BaseResponse<Any>>
 
     /**
      * The caller supplies the upload body, so the encoding of the file is decided outside this
      * interface.
      */
     @POST("/changzheng-basic-center-api/api/Review/switchApi/tc/uploadFile")
-    fun uploadFile(@Body body: RequestBody): ApiCall<BaseResponse<UploadImageBean>>
+    fun uploadFile(@Body body: RequestBody): Observable<BaseResponse<UploadImageBean>>
 }

@@ -3,8 +3,8 @@ package api
 import android.content.Context
 import android.content.Intent
 import app.network.ApiModule
-import app.network.ModuleManager
-import com.synonor.webview.service.WebViewProcessService
+import app.network.NetworkConfig
+import com.synonor.webview.service.ProcessCommandService
 import retrofit2.Retrofit
 
 object NetworkModule : ApiModule() {
@@ -12,10 +12,10 @@ object NetworkModule : ApiModule() {
     lateinit var newService: ApiService
 
     override fun initRetrofit(retrofit: Retrofit) {
-        // When ModuleManager holds an older Retrofit, service uses it. newService always uses the
+        // When NetworkConfig holds the session Retrofit, service uses it. newService always uses the
         // Retrofit passed in here.
-        if (ModuleManager.oldRetrofit != null) {
-            service = ModuleManager.oldRetrofit!!.create(ApiService::class.java)
+        if (NetworkConfig.sessionRetrofit != null) {
+            service = NetworkConfig.sessionRetrofit!!.create(ApiService::class.java)
         } else {
             service = retrofit.create(ApiService::class.java)
         }
@@ -24,6 +24,6 @@ object NetworkModule : ApiModule() {
 
     override fun initContext(context: Context) {
         // Starts the web view service as soon as a context is given to this module.
-        context.startService(Intent(context, WebViewProcessService::class.java))
+        context.startService(Intent(context, ProcessCommandService::class.java))
     }
 }

@@ -1,6 +1,6 @@
 package functions
 
-import app.melreza.BaseFunction
+import kotlin.Function as BaseFunction
 
 /**
  * 两个参数的函数

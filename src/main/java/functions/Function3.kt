@@ -1,6 +1,6 @@
 package functions
 
-import app.melreza.BaseFunction
+import kotlin.Function as BaseFunction
 
 /**
  * 三个参数的函数

@@ -3,6 +3,7 @@ package loadmore
 import android.view.View
 import android.view.ViewGroup
 import app.view.inflateItem
+import com.chad.library.adapter.base.loadmore.BaseLoadMoreView as LoadMoreView
 import com.chad.library.R
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
@@ -12,7 +13,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
  * </pre>
  */
 class LoadMoreViewImpl : LoadMoreView() {
-    override fun getLoadMoreFailView(holder: BaseViewHolder): View {
+    override fun getLoadFailView(holder: BaseViewHolder): View {
         return holder.getView(R.id.load_more_load_fail_view)
     }
 
@@ -20,11 +21,11 @@ class LoadMoreViewImpl : LoadMoreView() {
         return holder.getView(R.id.load_more_loading_view)
     }
 
-    override fun getLoadMoreEndView(holder: BaseViewHolder): View {
+    override fun getLoadEndView(holder: BaseViewHolder): View {
         return holder.getView(R.id.load_more_load_end_view)
     }
 
-    override fun getLoadMoreCompleteView(holder: BaseViewHolder): View {
+    override fun getLoadComplete(holder: BaseViewHolder): View {
         return holder.getView(R.id.load_more_load_complete_view)
     }
 
@@ -32,7 +33,7 @@ class LoadMoreViewImpl : LoadMoreView() {
      * The getters above look up their views by id in this layout, so all four ids must exist in
      * it.
      */
-    override fun onCreateLoadMoreView(parent: ViewGroup): View {
+    override fun getRootView(parent: ViewGroup): View {
         return parent.inflateItem(R.layout.brvah_quick_view_load_more)
     }
 }

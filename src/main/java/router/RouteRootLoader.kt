@@ -1,9 +1,9 @@
 package router
 
 import android.text.TextUtils
-import com.synonor.compiler.annotation.RouteMeta
-import com.synonor.router.IRouteGroup
-import com.synonor.router.IRouteRoot
+import com.alibaba.android.arouter.facade.model.RouteMeta
+import com.alibaba.android.arouter.facade.template.IRouteGroup
+import com.alibaba.android.arouter.facade.template.IRouteRoot
 
 open class RouteRootLoader(settings: RouteRequest) : UriRouteHandler(settings) {
 
@@ -15,7 +15,7 @@ open class RouteRootLoader(settings: RouteRequest) : UriRouteHandler(settings) {
         var executablePath: String? = path
         // Use compiler build serialization route group
         val groupVal = extractGroupName(path)
-        val map = HashMap<String?, Class<*>>()
+        val map = HashMap<String?, Class<out IRouteGroup>>()
         val groupMap = HashMap<String, RouteMeta>()
         try {
             // If no root class exists for the group, the map stays empty and the name is left
@@ -32,8 +32,8 @@ open class RouteRootLoader(settings: RouteRequest) : UriRouteHandler(settings) {
             groupMetadata?.loadInto(groupMap)
             val routeMeta = groupMap[path]
             if (routeMeta != null) {
-                // Only an entry for this exact path changes the name, to the value from a().
-                executablePath = routeMeta.a()
+                // Only an entry for this exact path changes the name, to the entry's path.
+                executablePath = routeMeta.path
             }
         }
         if (executablePath != null) {

@@ -1,6 +1,6 @@
 package runtime
 
-import app.melreza.BaseFunction
+import kotlin.Function as BaseFunction
 
 /**
  * 函数基类

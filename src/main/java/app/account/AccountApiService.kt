@@ -1,16 +1,16 @@
 package app.account
 
-import bg.a_2
-import bg.c_2
-import bg.d_2
-import bg.e_2
-import bg.o_2
+import retrofit2.http.Body
+import retrofit2.http.Field
+import retrofit2.http.FieldMap
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.POST
 import com.synonor.account.bean.BingingPhoneBean
 import com.synonor.account.bean.CaptchaBean
 import com.synonor.network.responseHandle.BaseResponse
 import com.synonor.router.model.login.LongMarchUserBean
 import com.synonor.router.model.login.OrganizationDetailInfo
-import ed.f_2
+import io.reactivex.Observable
 import okhttp3.RequestBody
 
 /**
@@ -19,46 +19,46 @@ import okhttp3.RequestBody
  */
 interface AccountApiService {
     // 请求登陆验证码
-    @o_2("changzheng-user-center-api/api/base/user/machine/captcha/send")
-    fun sendCaptcha(@a_2 body: RequestBody): f_2<BaseResponse<String>>
+    @POST("changzheng-user-center-api/api/base/user/machine/captcha/send")
+    fun sendCaptcha(@Body body: RequestBody): Observable<BaseResponse<String>>
 
     // 验证登陆验证码验证码
-    @o_2("changzheng-user-center-api/api/base/user/machine/captcha/checkV2")
-    fun checkCaptcha(@a_2 body: RequestBody): f_2<BaseResponse<CaptchaBean>>
+    @POST("changzheng-user-center-api/api/base/user/machine/captcha/checkV2")
+    fun checkCaptcha(@Body body: RequestBody): Observable<BaseResponse<CaptchaBean>>
 
     // 修改手机号
-    @o_2("changzheng-user-center-api/api/user/phone/update")
-    fun updatePhone(@a_2 body: RequestBody): f_2<BaseResponse<BingingPhoneBean>>
+    @POST("changzheng-user-center-api/api/user/phone/update")
+    fun updatePhone(@Body body: RequestBody): Observable<BaseResponse<BingingPhoneBean>>
 
     // 重置密码
-    @o_2("changzheng-user-center-api/api/register/password/resetV2")
-    fun resetPassword(@a_2 body: RequestBody): f_2<BaseResponse<Any>>
+    @POST("changzheng-user-center-api/api/register/password/resetV2")
+    fun resetPassword(@Body body: RequestBody): Observable<BaseResponse<Any>>
 
     // 第三方账号绑定
-    @o_2("changzheng-user-center-api/api/userThird/account/binding")
-    fun bindThirdAccount(@a_2 body: RequestBody): f_2<BaseResponse<Any>>
+    @POST("changzheng-user-center-api/api/userThird/account/binding")
+    fun bindThirdAccount(@Body body: RequestBody): Observable<BaseResponse<Any>>
 
     // 第三方账号解除绑定
-    @o_2("changzheng-user-center-api/api/userThird/account/unbound")
-    fun unbindThirdAccount(@a_2 body: RequestBody): f_2<BaseResponse<Any>>
+    @POST("changzheng-user-center-api/api/userThird/account/unbound")
+    fun unbindThirdAccount(@Body body: RequestBody): Observable<BaseResponse<Any>>
 
     // 绑定手机号
-    @o_2("changzheng-user-center-api/api/account/phone/binding")
-    fun bindPhone(@a_2 body: RequestBody): f_2<BaseResponse<String>>
+    @POST("changzheng-user-center-api/api/account/phone/binding")
+    fun bindPhone(@Body body: RequestBody): Observable<BaseResponse<String>>
 
     // 完善机构信息
-    @o_2("/changzheng-user-center-api/api/organization/registerSimpleOrganization")
-    fun registerSimpleOrganization(@a_2 organizationDetailInfo: OrganizationDetailInfo): f_2<BaseResponse<Any>>
+    @POST("/changzheng-user-center-api/api/organization/registerSimpleOrganization")
+    fun registerSimpleOrganization(@Body organizationDetailInfo: OrganizationDetailInfo): Observable<BaseResponse<Any>>
 
     // 登录
-    @o_2("changzheng-user-center-api/login")
-    @e_2
+    @POST("changzheng-user-center-api/login")
+    @FormUrlEncoded
     fun login(
-        @c_2("loginType") loginType: Int?,
-        @d_2 params: HashMap<String, Any>
-    ): f_2<BaseResponse<LongMarchUserBean>>
+        @Field("loginType") loginType: Int?,
+        @FieldMap params: HashMap<String, Any?>?
+    ): Observable<BaseResponse<LongMarchUserBean>>
 
     // 注销账号
-    @o_2("changzheng-user-center-api/api/account/destroy")
-    fun deleteAccount(): f_2<BaseResponse<Any>>
+    @POST("changzheng-user-center-api/api/account/destroy")
+    fun deleteAccount(): Observable<BaseResponse<Any>>
 }

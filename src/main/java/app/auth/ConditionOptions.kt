@@ -36,3 +36,5 @@ fun getOrgTypeName(orgType: Int?): String {
         else -> ""
     }
 }
+
+fun Int?.getOrgTypeName(): String = getOrgTypeName(this)

@@ -11,7 +11,7 @@ import com.synonor.router.model.auth.QccFuzzySearchInfo
 import com.synonor.router.model.auth.QccFuzzySearchParam
 import com.synonor.router.model.login.OrganizationDetailInfo
 import app.base.mvp.LoadingView
-import transformer.LifecycleTransformers
+import lifecycle.LifecycleTransformers
 
 /**
  * Callers resolve IAuthService through this route path, so the path must stay in step with their
@@ -33,7 +33,7 @@ class AuthServiceImpl : IAuthService {
         // A context that implements LoadingView gets a loading indicator tied to it. Any other
         // context runs with noLoading. The outcome reaches the caller only through OnSuccess or
         // OnFail.
-        AuthModule.getAuthService().qccFuzzySearch(param)
+        AuthModule.authService.fuzzySearchQcc(param)
             .compose(if (context is LoadingView) LifecycleTransformers.withLoading((context as LoadingView)) else LifecycleTransformers.noLoading()).subscribe(
                 FuzzySearchCallback(
                     OnSuccess,
@@ -49,7 +49,7 @@ class AuthServiceImpl : IAuthService {
         OnFail: (Exception) -> Unit
     ) {
         // organizationKey is passed through even when null.
-        AuthModule.getAuthService().getOrganizationDetail(organizationKey)
+        AuthModule.authService.queryDetailByName(organizationKey)
             .compose(if (context is LoadingView) LifecycleTransformers.withLoading((context as LoadingView)) else LifecycleTransformers.noLoading()).subscribe(
                 OrganizationDetailCallback(
                     OnSuccess,
@@ -64,7 +64,7 @@ class AuthServiceImpl : IAuthService {
         OnSuccess: (OrganizationDetailInfo) -> Unit,
         OnFail: (Exception) -> Unit
     ) {
-        AuthModule.getAuthService().getOrganizationDetailByCreditCode(unifiedCreditCode)
+        AuthModule.authService.checkCreditCode(unifiedCreditCode)
             .compose(if (context is LoadingView) LifecycleTransformers.withLoading((context as LoadingView)) else LifecycleTransformers.noLoading()).subscribe(
                 CreditCodeCallback(
                     OnSuccess,
@@ -102,7 +102,7 @@ class AuthServiceImpl : IAuthService {
          * A null body still counts as success and delivers a null list, not a failure.
          */
         override fun onSuccess(bean: ConditionBean<QccFuzzySearchInfo>?) {
-            successCallback.invoke(bean?.results)
+            successCallback.invoke(bean?.results?.filterNotNull())
         }
 
     }

@@ -1,14 +1,14 @@
 package app.callback
 
 import functions.Callback1
+import kotlin.reflect.KProperty as Source
 
 interface Lookup<T, V> : Source<V>, Callback1<T, V> {
     fun get(key: T): V
     fun accessor(): Accessor<T, V>
 
     /**
-     * Like Lookup, Accessor is a Callback1 from T to V, but it binds through Subscribable with any
-     * type argument.
+     * Like Lookup, Accessor is a Callback1 from T to V; it binds through Subscribable over V.
      */
-    interface Accessor<T, V> : Subscribable<*>, Callback1<T, V>
+    interface Accessor<T, V> : Subscribable<V>, Callback1<T, V>
 }

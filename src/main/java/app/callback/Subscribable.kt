@@ -1,6 +1,7 @@
 package app.callback
 
-import app.melreza.Bindable
+import kotlin.Function as Bindable
+import kotlin.reflect.KCallable as EditTextBinder
 
 /**
  * Declares no members; it only joins EditTextBinder and Bindable over the same R.

@@ -2,7 +2,7 @@ package app.codec
 
 import com.selneren.tiancheng.bean.marathon.CompCoOrganizer
 import com.selneren.tiancheng.widget.universal.data.ProjectScale
-import util.JsonUtils
+import utils.JsonUtils
 
 class JsonListConverter : Any() {
     public fun organizersToJson(list: List<CompCoOrganizer>): String {
@@ -10,12 +10,12 @@ class JsonListConverter : Any() {
     }
 
     /**
-     * Returns null instead of throwing when JsonUtils.fromJson raises IllegalStateException; any
+     * Returns null instead of throwing when JsonUtils.parseList raises IllegalStateException; any
      * other exception still reaches the caller.
      */
     public fun parseProjectScales(str: String): List<ProjectScale>? {
         try {
-            return util.JsonUtils.fromJson(str, ProjectScale::class.java)
+            return JsonUtils.parseList(str, ProjectScale::class.java)
         } catch (e: IllegalStateException) {
             e.printStackTrace()
             return null
@@ -27,7 +27,7 @@ class JsonListConverter : Any() {
      */
     public fun parseOrganizers(str: String): List<CompCoOrganizer>? {
         try {
-            return util.JsonUtils.fromJson(str, CompCoOrganizer::class.java)
+            return JsonUtils.parseList(str, CompCoOrganizer::class.java)
         } catch (e: IllegalStateException) {
             e.printStackTrace()
             return null

@@ -6,6 +6,6 @@ object AgreementUrls {
     /**
      * Both URLs are built once from tcBaseUrl when the object is first loaded.
      */
-    val statementUrl: String = BaseUrls.tcBaseUrl + "statementOfApplicant.html"
-    val declarationUrl: String = BaseUrls.tcBaseUrl + "declarationOfapplicant.html"
+    val statementUrl: String = BaseUrls.getPartnerBaseUrl() + "statementOfApplicant.html"
+    val declarationUrl: String = BaseUrls.getPartnerBaseUrl() + "declarationOfapplicant.html"
 }

@@ -2,7 +2,7 @@ package app.common
 
 import util.ActivityHolder
 import util.AppContextHolder
-import util.ToastUtils
+import utils.ToastUtils
 
 object BackPressGuard {
     /**

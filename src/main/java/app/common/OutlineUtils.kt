@@ -15,6 +15,10 @@ object OutlineUtils {
         }
     }
 
+    val instance get() = this
+
+    fun applyRoundOutline(view: View, radiusPx: Int) = applyRoundOutline(view, radiusPx.toFloat())
+
     fun applyRoundOutline(view: View, radius: Float) {
         view.clipToOutline = true
         view.outlineProvider = RoundOutlineProvider(radius)

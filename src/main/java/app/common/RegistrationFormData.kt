@@ -8,7 +8,7 @@ import com.selneren.tiancheng.database.AppDatabase
 import com.selneren.tiancheng.widget.universal.ConditionKeyValue
 import com.selneren.tiancheng.widget.universal.UniversalItemInfo
 import com.selneren.tiancheng.widget.universal.data.ProjectScale
-import fc.AppContextHolder
+import util.AppContextHolder
 import app.common2.LoginManager
 
 object RegistrationFormData {

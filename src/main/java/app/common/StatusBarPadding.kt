@@ -3,6 +3,7 @@ package app.common
 import android.os.Build
 import android.view.View
 import androidx.fragment.app.FragmentActivity
+import com.gyf.immersionbar.ImmersionBar
 
 object StatusBarPadding {
     fun applyStatusBarPadding(context: FragmentActivity, view: View) {
@@ -12,13 +13,13 @@ object StatusBarPadding {
             // Only a fixed positive height grows. MATCH_PARENT and WRAP_CONTENT are negative and
             // stay as they are. Each call adds the offset again.
             if (lp != null && lp.height > 0) {
-                lp.height += z6.f_2.y(context)
+                lp.height += ImmersionBar.getStatusBarHeight(context)
             }
 
             // 调整顶部内边距
             view.setPadding(
                 view.paddingLeft,
-                view.paddingTop + z6.f_2.y(context),
+                view.paddingTop + ImmersionBar.getStatusBarHeight(context),
                 view.paddingRight,
                 view.paddingBottom
             )

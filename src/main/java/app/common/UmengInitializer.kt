@@ -2,7 +2,7 @@ package app.common
 
 import com.umeng.analytics.MobclickAgent
 import com.umeng.commonsdk.UMConfigure
-import log.LogUtils
+import logging.LogUtils
 import util.AppContextHolder
 
 class UmengInitializer {

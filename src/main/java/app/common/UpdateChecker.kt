@@ -21,7 +21,7 @@ class UpdateChecker(private val activity: BaseActivity) {
     var onMessage: ((String?) -> Unit)? = null
 
     fun checkVersion() {
-        NetworkModule.newService.getVersionInfo()
+        NetworkModule.newService.getAppVersionUpdateInfo()
             .compose(LifecycleTransformers.bindLifecycle(activity))
             .subscribe(object : ApiCallback<VersionInfoBean?>() {
                 // A failed request still completes the check, then passes the error message, which

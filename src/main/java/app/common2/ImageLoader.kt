@@ -6,10 +6,10 @@ import android.graphics.drawable.Drawable
 import android.widget.ImageView
 import androidx.annotation.DrawableRes
 import com.synonor.network.module.BaseUrls
-import i3.d_2
+import com.bumptech.glide.request.target.CustomViewTarget
 import image.glide.GlideProvider
-import j3.b_2
-import utils.AppContextHolder
+import com.bumptech.glide.request.transition.Transition
+import util.AppContextHolder
 
 /*
  * 图片加载工具
@@ -31,7 +31,7 @@ fun ImageView.loadImage(
     @DrawableRes resId: Int = 0,
     @DrawableRes placeholderResId: Int = 0,
     @DrawableRes errorResId: Int = 0,
-    callback: ((Bitmap?, b_2<in Bitmap>?) -> Unit)? = null
+    callback: ((Bitmap?, Transition<in Bitmap>?) -> Unit)? = null
 ) {
     // With a callback the request is built from the app context and a custom target; without one
     // it is built from this view and loads straight into it.
@@ -41,26 +41,26 @@ fun ImageView.loadImage(
             .load(BaseUrls.resolveImageUrl(url))
             .placeholder(if (resId != 0) resId else placeholderResId)
             .error(if (resId == 0) errorResId else resId)
-            .into(object : d_2<ImageView, Bitmap>(this@loadImage) {
-                override fun b(errorDrawable: Drawable?) {
+            .into(object : CustomViewTarget<ImageView, Bitmap>(this@loadImage) {
+                override fun onLoadFailed(errorDrawable: Drawable?) {
                     this@loadImage.setImageDrawable(errorDrawable)
                     // The callback gets a bitmap only when the error drawable is a BitmapDrawable,
                     // otherwise null, and the second argument is always null here.
                     callback.invoke((errorDrawable as? BitmapDrawable)?.bitmap, null)
                 }
 
-                override fun n(placeholder: Drawable?) {
+                override fun onResourceCleared(placeholder: Drawable?) {
                     this@loadImage.setImageDrawable(placeholder)
                 }
 
-                override fun o(placeholder: Drawable?) {
-                    super.o(placeholder)
+                override fun onResourceLoading(placeholder: Drawable?) {
+                    super.onResourceLoading(placeholder)
                     this@loadImage.setImageDrawable(placeholder)
                 }
 
                 // The loaded bitmap is handed only to the callback and never set on the view, so
                 // the caller must display it.
-                override fun i(resource: Bitmap, t: b_2<in Bitmap>?) {
+                override fun onResourceReady(resource: Bitmap, t: Transition<in Bitmap>?) {
                     callback.invoke(resource, t)
                 }
             })
@@ -89,7 +89,7 @@ fun ImageView.loadBitmap(
     bitmap: Bitmap? = null,
     placeholderBitmap: Bitmap? = null,
     errorBitmap: Bitmap? = null,
-    callback: ((Bitmap?, b_2<in Bitmap>?) -> Unit)? = null
+    callback: ((Bitmap?, Transition<in Bitmap>?) -> Unit)? = null
 ) {
     // The url is passed unchanged, without BaseUrls.resolveImageUrl, unlike loadImage.
     if (callback != null) {
@@ -112,24 +112,24 @@ fun ImageView.loadBitmap(
                     BitmapDrawable(AppContextHolder.getResources(), it) 
                 }
             )
-            .into(object : d_2<ImageView, Bitmap>(this@loadBitmap) {
-                override fun b(errorDrawable: Drawable?) {
+            .into(object : CustomViewTarget<ImageView, Bitmap>(this@loadBitmap) {
+                override fun onLoadFailed(errorDrawable: Drawable?) {
                     this@loadBitmap.setImageDrawable(errorDrawable)
                     callback.invoke((errorDrawable as? BitmapDrawable)?.bitmap, null)
                 }
 
-                override fun n(placeholder: Drawable?) {
+                override fun onResourceCleared(placeholder: Drawable?) {
                     this@loadBitmap.setImageDrawable(placeholder)
                 }
 
-                override fun o(placeholder: Drawable?) {
-                    super.o(placeholder)
+                override fun onResourceLoading(placeholder: Drawable?) {
+                    super.onResourceLoading(placeholder)
                     this@loadBitmap.setImageDrawable(placeholder)
                 }
 
                 // As in loadImage, the result goes only to the callback; the view keeps the
                 // placeholder unless the callback sets the bitmap.
-                override fun i(resource: Bitmap, t: b_2<in Bitmap>?) {
+                override fun onResourceReady(resource: Bitmap, t: Transition<in Bitmap>?) {
                     callback.invoke(resource, t)
                 }
             })

@@ -5,9 +5,9 @@ import android.view.View
 import android.widget.TextView
 import com.airbnb.lottie.LottieAnimationView
 import com.synonor.common.R
-import fa.b_2
+import com.flyco.dialog.widget.base.BaseDialog
 
-class LoadingDialog(context: Context) : b_2<LoadingDialog>(context) {
+class LoadingDialog(context: Context) : BaseDialog<LoadingDialog>(context) {
 
     private var animationView: LottieAnimationView? = null
     private var progressText: TextView? = null
@@ -16,7 +16,7 @@ class LoadingDialog(context: Context) : b_2<LoadingDialog>(context) {
      */
     private var messageText: String? = null
 
-    override fun j(): View {
+    override fun onCreateView(): View {
         val view = View.inflate(context, R.layout.dialog_lottie_loading, null)
         animationView = view.findViewById(R.id.lottieAnimLoading)
         progressText = view.findViewById(R.id.tvProgressContent)
@@ -27,10 +27,10 @@ class LoadingDialog(context: Context) : b_2<LoadingDialog>(context) {
         return view
     }
 
-    override fun m() {
+    override fun setUiBeforShow() {
         window?.setDimAmount(0f) // 去除半透明遮罩
-        p(0f)
-        h(0f)
+        widthScale(0f)
+        heightScale(0f)
     }
 
     fun setContent(content: String) {
@@ -39,12 +39,12 @@ class LoadingDialog(context: Context) : b_2<LoadingDialog>(context) {
 
     override fun show() {
         super.show()
-        // animationView is null until j() has run; until then these calls do nothing.
-        animationView?.v()
+        // animationView is null until onCreateView() has run; until then these calls do nothing.
+        animationView?.playAnimation()
     }
 
     override fun dismiss() {
         super.dismiss()
-        animationView?.j()
+        animationView?.cancelAnimation()
     }
 }

@@ -1,13 +1,14 @@
 package app.common2
 
 import android.content.Context
+import androidx.core.os.bundleOf
 import com.synonor.router.impl.ILogoutService
 import com.synonor.router.model.login.ItemThirdInfoBean
 import com.synonor.router.model.login.LongMarchUserBean
 import app.network.NetworkConfig
 import router.RouterFacade
-import utils.ActivityHolder
-import utils.GsonUtils
+import util.ActivityHolder
+import utils.JsonUtils as GsonUtils
 import utils.SpUtils
 
 /**
@@ -56,7 +57,7 @@ object LoginManager {
      * Read-modify-write of the whole bean. If accountInfo is null, the new list is dropped and the
      * bean is saved unchanged.
      */
-    fun updateThirdInfo(type: Int, state: Int, name: String) {
+    fun updateThirdInfo(type: Int, state: Int, name: String?) {
         val longMarchUserBean = getUserBean()
         var itemThirdInfoBean: ItemThirdInfoBean? = null
         val accountInfo = longMarchUserBean.accountInfo
@@ -97,6 +98,13 @@ object LoginManager {
         return userBean.accountInfo?.accountId
     }
 
+    /**
+     * A preference key of the signed-in account, for flags kept per account.
+     */
+    fun getAccountKey(): String {
+        return "account_" + (getAccountId() ?: "")
+    }
+
     fun isNormalAccount(): Boolean {
         val accountInfo = getUserBean().accountInfo
         // A null accountInfo counts as not normal.
@@ -116,13 +124,13 @@ object LoginManager {
         if (result == true) {
             SpUtils.remove(LOGIN_INFO_KEY)
             // For OS id "1003" the existing activities stay open under the login screen.
-            if (NetworkConfig.getOsId() != "1003") {
+            if (NetworkConfig.osId != "1003") {
                 ActivityHolder.getInstance().finishAllActivities()
             }
 
             RouterFacade.navigateWithContextBundle(
                 context,
-                "/account/LoginActivity", d0.b_2.a("fromSources" to fromSources)
+                "/account/LoginActivity", bundleOf("fromSources" to fromSources)
             )
         }
     }

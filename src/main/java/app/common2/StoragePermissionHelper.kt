@@ -1,9 +1,9 @@
 package app.common2
 
 import android.Manifest
-import android.app.Activity
 import android.content.Context
-import pc.b_2
+import androidx.fragment.app.FragmentActivity
+import com.tbruyelle.rxpermissions2.RxPermissions
 import utils.ToastUtils
 
 class StoragePermissionHelper {
@@ -28,12 +28,12 @@ class StoragePermissionHelper {
     }
 
     fun requestStoragePermission(context: Context, callBack: () -> Unit) {
-        // A non-Activity context never triggers a request; it only shows a toast and the callback
+        // A context that is not a FragmentActivity never triggers a request; it only shows a toast and the callback
         // never runs.
-        if (context is Activity) {
-            b_2(context).l(
+        if (context is FragmentActivity) {
+            RxPermissions(context).request(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
-            ).R { b -> onPermissionResult(callBack, b) }
+            ).subscribe { b -> onPermissionResult(callBack, b) }
         } else {
             ToastUtils.show("请稍后再试")
         }

@@ -26,7 +26,7 @@ public final class CodewordPacker {
         // Most significant bit first, and only the low 12 bits of value are written.
         for (int i = 11; i >= 0; --i) {
             if ((value & (1 << i)) != 0) {
-                binary.k(bitOffset);
+                binary.set(bitOffset);
             }
             bitOffset++;
         }
@@ -36,7 +36,7 @@ public final class CodewordPacker {
             value = tmp.getLeftChar().getValue();
             for (int j = 11; j >= 0; --j) {
                 if ((value & (1 << j)) != 0) {
-                    binary.k(bitOffset);
+                    binary.set(bitOffset);
                 }
                 bitOffset++;
             }
@@ -44,7 +44,7 @@ public final class CodewordPacker {
                 value = tmp.getRightChar().getValue();
                 for (int j = 11; j >= 0; --j) {
                     if ((value & (1 << j)) != 0) {
-                        binary.k(bitOffset);
+                        binary.set(bitOffset);
                     }
                     bitOffset++;
                 }

@@ -1,7 +1,7 @@
 package app.encoding;
 
-import barcode.DataCharacter;
-import barcode.FinderPattern;
+import com.google.zxing.oned.rss.DataCharacter;
+import com.google.zxing.oned.rss.FinderPattern;
 
 /**
  * Value type: equality and hash cover leftChar, rightChar and finderPattern, and any of them may

@@ -9,11 +9,11 @@ import com.selneren.tiancheng.ui.main.fragment.RaceStatisticsFragment
 import com.synonor.base.model.ConditionBean
 import com.synonor.network.responseHandle.ApiException
 import com.synonor.network.responseHandle.BaseResponse
-import reactive.Observable
+import io.reactivex.Observable
 import utils.NetworkUtils
 import utils.ToastUtils
 import lifecycle.LifecycleTransformers
-import subscriber.ApiCallback
+import callback.ApiCallback
 import base.BaseLoader
 import ui.DataView
 
@@ -50,7 +50,7 @@ class ItemComboStatisticsLoader(
         if (isRefresh) {
             this.resetPage()
         }
-        val loadDataPage = NetworkModule.getNewService().listRaceStatisticsDataInfo(RaceDetailParam(itemId))
+        val loadDataPage = NetworkModule.newService.listRaceStatisticsDataInfo(RaceDetailParam(itemId))
         // The page is advanced before subscribing so every failure path can roll it back, never
         // below 0.
         ++this.page

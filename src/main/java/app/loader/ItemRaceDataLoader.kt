@@ -4,7 +4,7 @@ import api.NetworkModule
 import com.selneren.tiancheng.bean.ItemRaceDataBean
 import com.synonor.base.model.ConditionBean
 import com.synonor.network.responseHandle.BaseResponse
-import reactive.Observable
+import io.reactivex.Observable
 import base.BaseLoader
 import ui.DataView
 
@@ -14,7 +14,7 @@ class ItemRaceDataLoader(view: DataView<*>) : BaseLoader<ItemRaceDataBean>(view)
         pageSize: Int
     ): Observable<BaseResponse<ConditionBean<ItemRaceDataBean>>> {
         // Page and size are passed as plain arguments to the older service.
-        return NetworkModule.getService().getRaceStatisticsList(page, pageSize)
+        return NetworkModule.service.getRaceStatisticsList(page, pageSize)
     }
 
 }

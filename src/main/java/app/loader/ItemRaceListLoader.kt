@@ -5,7 +5,7 @@ import com.selneren.tiancheng.bean.ItemRaceBean
 import com.selneren.tiancheng.bean.PageParam
 import com.synonor.base.model.ConditionBean
 import com.synonor.network.responseHandle.BaseResponse
-import reactive.Observable
+import io.reactivex.Observable
 import base.BaseLoader
 import ui.DataView
 
@@ -16,7 +16,7 @@ class ItemRaceListLoader(view: DataView<*>) : BaseLoader<ItemRaceBean>(view) {
         pageSize: Int
     ): Observable<BaseResponse<ConditionBean<ItemRaceBean>>> {
         // Page and size travel together in one PageParam object for the newer service.
-        return NetworkModule.getNewService().pageRaces(PageParam(page, pageSize))
+        return NetworkModule.newService.pageRaces(PageParam(page, pageSize))
     }
 
 }

@@ -5,7 +5,7 @@ import app.network.JsonRequestBuilder
 import com.selneren.tiancheng.bean.MessageItemBean
 import com.synonor.base.model.ConditionBean
 import com.synonor.network.responseHandle.BaseResponse
-import reactive.Observable
+import io.reactivex.Observable
 import base.BaseLoader
 import ui.DataView
 
@@ -16,7 +16,7 @@ class MessageListLoader(view: DataView<*>) : BaseLoader<MessageItemBean>(view) {
     ): Observable<BaseResponse<ConditionBean<MessageItemBean>>> {
         // Paging is sent as a JSON body with pageNo and pageSize keys, not as separate call
         // arguments.
-        return NetworkModule.getNewService().pageSysMessages(
+        return NetworkModule.newService.pageSysMessages(
             JsonRequestBuilder.builder()
                 .add("pageNo", page)
                 .add("pageSize", pageSize).jsonBody

@@ -5,11 +5,11 @@ import com.selneren.tiancheng.bean.WorkbenchMatchBean
 import com.synonor.base.model.ConditionBean
 import com.synonor.network.responseHandle.ApiException
 import com.synonor.network.responseHandle.BaseResponse
-import reactive.Observable
+import io.reactivex.Observable
 import utils.NetworkUtils
 import utils.ToastUtils
 import lifecycle.LifecycleTransformers
-import subscriber.ApiCallback
+import callback.ApiCallback
 import base.BaseLoader
 import ui.DataView
 
@@ -37,7 +37,7 @@ class WorkbenchMatchLoader(view: DataView<*>) : BaseLoader<WorkbenchMatchBean>(v
         if (isRefresh) {
             this.resetPage()
         }
-        val loadDataPage = NetworkModule.getService().companyComposite
+        val loadDataPage = NetworkModule.service.companyComposite
         // The page is advanced even though the request takes no page, so the shared rollback on
         // failure still applies.
         ++this.page

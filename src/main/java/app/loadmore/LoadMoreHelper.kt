@@ -1,7 +1,7 @@
 package app.loadmore
 
-import adapter.QuickAdapter
-import listener.LoadMoreListener
+import com.chad.library.adapter.base.BaseQuickAdapter as QuickAdapter
+import com.chad.library.adapter.base.listener.OnLoadMoreListener as LoadMoreListener
 
 open class LoadMoreHelper(baseQuickAdapter: QuickAdapter<*, *>) {
     var loadMoreListener: LoadMoreListener? = null
@@ -21,7 +21,7 @@ open class LoadMoreHelper(baseQuickAdapter: QuickAdapter<*, *>) {
             !loadMoreLoading &&
             position <= triggerOffset
         ) {
-            loadMoreListener?.loadMore()
+            loadMoreListener?.onLoadMore()
         }
     }
 }

@@ -3,13 +3,13 @@ package app.login
 import app.account.route.LoginRouterService
 import app.login.password.PasswordLoginHandler
 import app.login.quick.QuickLoginHandler
-import cn.sharesdk.framework.b_2
-import cn.sharesdk.framework.d_2
+import cn.sharesdk.framework.Platform
+import cn.sharesdk.framework.PlatformActionListener
+import cn.sharesdk.framework.ShareSDK
 import com.synonor.account.login.third.ThirdLogin
 import com.synonor.account.login.third.ThirdLoginData
 import com.synonor.account.loginHelper.LoginData
-import util.ToastUtils
-import j1.a_2
+import utils.ToastUtils
 import login.handler.LoginLauncher
 import android.os.Handler
 import android.os.Looper
@@ -49,16 +49,16 @@ class LoginFactory {
             // platform is configured.
             val platformName = getPlatformName(loginType)
             if (platformName != null) {
-                val platform = d_2.f(platformName)
-                platform.r()
-                platform.a(false)
-                if (platform.q()) {
-                    platform.s(true)
+                val platform = ShareSDK.getPlatform(platformName)
+                platform.isClientValid()
+                platform.SSOSetting(false)
+                if (platform.isAuthValid()) {
+                    platform.removeAccount(true)
                 }
                 // AuthCallback keeps loginType so the ThirdLoginData it builds carries the same
                 // type.
-                platform.u(AuthCallback(loginType))
-                platform.v(null)
+                platform.setPlatformActionListener(AuthCallback(loginType))
+                platform.showUser(null)
                 return ThirdLogin()
             }
             return null
@@ -67,21 +67,21 @@ class LoginFactory {
         fun getPlatformName(loginType: Int?): String? {
             when (loginType) {
                 1 -> {
-                    return r1.a_2.d
+                    return cn.sharesdk.wechat.friends.Wechat.NAME
                 }
 
                 else -> return null
             }
         }
 
-        private class AuthCallback(private val loginType: Int?) : a_2 {
-            override fun a(platform: b_2, action: Int, hashMap: HashMap<String, Any>) {
-                val unionId = platform.i().a("unionid")
-                val name = platform.i().g()
-                val icon = platform.i().h()
-                val location = platform.i().f()
+        private class AuthCallback(private val loginType: Int?) : PlatformActionListener {
+            override fun onComplete(platform: Platform, action: Int, hashMap: HashMap<String, Any>) {
+                val unionId = platform.db.get("unionid")
+                val name = platform.db.userName
+                val icon = platform.db.userIcon
+                val location = platform.db.get("location")
                 // Gender code "f" becomes "1", "m" becomes "0", and anything else becomes "2".
-                val sex = platform.i().e().let {
+                val sex = platform.db.userGender.let {
                     if ("f" == it) {
                         "1"
                     } else if ("m" == it) {
@@ -95,7 +95,7 @@ class LoginFactory {
                 loginListener?.invoke(ThirdLoginData(loginType, name, unionId, icon, location, sex))
             }
 
-            override fun b(platform: b_2, action: Int, throwable: Throwable) {
+            override fun onError(platform: Platform, action: Int, throwable: Throwable) {
                 //授权失败
                 throwable.printStackTrace()
                 // Failure and cancel toasts are posted to the main looper, so they work whichever
@@ -105,7 +105,7 @@ class LoginFactory {
                 }
             }
 
-            override fun c(platform: b_2, action: Int) {
+            override fun onCancel(platform: Platform, action: Int) {
                 //授权取消
                 Handler(Looper.getMainLooper()).post {
                     showCancelToast()

@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.synonor.network.BuildConfig
 import com.synonor.network.R
-import utils.PreferenceUtils
+import utils.SpUtils
 import utils.ToastUtils
 
 object EnvSwitchDialog {
@@ -28,7 +28,7 @@ object EnvSwitchDialog {
 
         // Reads the same source as applyUrlMode: the saved choice, falling back to the environment
         // given to init.
-        val currentMode = PreferenceUtils.getString(key = "net_state", default = NetworkConfig.environmentModel)
+        val currentMode = SpUtils.getString(key = "net_state", default = NetworkConfig.environmentModel)
 
         // All buttons are reset to white, then only the current mode turns blue. An unknown saved
         // value leaves none highlighted.
@@ -59,7 +59,7 @@ object EnvSwitchDialog {
     private fun onBetaClick(context: Context, dialog: BottomSheetDialog, v: View) {
         // This must be saved before reloading. Outside release prod, applyUrlMode reads
         // "net_state" and uses the model argument only as a fallback.
-        PreferenceUtils.putString("net_state", "beta")
+        SpUtils.putString("net_state", "beta")
         NetworkConfig.reloadEnvironment("beta", context.applicationContext)
         ToastUtils.showToast("成功切换到测试环境")
         // Dismissed only after the reload returns, so an exception in the reload leaves the dialog
@@ -68,28 +68,28 @@ object EnvSwitchDialog {
     }
 
     private fun onDevClick(context: Context, dialog: BottomSheetDialog, v: View) {
-        PreferenceUtils.putString("net_state", "dev")
+        SpUtils.putString("net_state", "dev")
         NetworkConfig.reloadEnvironment("dev", context.applicationContext)
         ToastUtils.showToast("成功切换到开发环境")
         dialog.dismiss()
     }
 
     private fun onStageClick(context: Context, dialog: BottomSheetDialog, v: View) {
-        PreferenceUtils.putString("net_state", "stage")
+        SpUtils.putString("net_state", "stage")
         NetworkConfig.reloadEnvironment("stage", context.applicationContext)
         ToastUtils.showToast("成功切换到预发环境")
         dialog.dismiss()
     }
 
     private fun onProdClick(context: Context, dialog: BottomSheetDialog, v: View) {
-        PreferenceUtils.putString("net_state", "prod")
+        SpUtils.putString("net_state", "prod")
         NetworkConfig.reloadEnvironment("prod", context.applicationContext)
         ToastUtils.showToast("成功切换到线上环境")
         dialog.dismiss()
     }
 
     private fun onHuoshanClick(context: Context, dialog: BottomSheetDialog, v: View) {
-        PreferenceUtils.putString("net_state", "huoshan")
+        SpUtils.putString("net_state", "huoshan")
         NetworkConfig.reloadEnvironment("huoshan", context.applicationContext)
         ToastUtils.showToast("成功切换到线上环境")
         dialog.dismiss()

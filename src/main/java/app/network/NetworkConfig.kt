@@ -6,7 +6,7 @@ import app.network.di.NetworkComponentImpl
 import com.synonor.network.BuildConfig
 import com.synonor.network.module.BaseUrls
 import retrofit2.Retrofit
-import utils.PreferenceUtils
+import utils.SpUtils
 
 object NetworkConfig {
     lateinit var application: Application
@@ -42,7 +42,7 @@ object NetworkConfig {
      * 根据当前环境重新获取 Retrofit 实例
      */
     fun rebuildRetrofit() {
-        val component = NetworkComponentImpl.getComponent()
+        val component = NetworkComponentImpl.create()
         retrofit = component.retrofit
         // This may be null. reloadEnvironment does not push it to modules.
         sessionRetrofit = component.oldRetrofit
@@ -54,7 +54,7 @@ object NetworkConfig {
         val mode = if (BuildConfig.BUILD_TYPE == "release" && environmentModel == "prod") {
             "prod" // 最高优先级，固定生产环境
         } else {
-            PreferenceUtils.getString(key = "net_state", default = model)
+            SpUtils.getString(key = "net_state", default = model)
         }
         when (mode) {
             "dev" -> {

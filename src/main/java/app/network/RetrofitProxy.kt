@@ -1,11 +1,11 @@
 package app.network
 
-import okhttp3.o_2
+import okhttp3.Interceptor
 
 /**
  * The app supplies this to NetworkConfig.init, which installs it into RetrofitHolder.
  */
 interface RetrofitProxy {
     fun handleError(em: Exception): Boolean
-    fun createClient(): o_2
+    fun createClient(): Interceptor
 }

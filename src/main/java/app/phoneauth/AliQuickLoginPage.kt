@@ -17,8 +17,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.view.children
-import app.common.ActivityHolder
-import app.common.ToastUtils
+import util.ActivityHolder
+import utils.ToastUtils
 import app.common2.WebViewNavigator
 import app.network.AgreementUrls
 import app.network.NetworkConfig
@@ -29,7 +29,7 @@ import com.mobile.auth.gatewayauth.ui.AbstractPnsViewDelegate
 import com.synonor.account.R
 import org.json.JSONException
 import org.json.JSONObject
-import z6.f_2
+import com.gyf.immersionbar.ImmersionBar
 
 class AliQuickLoginPage(
     activity1: Activity,
@@ -57,13 +57,13 @@ class AliQuickLoginPage(
                     R.layout.ali_quick_login,
                     object : AbstractPnsViewDelegate() {
                         override fun onViewCreated(view: View) {
-                            f_2.j0(ActivityHolder.getInstance().currentActivity()).e0(true)
-                                .c0(R.color.login_transparent)
-                                .i(false).C()
+                            ImmersionBar.with(ActivityHolder.getInstance().currentActivity()).statusBarDarkFont(true)
+                                .statusBarColor(R.color.login_transparent)
+                                .keyboardEnable(false).init()
                             // Only osId "1002" gets white text, the background image and the
                             // clickable privacy hint. Other ids get dark text, and an image
                             // resource of 0 clears the background.
-                            if (NetworkConfig.getOsId().equals("1002")) {
+                            if (NetworkConfig.osId.equals("1002")) {
                                 // The privacy hint only exists once the page is laid out
                                 view.post {
                                     refreshPrivacyLinks(this@AliQuickLoginPage)
@@ -122,11 +122,11 @@ class AliQuickLoginPage(
                 .setAppPrivacyOne("《用户协议》", AgreementUrls.userAgreementUrl)
                 .setAppPrivacyTwo("《隐私政策》", AgreementUrls.privacyUrl)
                 .setAppPrivacyColor(
-                    if (NetworkConfig.getOsId().equals("1002")) ContextCompat.getColor(
+                    if (NetworkConfig.osId.equals("1002")) ContextCompat.getColor(
                         activity2!!,
                         R.color.login_FFFFFF
                     ) else ContextCompat.getColor(activity2!!, R.color.login_text_858789),
-                    if (NetworkConfig.getOsId().equals("1002")) ContextCompat.getColor(
+                    if (NetworkConfig.osId.equals("1002")) ContextCompat.getColor(
                         activity2!!,
                         R.color.login_FFFFFF
                     ) else ContextCompat.getColor(activity2!!, R.color.login_bg_FFBB30)
@@ -140,7 +140,7 @@ class AliQuickLoginPage(
                 .setAuthPageActOut("in_activity", "out_activity")
                 .setScreenOrientation(screenOrientation)
         // Checkbox icons differ per app flavour
-        when (NetworkConfig.getOsId()) {
+        when (NetworkConfig.osId) {
             "1001" -> {
                 builder.setUncheckedImgPath("icon_unselect_tc")
                 builder.setCheckedImgPath("icon_select_tc")

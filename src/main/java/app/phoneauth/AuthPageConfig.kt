@@ -2,8 +2,8 @@ package app.phoneauth
 
 import android.app.Activity
 import android.view.Surface
-import app.util.DensityUtils
-import app.util.ScreenUtils
+import util.DensityUtils
+import utils.ScreenUtils
 import com.mobile.auth.gatewayauth.PhoneNumberAuthHelper
 
 /**

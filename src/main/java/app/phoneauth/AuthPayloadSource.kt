@@ -5,11 +5,11 @@ import app.network.NetworkConfig
 object AuthPayloadSource {
 
     /**
-     * Chooses the payload by NetworkConfig.getOsId(). Only "1002" and "1003" map to a token; any
+     * Chooses the payload by NetworkConfig.osId. Only "1002" and "1003" map to a token; any
      * other id falls to the else branch.
      */
     fun getPayload(): String {
-        return when (NetworkConfig.getOsId()) {
+        return when (NetworkConfig.osId) {
             "1002" -> aliExternalLoginToken1002
             "1003" -> aliExternalLoginToken1003
             else -> ""

@@ -7,8 +7,8 @@ import android.graphics.Color
 import android.os.Build
 import android.view.View
 import android.widget.TextView
-import app.log.LogUtils
-import app.util.ToastUtils
+import logging.LogUtils
+import utils.ToastUtils
 import com.mobile.auth.gatewayauth.AuthRegisterXmlConfig
 import com.mobile.auth.gatewayauth.AuthUIConfig
 import com.mobile.auth.gatewayauth.PhoneNumberAuthHelper

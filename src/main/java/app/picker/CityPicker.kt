@@ -8,6 +8,7 @@ import androidx.core.content.ContextCompat
 import com.synonor.pickview.R
 import com.synonor.pickview.city.Region
 import com.synonor.pickview.city.RegionBean
+import io.reactivex.Observable
 import region.loader.AssetRegionSource
 import region.loader.FileRegionSource
 import region.loader.RegionSource
@@ -50,23 +51,23 @@ class CityPicker(
     private var lastProvinces: List<Region?> = mutableListOf()
     private var lastCityNames: ArrayList<ArrayList<String>> = ArrayList()
     private var lastDistrictNames: ArrayList<ArrayList<ArrayList<String>>> = ArrayList()
-    private var pickerView: qb.b_2<Any>? = null
+    private var pickerView: com.bigkoo.pickerview.view.OptionsPickerView<Any>? = null
     private var fullRegions: List<Region>? = null
     private var lastRegions: List<Region>? = null
 
     init {
         // The asset source is loaded first. Then the policy source and the file source are
-        // combined, and their result overwrites both region sets.
-        AssetRegionSource().load(context)?.R {
+        // concatenated, and the last result overwrites both region sets.
+        AssetRegionSource().load(context)?.subscribe {
             applyRegionBean(it)
         }
         val observables = listOf(
             dataSourcesPolicy.load(context),
             FileRegionSource().load(context)
         )
-        ed.f_2.o(observables)
-            .x()
-            .a { region ->
+        Observable.concat(observables)
+            .lastElement()
+            .subscribe { region ->
                 fullRegions = region?.full
                 lastRegions = region?.last
                 fillCityData(fullRegions, true)
@@ -233,27 +234,27 @@ class CityPicker(
     ) {
         // Nothing is built until the last set has loaded, and pickerView is left unchanged.
         if (lastProvinces.isEmpty()) return
-        val builder = lb.a_2(
+        val builder = com.bigkoo.pickerview.builder.OptionsPickerBuilder(
             activity,
             { options1, options2, options3, v ->
                 onOptionsSelected(
                     last, call, options1, options2, options3, v
                 )
             })
-            .o("城市选择") //标题
-            .f(-0x333334)
+            .setTitleText("城市选择") //标题
+            .setDividerColor(-0x333334)
         pickerView = builder
-            .e(activity.window.decorView.findViewById<View>(android.R.id.content) as ViewGroup)
-            .i(2f)
-            .h(7)
-            .n(20, 0, -20)
-            .b(-0x1000000)
-            .k(-0x1000000)
-            .m(-0x1000000)
-            .d(18)
-            .a()
+            .setDecorView(activity.window.decorView.findViewById<View>(android.R.id.content) as ViewGroup)
+            .setLineSpacingMultiplier(2f)
+            .setItemVisibleCount(7)
+            .setTextXOffset(20, 0, -20)
+            .setCancelColor(-0x1000000)
+            .setSubmitColor(-0x1000000)
+            .setTextColorCenter(-0x1000000)
+            .setContentTextSize(18)
+            .build()
         pickerView
-            ?.i(R.id.rv_topbar)
+            ?.findViewById(R.id.rv_topbar)
             ?.setBackground(
                 ContextCompat.getDrawable(
                     activity,
@@ -262,7 +263,7 @@ class CityPicker(
             )
         // Unless last is true, the first entry of every list is dropped. onOptionsSelected undoes
         // this with its index shift.
-        pickerView?.C(
+        pickerView?.setPicker(
             if (last == true) lastProvinces else lastProvinces.subList(1, lastProvinces.size),
             if (last == true) lastCityNames else lastCityNames.subList(1, lastCityNames.size),
             if (last == true) lastDistrictNames else lastDistrictNames.subList(
@@ -281,7 +282,7 @@ class CityPicker(
         call: (String, String, String, String?) -> Unit
     ) {
         showPicker(activity, isLast, call)
-        pickerView?.w()
+        pickerView?.show()
     }
 
 }

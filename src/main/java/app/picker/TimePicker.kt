@@ -17,22 +17,22 @@ class TimePicker {
          * One picker is shared by the companion. Each showTimePicker call replaces it, and the
          * button handlers act on the latest one.
          */
-        var pickerView: qb.c_2? = null
+        var pickerView: com.bigkoo.pickerview.view.TimePickerView? = null
 
         fun bindButtons(view: View?) {
-            // The buttons come from the custom layout item_time_picker passed to k().
+            // The buttons come from the custom layout item_time_picker passed to setLayoutRes().
             view?.findViewById<TextView>(R.id.tv_cancel)?.setOnClickListener(::onCancelClick)
             view?.findViewById<TextView>(R.id.tv_ok)?.setOnClickListener(::onOkClick)
         }
 
         fun onCancelClick(view: View?) {
-            pickerView?.f()
+            pickerView?.dismiss()
         }
 
         fun onOkClick(view: View?) {
-            // OK runs C() before f(). Cancel runs only f().
-            pickerView?.C()
-            pickerView?.f()
+            // OK runs returnData() before dismiss(). Cancel runs only dismiss().
+            pickerView?.returnData()
+            pickerView?.dismiss()
         }
 
         fun showTimePicker(
@@ -44,27 +44,27 @@ class TimePicker {
             l: ((String) -> Unit)?
         ) {
 
-            pickerView = lb.b_2(activity, TimeSelectCallback(l))
-                .k(R.layout.item_time_picker, ::bindButtons)
-                .h(activity.window.decorView.findViewById<View>(android.R.id.content) as ViewGroup)
-                .p(ContextCompat.getColor(activity, R.color.pickview_color_252631))
-                .q(ContextCompat.getColor(activity, R.color.pickview_color_65697E))
-                .i(ContextCompat.getColor(activity, R.color.pickview_color_609B9EB0))
-                .l(2f)
-                .v(type)  //类型
-                .a(date)
-                .r(0, 0, 0, 0, 0, 0)
-                .m(startDate, endDate) // 起始终止年月日设定
-                .b()
+            pickerView = com.bigkoo.pickerview.builder.TimePickerBuilder(activity, TimeSelectCallback(l))
+                .setLayoutRes(R.layout.item_time_picker, ::bindButtons)
+                .setDecorView(activity.window.decorView.findViewById<View>(android.R.id.content) as ViewGroup)
+                .setTextColorCenter(ContextCompat.getColor(activity, R.color.pickview_color_252631))
+                .setTextColorOut(ContextCompat.getColor(activity, R.color.pickview_color_65697E))
+                .setDividerColor(ContextCompat.getColor(activity, R.color.pickview_color_609B9EB0))
+                .setLineSpacingMultiplier(2f)
+                .setType(type)  //类型
+                .setDate(date)
+                .setTextXOffset(0, 0, 0, 0, 0, 0)
+                .setRangDate(startDate, endDate) // 起始终止年月日设定
+                .build()
 
-            pickerView?.w()
+            pickerView?.show()
         }
 
         /**
          * Only the formatted string reaches the callback. The Date and the view are dropped.
          */
-        class TimeSelectCallback(private val callback: ((String) -> Unit)?) : ob.g_2 {
-            override fun a(dateStr: String, date: Date?, view: View?) {
+        class TimeSelectCallback(private val callback: ((String) -> Unit)?) : com.bigkoo.pickerview.listener.OnTimeSelectListener {
+            override fun onTimeSelect(dateStr: String, date: Date?, view: View?) {
                 callback?.invoke(dateStr)
             }
         }

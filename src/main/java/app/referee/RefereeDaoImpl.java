@@ -2,16 +2,18 @@ package app.referee;
 
 import android.database.Cursor;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 
 import com.selneren.tiancheng.bean.marathon.RefereeBean;
 
-import w0.e_2;
+import androidx.room.RoomSQLiteQuery;
 
-import y0.b_2;
-import y0.c_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import z0.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room-style access to RefereeBean rows: one insert-or-replace and one lookup by userId.
@@ -20,242 +22,242 @@ public final class RefereeDaoImpl implements RefereeRepository {
     /**
      * Built once in the constructor and reused by every saveReferee call.
      */
-    public final w0.b_2<RefereeBean> insertionAdapter;
+    public final EntityInsertionAdapter<RefereeBean> insertionAdapter;
 
     public final RoomDatabase database;
 
     public RefereeDaoImpl(RoomDatabase __db) {
         this.database = __db;
-        insertionAdapter = new w0.b_2<RefereeBean>(__db) {
+        insertionAdapter = new EntityInsertionAdapter<RefereeBean>(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // With OR REPLACE, a bean that clashes with an existing row on a unique or primary
                 // key replaces that row instead of failing. The column order here fixes the
-                // placeholder numbers used in g below, so adding or moving a column means
+                // placeholder numbers used in bind below, so adding or moving a column means
                 // renumbering every binding.
                 return "INSERT OR REPLACE INTO `RefereeBean` (`userId`,`auditStatus`,`refereeId`,`name`,`phone`,`cardType`,`cardNo`,`gender`,`province`,`city`,`level`,`certNo`,`certYears`,`certImg`,`createUser`,`icon`,`tcUser`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             }
 
             // Writes the bean into placeholders 1 to 17 in the column order above. Each nullable
-            // field is checked before it is written, String fields go through d and Integer fields
-            // through b0.
+            // field is checked before it is written, String fields go through bindString and Integer fields
+            // through bindLong.
             @Override
-            public void g(f_2 statement,
+            public void bind(SupportSQLiteStatement statement,
                                  RefereeBean value) {
                 // Placeholder 1 is userId, the same column findReferee searches on.
                 if (value.getUserId() == null) {
-                    statement.x(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.d(1, value.getUserId());
+                    statement.bindString(1, value.getUserId());
                 }
 
                 if (value.getAuditStatus() == null) {
-                    statement.x(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.b0(2, value.getAuditStatus());
+                    statement.bindLong(2, value.getAuditStatus());
                 }
 
                 if (value.getRefereeId() == null) {
-                    statement.x(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.b0(3, value.getRefereeId());
+                    statement.bindLong(3, value.getRefereeId());
                 }
 
                 if (value.getName() == null) {
-                    statement.x(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.d(4, value.getName());
+                    statement.bindString(4, value.getName());
                 }
 
                 if (value.getPhone() == null) {
-                    statement.x(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.d(5, value.getPhone());
+                    statement.bindString(5, value.getPhone());
                 }
 
                 if (value.getCardType() == null) {
-                    statement.x(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.b0(6, value.getCardType());
+                    statement.bindLong(6, value.getCardType());
                 }
 
                 if (value.getCardNo() == null) {
-                    statement.x(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.d(7, value.getCardNo());
+                    statement.bindString(7, value.getCardNo());
                 }
 
                 if (value.getGender() == null) {
-                    statement.x(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.b0(8, value.getGender());
+                    statement.bindLong(8, value.getGender());
                 }
 
                 if (value.getProvince() == null) {
-                    statement.x(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.d(9, value.getProvince());
+                    statement.bindString(9, value.getProvince());
                 }
 
                 if (value.getCity() == null) {
-                    statement.x(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.d(10, value.getCity());
+                    statement.bindString(10, value.getCity());
                 }
 
                 if (value.getLevel() == null) {
-                    statement.x(11);
+                    statement.bindNull(11);
                 } else {
-                    statement.b0(11, value.getLevel());
+                    statement.bindLong(11, value.getLevel());
                 }
 
                 if (value.getCertNo() == null) {
-                    statement.x(12);
+                    statement.bindNull(12);
                 } else {
-                    statement.d(12, value.getCertNo());
+                    statement.bindString(12, value.getCertNo());
                 }
 
                 if (value.getCertYears() == null) {
-                    statement.x(13);
+                    statement.bindNull(13);
                 } else {
-                    statement.b0(13, value.getCertYears());
+                    statement.bindLong(13, value.getCertYears());
                 }
 
                 if (value.getCertImg() == null) {
-                    statement.x(14);
+                    statement.bindNull(14);
                 } else {
-                    statement.d(14, value.getCertImg());
+                    statement.bindString(14, value.getCertImg());
                 }
 
                 if (value.getCreateUser() == null) {
-                    statement.x(15);
+                    statement.bindNull(15);
                 } else {
-                    statement.d(15, value.getCreateUser());
+                    statement.bindString(15, value.getCreateUser());
                 }
 
                 if (value.getIcon() == null) {
-                    statement.x(16);
+                    statement.bindNull(16);
                 } else {
-                    statement.d(16, value.getIcon());
+                    statement.bindString(16, value.getIcon());
                 }
 
                 // tcUser is written with no null check. findReferee likewise reads it back as a
                 // primitive int.
-                statement.b0(17, value.getTcUser());
+                statement.bindLong(17, value.getTcUser());
             }
         };
         // 更新适配器，创建后未被保存
-        new w0.a_2<RefereeBean>(__db) {
+        new EntityDeletionOrUpdateAdapter<RefereeBean>(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 return "UPDATE OR ABORT `RefereeBean` SET `userId` = ?,`auditStatus` = ?,`refereeId` = ?,`name` = ?,`phone` = ?,`cardType` = ?,`cardNo` = ?,`gender` = ?,`province` = ?,`city` = ?,`level` = ?,`certNo` = ?,`certYears` = ?,`certImg` = ?,`createUser` = ?,`icon` = ?,`tcUser` = ? WHERE `userId` = ?";
             }
 
             @Override
-            public void g(f_2 statement,
+            public void bind(SupportSQLiteStatement statement,
                                  RefereeBean value) {
                 if (value.getUserId() == null) {
-                    statement.x(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.d(1, value.getUserId());
+                    statement.bindString(1, value.getUserId());
                 }
 
                 if (value.getAuditStatus() == null) {
-                    statement.x(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.b0(2, value.getAuditStatus());
+                    statement.bindLong(2, value.getAuditStatus());
                 }
 
                 if (value.getRefereeId() == null) {
-                    statement.x(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.b0(3, value.getRefereeId());
+                    statement.bindLong(3, value.getRefereeId());
                 }
 
                 if (value.getName() == null) {
-                    statement.x(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.d(4, value.getName());
+                    statement.bindString(4, value.getName());
                 }
 
                 if (value.getPhone() == null) {
-                    statement.x(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.d(5, value.getPhone());
+                    statement.bindString(5, value.getPhone());
                 }
 
                 if (value.getCardType() == null) {
-                    statement.x(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.b0(6, value.getCardType());
+                    statement.bindLong(6, value.getCardType());
                 }
 
                 if (value.getCardNo() == null) {
-                    statement.x(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.d(7, value.getCardNo());
+                    statement.bindString(7, value.getCardNo());
                 }
 
                 if (value.getGender() == null) {
-                    statement.x(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.b0(8, value.getGender());
+                    statement.bindLong(8, value.getGender());
                 }
 
                 if (value.getProvince() == null) {
-                    statement.x(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.d(9, value.getProvince());
+                    statement.bindString(9, value.getProvince());
                 }
 
                 if (value.getCity() == null) {
-                    statement.x(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.d(10, value.getCity());
+                    statement.bindString(10, value.getCity());
                 }
 
                 if (value.getLevel() == null) {
-                    statement.x(11);
+                    statement.bindNull(11);
                 } else {
-                    statement.b0(11, value.getLevel());
+                    statement.bindLong(11, value.getLevel());
                 }
 
                 if (value.getCertNo() == null) {
-                    statement.x(12);
+                    statement.bindNull(12);
                 } else {
-                    statement.d(12, value.getCertNo());
+                    statement.bindString(12, value.getCertNo());
                 }
 
                 if (value.getCertYears() == null) {
-                    statement.x(13);
+                    statement.bindNull(13);
                 } else {
-                    statement.b0(13, value.getCertYears());
+                    statement.bindLong(13, value.getCertYears());
                 }
 
                 if (value.getCertImg() == null) {
-                    statement.x(14);
+                    statement.bindNull(14);
                 } else {
-                    statement.d(14, value.getCertImg());
+                    statement.bindString(14, value.getCertImg());
                 }
 
                 if (value.getCreateUser() == null) {
-                    statement.x(15);
+                    statement.bindNull(15);
                 } else {
-                    statement.d(15, value.getCreateUser());
+                    statement.bindString(15, value.getCreateUser());
                 }
 
                 if (value.getIcon() == null) {
-                    statement.x(16);
+                    statement.bindNull(16);
                 } else {
-                    statement.d(16, value.getIcon());
+                    statement.bindString(16, value.getIcon());
                 }
 
-                statement.b0(17, value.getTcUser());
+                statement.bindLong(17, value.getTcUser());
 
                 if (value.getUserId() == null) {
-                    statement.x(18);
+                    statement.bindNull(18);
                 } else {
-                    statement.d(18, value.getUserId());
+                    statement.bindString(18, value.getUserId());
                 }
             }
         };
@@ -263,14 +265,14 @@ public final class RefereeDaoImpl implements RefereeRepository {
 
     @Override
     public void saveReferee(RefereeBean refereeBean) {
-        this.database.b();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            // If this throws, r() is skipped, but g() in the finally block still runs.
-            insertionAdapter.h(refereeBean);
-            this.database.r();
+            // If this throws, setTransactionSuccessful() is skipped, but endTransaction() in the finally block still runs.
+            insertionAdapter.insert(refereeBean);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.g();
+            this.database.endTransaction();
         }
     }
 
@@ -279,36 +281,36 @@ public final class RefereeDaoImpl implements RefereeRepository {
         // The lower-case table name still reaches `RefereeBean`, because SQLite table names are
         // case-insensitive.
         final String _sql = "SELECT * FROM refereebean where  userId = ?";
-        final e_2 _statement = e_2.w(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (userId == null) {
-            _statement.x(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.d(_argIndex, userId);
+            _statement.bindString(_argIndex, userId);
         }
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         RefereeBean _result = null;
-        final Cursor _cursor = c_2.b(this.database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
         try {
             // Column positions are looked up by name once, before any row is read, so the reads
             // below stay correct whatever order SELECT * returns the columns in.
-            final int _cursorIndexOfUserId = b_2.b(_cursor, "userId");
-            final int _cursorIndexOfAuditStatus = b_2.b(_cursor, "auditStatus");
-            final int _cursorIndexOfRefereeId = b_2.b(_cursor, "refereeId");
-            final int _cursorIndexOfName = b_2.b(_cursor, "name");
-            final int _cursorIndexOfPhone = b_2.b(_cursor, "phone");
-            final int _cursorIndexOfCardType = b_2.b(_cursor, "cardType");
-            final int _cursorIndexOfCardNo = b_2.b(_cursor, "cardNo");
-            final int _cursorIndexOfGender = b_2.b(_cursor, "gender");
-            final int _cursorIndexOfProvince = b_2.b(_cursor, "province");
-            final int _cursorIndexOfCity = b_2.b(_cursor, "city");
-            final int _cursorIndexOfLevel = b_2.b(_cursor, "level");
-            final int _cursorIndexOfCertNo = b_2.b(_cursor, "certNo");
-            final int _cursorIndexOfCertYears = b_2.b(_cursor, "certYears");
-            final int _cursorIndexOfCertImg = b_2.b(_cursor, "certImg");
-            final int _cursorIndexOfCreateUser = b_2.b(_cursor, "createUser");
-            final int _cursorIndexOfIcon = b_2.b(_cursor, "icon");
-            final int _cursorIndexOfTcUser = b_2.b(_cursor, "tcUser");
+            final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+            final int _cursorIndexOfAuditStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "auditStatus");
+            final int _cursorIndexOfRefereeId = CursorUtil.getColumnIndexOrThrow(_cursor, "refereeId");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "phone");
+            final int _cursorIndexOfCardType = CursorUtil.getColumnIndexOrThrow(_cursor, "cardType");
+            final int _cursorIndexOfCardNo = CursorUtil.getColumnIndexOrThrow(_cursor, "cardNo");
+            final int _cursorIndexOfGender = CursorUtil.getColumnIndexOrThrow(_cursor, "gender");
+            final int _cursorIndexOfProvince = CursorUtil.getColumnIndexOrThrow(_cursor, "province");
+            final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "city");
+            final int _cursorIndexOfLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "level");
+            final int _cursorIndexOfCertNo = CursorUtil.getColumnIndexOrThrow(_cursor, "certNo");
+            final int _cursorIndexOfCertYears = CursorUtil.getColumnIndexOrThrow(_cursor, "certYears");
+            final int _cursorIndexOfCertImg = CursorUtil.getColumnIndexOrThrow(_cursor, "certImg");
+            final int _cursorIndexOfCreateUser = CursorUtil.getColumnIndexOrThrow(_cursor, "createUser");
+            final int _cursorIndexOfIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "icon");
+            final int _cursorIndexOfTcUser = CursorUtil.getColumnIndexOrThrow(_cursor, "tcUser");
             // Only the first row is read, and any further matches are ignored.
             if (_cursor.moveToFirst()) {
                 final String _tmpUserId;
@@ -379,10 +381,10 @@ public final class RefereeDaoImpl implements RefereeRepository {
                 _result = new RefereeBean(_tmpUserId, _tmpAuditStatus, _tmpRefereeId, _tmpName, _tmpPhone, _tmpCardType, _tmpCardNo, _tmpGender, _tmpProvince, _tmpCity, _tmpLevel, _tmpCertNo, _tmpCertYears, _tmpCertImg, _tmpCreateUser, _tmpIcon, _tmpTcUser);
             }
         } finally {
-            // Runs even when a read above throws, so the cursor is closed and N() is called on
+            // Runs even when a read above throws, so the cursor is closed and release() is called on
             // every path.
             _cursor.close();
-            _statement.N();
+            _statement.release();
         }
         return _result;
     }

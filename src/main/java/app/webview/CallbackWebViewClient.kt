@@ -8,7 +8,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import app.web.listener.WebViewListener
 import util.AppContextHolder
-import util.ToastUtils
+import utils.ToastUtils
 
 class CallbackWebViewClient(webViewCallBack: WebViewListener) : WebViewClient() {
     private var callback: WebViewListener? = null

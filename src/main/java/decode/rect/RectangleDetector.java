@@ -1,6 +1,7 @@
 package decode.rect;
 
-import barcode.ResultPoint;
+import com.google.zxing.ResultPoint;
+import com.google.zxing.common.detector.MathUtils;
 
 import com.google.zxing.NotFoundException;
 import com.google.zxing.common.BitMatrix;

@@ -10,11 +10,11 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 
-import imagerequest.RequestOptions;
 import loader.ImageLoader;
 import loader.LoadOptions;
-import transform.RoundedCorners;
 
 public final class GlideImageLoader implements ImageLoader {
     @Override
@@ -38,15 +38,15 @@ public final class GlideImageLoader implements ImageLoader {
         // Placeholder, error drawable and corner rounding are applied only when an error drawable
         // is set; without one, none of them take effect.
         if (options.getError() != null) {
-            RequestOptions requestOptions = new RequestOptions().c();
-            com.bumptech.glide.request.BaseRequestOptions request = RequestOptions.r0(options.getPlaceholder()).a0(options.getError());
+            RequestOptions requestOptions = new RequestOptions().centerCrop();
+            com.bumptech.glide.request.BaseRequestOptions request = RequestOptions.placeholderOf(options.getPlaceholder()).error(options.getError());
             if (options.getRadius() != 0) {
                 // Integer.MAX_VALUE selects a distinct option instead of RoundedCorners; any other
                 // nonzero radius rounds by that value.
                 if (options.getRadius() == Integer.MAX_VALUE) {
-                    request.d();
+                    request.circleCrop();
                 } else {
-                    request.l0(new RoundedCorners(options.getRadius()));
+                    request.transform(new RoundedCorners(options.getRadius()));
                 }
             }
             requestBuilder.apply(request);
@@ -55,7 +55,7 @@ public final class GlideImageLoader implements ImageLoader {
         if (options.getWidth() != 0 && options.getHeight() != 0) {
             requestBuilder.override(options.getWidth(), options.getHeight());
         }
-        requestBuilder.A0(options.getTarget());
+        requestBuilder.into(options.getTarget());
     }
 
     public final RequestManager getRequestManager(Object object) {

@@ -9,10 +9,10 @@ import com.bumptech.glide.RequestManager;
 import com.synonor.image.glide.GlideOptions;
 import com.synonor.image.glide.GlideRequest;
 
-import gif.GifDrawable;
-import imagerequest.RequestOptions;
-import manager.Lifecycle;
-import manager.RequestManagerTreeNode;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Narrows every request-producing method to GlideRequest so callers get the typed builder.
@@ -35,7 +35,7 @@ public class GlideRequests extends RequestManager {
 
     @Override
     public <ResourceType> GlideRequest<ResourceType> as(Class<ResourceType> clazz) {
-        return new GlideRequest<>(a, this, clazz, b);
+        return new GlideRequest<>(glide, this, clazz, context);
     }
 
     @Override

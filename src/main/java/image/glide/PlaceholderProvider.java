@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 
 import com.synonor.image.R;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 import loader.LoaderProvider;
 
 /**

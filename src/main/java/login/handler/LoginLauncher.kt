@@ -4,20 +4,20 @@ import app.account.AccountModule
 import app.base.mvp.LoadingView
 import app.login.LoginHandler
 import app.login.LoginRequest
-import app.network.ApiCallback
-import app.rx.LifecycleTransformers
-import app.util.ToastUtils
+import callback.ApiCallback
+import lifecycle.LifecycleTransformers
+import utils.ToastUtils
 import com.synonor.account.login.sms.SMSLoginData
 import com.synonor.account.loginHelper.LoginException
 import com.synonor.network.responseHandle.ApiException
 import com.synonor.router.model.login.LongMarchUserBean
 
 class LoginLauncher : LoginHandler {
-    override fun launch(config: LoginRequest) {
+    override fun login(config: LoginRequest) {
         // A missing loginType becomes -1. That value goes to the service and to both callbacks.
         val loginType = config.loginType ?: -1
         AccountModule.accountService
-            .login(loginType, (config.loginData as? SMSLoginData)?.paramHashMap)
+            .login(loginType, (config.loginData as? SMSLoginData)?.getParamHashMap())
             .compose(LifecycleTransformers.bindToView(config.activity as? LoadingView))
             .subscribe(object : ApiCallback<LongMarchUserBean>() {
                 // e may be null, so the callback and the toast may both receive a null message.

@@ -4,7 +4,7 @@ import android.app.NotificationChannel;
 
 import androidx.core.app.NotificationManagerCompat;
 
-import binder.EditTextBinder;
+import androidx.core.app.NotificationCompat;
 
 import callback.NotificationAction;
 import callback.NotificationListener;
@@ -30,7 +30,7 @@ public class NotificationConfig {
     private boolean showBadge = true;
     private boolean onlyAlertOnce = false;
     private boolean autoCancel = false;
-    private EditTextBinder style;
+    private NotificationCompat.Style style;
     /**
      * Icon and light values start at −1 and stay there until a setter runs.
      */
@@ -64,7 +64,7 @@ public class NotificationConfig {
         return this.lightOffMs;
     }
 
-    public EditTextBinder getStyle() {
+    public NotificationCompat.Style getStyle() {
         return this.style;
     }
 
@@ -141,7 +141,7 @@ public class NotificationConfig {
         return this;
     }
 
-    public NotificationConfig setStyle(EditTextBinder style) {
+    public NotificationConfig setStyle(NotificationCompat.Style style) {
         this.style = style;
         return this;
     }

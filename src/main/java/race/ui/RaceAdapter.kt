@@ -2,8 +2,8 @@ package race.ui
 
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import app.adapter.ext.BaseRecyclerAdapter
-import app.loadmore.OnItemActionListener
+import com.chad.library.adapter.base.BaseQuickAdapter as BaseRecyclerAdapter
+import com.chad.library.adapter.base.module.UpFetchModule as OnItemActionListener
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.mobile.auth.R
 import com.selneren.tiancheng.bean.ItemRaceBean

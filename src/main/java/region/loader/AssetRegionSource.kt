@@ -1,7 +1,7 @@
 package region.loader
 
 import android.content.Context
-import app.picker.JsonUtils
+import utils.JsonUtils
 import com.synonor.pickview.city.RegionBean
 import io.reactivex.Observable
 import io.reactivex.ObservableEmitter

@@ -2,7 +2,7 @@ package region.loader
 
 import android.content.Context
 import android.text.TextUtils
-import app.picker.JsonUtils
+import utils.JsonUtils
 import com.synonor.pickview.city.RegionBean
 import io.reactivex.Observable
 import io.reactivex.ObservableEmitter

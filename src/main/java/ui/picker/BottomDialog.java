@@ -12,7 +12,7 @@ import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import utils.DensityUtils;
+import util.DensityUtils;
 import utils.ScreenUtils;
 
 import java.util.ArrayList;

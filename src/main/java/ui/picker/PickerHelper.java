@@ -10,32 +10,35 @@ import android.widget.FrameLayout;
 
 import com.mobile.auth.R;
 
-import utils.DateUtils2;
+import com.selneren.tiancheng.utils.DateUtils2;
 
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import lb.b_2;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.bigkoo.pickerview.view.TimePickerView;
 
-import ob.g_2;
-
-import x.a_2;
+import androidx.core.content.ContextCompat;
 
 public class PickerHelper {
     /**
      * 自定义picker style
      */
-    public static qb.c_2 createStyledPicker(b_2 builder){
-        builder.d(true);
-        qb.c_2 pickerView = null;
+    public static TimePickerView createStyledPicker(TimePickerBuilder builder){
+        builder.isDialog(true);
+        TimePickerView pickerView = null;
         try {
-            pickerView = builder.b();
+            pickerView = builder.build();
         } catch (Exception e) {
             e.printStackTrace();
         }
-        Dialog mDialog = pickerView.j();
+        Dialog mDialog = pickerView.getDialog();
         // Bottom styling applies only when the picker has its own dialog; otherwise the picker is
         // returned as built.
         if (mDialog != null) {
@@ -46,7 +49,7 @@ public class PickerHelper {
             // Zero side margins let the content span the full width at the bottom.
             params.leftMargin = 0;
             params.rightMargin = 0;
-            pickerView.k().setLayoutParams(params);
+            pickerView.getDialogContainerLayout().setLayoutParams(params);
             Window dialogWindow = mDialog.getWindow();
             if (dialogWindow != null) {
                 dialogWindow.setWindowAnimations(2131952377);//动画效果
@@ -84,34 +87,34 @@ public class PickerHelper {
             // 2040 and keeps the current time of day.
             endDate.set(2040, 11, 31);
         }
-        b_2 builder = new b_2(context, new g_2() {
+        TimePickerBuilder builder = new TimePickerBuilder(context, new OnTimeSelectListener() {
             @Override
-            public void a(String dateString, Date date, View v) {//选中事件回调
+            public void onTimeSelect(String dateString, Date date, View v) {//选中事件回调
                 String formatDate = DateUtils2.format(date.getTime());
                 dateSelectListener.onDateSelected(date, formatDate);
             }
         });
-        builder.v(type)
-                .f("取消") // 取消按钮文字
-                .e(a_2.b(context, titleColor))
-                .o("确认")
-                .u(title)
-                .s(a_2.b(context, R.color.colorAccent))
-                .t(17)
-                .n(a_2.b(context, itemTextColor))
-                .m(startDate, endDate)
-                .j("年", "月", "日", "时", "分", "秒") // 单位
-                .c(false);
+        builder.setType(type)
+                .setCancelText("取消") // 取消按钮文字
+                .setCancelColor(ContextCompat.getColor(context, titleColor))
+                .setSubmitText("确认")
+                .setTitleText(title)
+                .setTitleColor(ContextCompat.getColor(context, R.color.colorAccent))
+                .setTitleSize(17)
+                .setSubmitColor(ContextCompat.getColor(context, itemTextColor))
+                .setRangDate(startDate, endDate)
+                .setLabel("年", "月", "日", "时", "分", "秒") // 单位
+                .isCenterLabel(false);
 
         // Without an initial date, the builder keeps its own default selection.
         if (initialDate != null) {
-            builder.g(initialDate);
+            builder.setDate(initialDate);
         }
 
-        qb.c_2 pickerView = null;
+        TimePickerView pickerView = null;
         pickerView = PickerHelper.createStyledPicker(builder);
         //显示日期轮
-        pickerView.w();
+        pickerView.show();
     }
 
     /*同上，默认色*/
@@ -136,10 +139,10 @@ public class PickerHelper {
         }
 
         //选项选择器
-        qb.b_2 optionsPickerBuilder = new lb.a_2(context,
-                new ob.e_2() {
+        OptionsPickerView optionsPickerBuilder = new OptionsPickerBuilder(context,
+                new OnOptionsSelectListener() {
                     @Override
-                    public void a(int option1, int option2, int option3, View v) {
+                    public void onOptionsSelect(int option1, int option2, int option3, View v) {
                         if (itemSelectListener != null) {
                             // option1 indexes options directly; this works because the labels were
                             // built in the same order.
@@ -147,26 +150,26 @@ public class PickerHelper {
                         }
                     }
                 })
-                .c("取消") // 取消按钮文字
-                .l("确认")
-                .b(a_2.b(context, 2131100031))
-                .k(a_2.b(context, 2131100026))
-                .a();
+                .setCancelText("取消") // 取消按钮文字
+                .setSubmitText("确认")
+                .setCancelColor(ContextCompat.getColor(context, 2131100031))
+                .setSubmitColor(ContextCompat.getColor(context, 2131100026))
+                .build();
         List<String> pickerOptions = new ArrayList<>();
         for (int i = 0; i < options.size(); i++) {
             pickerOptions.add(itemLabelProvider.getLabel(options.get(i)));
         }
         // Only the first column is filled; the second and third stay null.
-        optionsPickerBuilder.C(pickerOptions, null, null);
+        optionsPickerBuilder.setPicker(pickerOptions, null, null);
 
         // An out-of-range index falls back to the first item. For example, −1 or options.size()
         // both become 0.
         if (checkedIndex < 0 || checkedIndex >= options.size()) {
             checkedIndex = 0;
         }
-        optionsPickerBuilder.D(checkedIndex);
+        optionsPickerBuilder.setSelectOptions(checkedIndex);
         //显示选项对话框
-        optionsPickerBuilder.w();
+        optionsPickerBuilder.show();
     }
 
 

@@ -147,6 +147,11 @@ public class LockedHandler {
         return handler.post(t);
     }
 
+    public final boolean postDelayed(Runnable task, long delayMillis) {
+        final CancellableTask t = enqueue(task);
+        return handler.postDelayed(t, delayMillis);
+    }
+
     private CancellableTask enqueue(Runnable task) {
         // A null task is rejected before anything is enqueued.
         Objects.requireNonNull(task, "Runnable can't be null");

@@ -10,7 +10,7 @@ import com.synonor.account.loginHelper.LoginException
 import com.synonor.network.responseHandle.ApiException
 import com.synonor.router.model.login.LongMarchUserBean
 import lifecycle.LifecycleTransformers
-import util.ToastUtils
+import utils.ToastUtils
 
 class LoginRouterService: LoginHandler {
     override fun login(config: LoginRequest) {
@@ -20,11 +20,11 @@ class LoginRouterService: LoginHandler {
         val data = config.loginData as? OrganizationPasswordLoginData
 
         val observable =  AccountModule.accountService
-            .login(loginType,data?.paramHashMap)
+            .login(loginType,data?.getParamHashMap())
 
         // The loading view is null when the activity does not implement LoadingView.
-        observable.l(LifecycleTransformers.applyLoading(config.activity as? LoadingView))
-            .b(LoginCallback(config,loginType))
+        observable.compose(LifecycleTransformers.applyLoading(config.activity as? LoadingView))
+            .subscribe(LoginCallback(config,loginType))
     }
 
     class LoginCallback(private val config: LoginRequest , val loginType :Int) : ApiCallback<LongMarchUserBean>() {

@@ -1,6 +1,6 @@
 package app.adapter.ext
 
-import app.loadmore.BaseModule
+import com.chad.library.adapter.base.module.BaseDraggableModule as BaseModule
 import app.loadmore.LoadMoreHelper
 import com.chad.library.adapter.base.BaseQuickAdapter
 

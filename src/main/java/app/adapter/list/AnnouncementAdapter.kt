@@ -1,9 +1,9 @@
 package app.adapter.list
 
-import app.adapter.ext.BaseListAdapter
-import app.image.ImageLoader
-import app.loadmore.LoadMoreListener
-import app.loadmore.OnItemActionListener
+import com.chad.library.adapter.base.BaseQuickAdapter as BaseListAdapter
+import image.ImageLoader
+import com.chad.library.adapter.base.module.LoadMoreModule as LoadMoreListener
+import com.chad.library.adapter.base.module.UpFetchModule as OnItemActionListener
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.selneren.tiancheng.R
 import com.selneren.tiancheng.bean.AnnouncementBean

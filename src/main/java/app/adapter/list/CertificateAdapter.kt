@@ -1,8 +1,8 @@
 package app.adapter.list
 
 import android.widget.ImageView
-import app.adapter.ext.BaseListAdapter
-import app.image.ImageLoader
+import com.chad.library.adapter.base.BaseQuickAdapter as BaseListAdapter
+import image.ImageLoader
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.selneren.tiancheng.R
 import com.synonor.network.module.BaseUrls

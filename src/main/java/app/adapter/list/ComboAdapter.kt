@@ -1,7 +1,7 @@
 package app.adapter.list
 
-import app.adapter.ext.BaseListAdapter
-import app.loadmore.OnItemActionListener
+import com.chad.library.adapter.base.BaseQuickAdapter as BaseListAdapter
+import com.chad.library.adapter.base.module.UpFetchModule as OnItemActionListener
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.selneren.tiancheng.R
 import com.selneren.tiancheng.bean.ItemComboDataBean

@@ -2,7 +2,7 @@ package app.adapter.list
 
 import android.widget.ImageView
 import android.widget.TextView
-import app.adapter.ext.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter as BaseListAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.selneren.tiancheng.R
 import com.selneren.tiancheng.bean.HomeFunBean

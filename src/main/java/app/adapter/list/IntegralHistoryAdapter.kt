@@ -2,7 +2,7 @@ package app.adapter.list
 
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import app.adapter.ext.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter as BaseListAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.mobile.auth.R as AuthR
 import com.selneren.tiancheng.R

@@ -1,8 +1,8 @@
 package app.adapter.list
 
-import app.adapter.ext.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter as BaseListAdapter
 import app.common.ForceUpdateFlags
-import app.loadmore.OnItemActionListener
+import com.chad.library.adapter.base.module.UpFetchModule as OnItemActionListener
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.selneren.tiancheng.R
 import com.selneren.tiancheng.bean.MessageItemBean

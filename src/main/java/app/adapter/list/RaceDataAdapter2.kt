@@ -4,8 +4,8 @@ import android.content.Context
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.adapter.ext.BaseListAdapter
-import app.loadmore.OnItemActionListener
+import com.chad.library.adapter.base.BaseQuickAdapter as BaseListAdapter
+import com.chad.library.adapter.base.module.UpFetchModule as OnItemActionListener
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.selneren.tiancheng.R
 import com.selneren.tiancheng.bean.ItemRaceDataBean
@@ -33,7 +33,7 @@ class RaceDataAdapter2(val filterType: Int?) : BaseListAdapter<ItemRaceDataBean,
             position: Int
         ) {
             // 设置当前选中项并刷新列表状态
-            projectAdapter.setSelectedPosition(position)
+            projectAdapter.selectedPosition = position
             // A full refresh lets the previously selected entry redraw as unselected too.
             projectAdapter.notifyDataSetChanged()
             // 根据选中项联动更新汇总信息

@@ -6,8 +6,8 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.image.ImageLoader
-import app.util.DensityUtils
+import image.ImageLoader
+import util.DensityUtils
 import app.util.ImageStyler
 import com.mobile.auth.R
 import com.selneren.tiancheng.bean.RaceImage

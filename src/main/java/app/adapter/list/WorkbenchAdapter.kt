@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseActivity
-import baseadapter.BaseItemAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter as BaseItemAdapter
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.selneren.tiancheng.R
@@ -25,10 +25,10 @@ import com.selneren.tiancheng.widget.RadarView
 import com.synonor.base.wiget.MarginDividerDecoration2
 import com.synonor.network.module.BaseUrls
 import image.ImageLoader
-import loadmore.LoadMoreFeature
+import com.chad.library.adapter.base.module.LoadMoreModule as LoadMoreFeature
 import recycler.CardLayoutHelper
 import recycler.CardSnapHelper
-import util.ScreenUtils
+import utils.ScreenUtils
 
 /**
  * Renders each WorkbenchMatchBean by its item type: 1 is the company header, 2 the radar charts
@@ -225,7 +225,7 @@ class WorkbenchAdapter(activity: BaseActivity?) :
      * 数据工作台item
      */
     internal class ItemListAdapter(list: List<ItemListData>?) :
-        BaseItemAdapter<ItemListData, BaseViewHolder>(R.layout.item_workbench_items_list, list) {
+        BaseItemAdapter<ItemListData, BaseViewHolder>(R.layout.item_workbench_items_list, list?.toMutableList()) {
         override fun convert(holder: BaseViewHolder, item: ItemListData) {
             item.apply {
                 holder.setText(R.id.tv_workbench_item_left_value, valueL)

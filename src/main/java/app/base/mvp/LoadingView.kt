@@ -1,6 +1,6 @@
 package app.base.mvp
 
-import cd.a_2
+import com.trello.rxlifecycle2.LifecycleTransformer
 
 /**
  * Implemented by screens that LifecycleTransformers.applyLoading can show loading on.
@@ -10,5 +10,5 @@ interface LoadingView{
 
     fun hideLoading()
 
-    fun <T> bindToLifecycle(): a_2<T>
+    fun <T> bindToLifecycle(): LifecycleTransformer<T>
 }

@@ -8,9 +8,9 @@ import com.synonor.account.login.password.PasswordLoginData
 import com.synonor.account.loginHelper.LoginException
 import com.synonor.network.responseHandle.ApiException
 import com.synonor.router.model.login.LongMarchUserBean
-import util.ToastUtils
-import transformer.LifecycleTransformers
-import subscriber.ApiCallback
+import utils.ToastUtils
+import lifecycle.LifecycleTransformers
+import callback.ApiCallback
 
 /**
  * @description: 密码登录
@@ -21,12 +21,12 @@ class PasswordLoginHandler : LoginHandler {
         // An unset login type is sent as -1, and the same value is passed back to the callback.
         val loginType = config.loginType ?: -1
         // If loginData is not PasswordLoginData, the parameter map sent is null.
-        val apiService = AccountModule.getAccountService().login(
+        val apiService = AccountModule.accountService.login(
             loginType,
             (config.loginData as? PasswordLoginData)?.getParamHashMap())
         // The request drives the activity's loading view. If the activity is not a LoadingView,
         // null is passed here.
-        apiService.compose<LongMarchUserBean>(LifecycleTransformers.bindLoading(config.activity as? LoadingView))
+        apiService.compose(LifecycleTransformers.bindLoading(config.activity as? LoadingView))
             .subscribe(LoginCallback(config, loginType))
     }
 

@@ -7,9 +7,9 @@ import com.synonor.account.login.quick.QuickLoginData
 import com.synonor.account.loginHelper.LoginException
 import com.synonor.network.responseHandle.ApiException
 import com.synonor.router.model.login.LongMarchUserBean
-import util.ToastUtils
-import transformer.LifecycleTransformers
-import subscriber.ApiCallback
+import utils.ToastUtils
+import lifecycle.LifecycleTransformers
+import callback.ApiCallback
 
 /**
  * @description: 快捷登录
@@ -19,11 +19,11 @@ class QuickLoginHandler : LoginHandler {
     override fun login(config: LoginRequest) {
         // An unset login type becomes -1 and is reported back unchanged to the callback.
         val loginType = config.loginType ?: -1
-        val apiService = AccountModule.getAccountService().login(
+        val apiService = AccountModule.accountService.login(
             loginType,
             (config.loginData as? QuickLoginData)?.getParamHashMap())
         // Bound to the lifecycle only, so no loading view is shown, unlike password login.
-        apiService.compose<LongMarchUserBean>(LifecycleTransformers.bindLifecycle())
+        apiService.compose(LifecycleTransformers.bindLifecycle())
             .subscribe(QuickLoginCallback(config, loginType))
     }
 

@@ -1,8 +1,8 @@
 package app.marathon.adapter
 
 import app.common.OutlineUtils
-import app.image.ImageLoader
-import app.util.dp
+import image.ImageLoader
+import util.dp
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.selneren.tiancheng.R

@@ -1,11 +1,11 @@
 package app.network.di
 
-import ag.a_2
+import retrofit2.converter.gson.GsonConverterFactory
 import com.synonor.network.HttpClientFactory
 import com.synonor.network.module.BaseUrls
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
-import zf.g_2
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 
 class NetworkModule {
     fun getOkHttpClient2(): OkHttpClient {
@@ -19,8 +19,8 @@ class NetworkModule {
     fun createRetrofit( okHttpClient : OkHttpClient): Retrofit {
         return Retrofit.Builder()
             .baseUrl(BaseUrls.getApiBaseUrl())
-            .addCallAdapterFactory(g_2.d())
-            .addConverterFactory(a_2.d())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+            .addConverterFactory(GsonConverterFactory.create())
             .client(okHttpClient)
             .build()
     }
@@ -30,9 +30,9 @@ class NetworkModule {
      */
     fun createOldRetrofit(okHttpClient : OkHttpClient) : Retrofit {
         return Retrofit.Builder()
-            .baseUrl(BaseUrls.getChangzhengApiBaseUrl())
-            .addCallAdapterFactory(g_2.d())
-            .addConverterFactory(a_2.d())
+            .baseUrl(BaseUrls.getEventsApiBaseUrl())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+            .addConverterFactory(GsonConverterFactory.create())
             .client(okHttpClient)
             .build()
     }

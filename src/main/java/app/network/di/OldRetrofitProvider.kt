@@ -32,7 +32,7 @@ class OldRetrofitProvider : Provider<Retrofit> {
         fun provideOldRetrofit(
             instance: NetworkModule, okHttpClient: OkHttpClient
         ): Retrofit {
-            // Base URL comes from getChangzhengApiBaseUrl(), the only difference from
+            // Base URL comes from getEventsApiBaseUrl(), the only difference from
             // RetrofitProvider.
             return checkNotNullFromProvides(instance.createOldRetrofit(okHttpClient))
         }

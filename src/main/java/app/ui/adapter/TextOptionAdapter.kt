@@ -3,7 +3,7 @@ package app.ui.adapter
 import android.view.View
 import android.widget.ImageView
 import androidx.core.content.ContextCompat
-import app.adapter.ext.ExtBaseAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter as ExtBaseAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.mobile.auth.R
 import com.selneren.tiancheng.R.id

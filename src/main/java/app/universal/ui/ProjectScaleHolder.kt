@@ -12,7 +12,9 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
+import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexboxLayoutManager
+import com.google.android.flexbox.JustifyContent
 import com.selneren.tiancheng.R
 import com.selneren.tiancheng.databinding.UniversaChildItemProjectScaleBinding
 import com.selneren.tiancheng.databinding.UniversaItemProjectScaleBinding
@@ -38,8 +40,8 @@ class ProjectScaleHolder(private val binding: UniversaItemProjectScaleBinding) :
         binding.tvTitle.text = item.title
         // A fresh layout manager and adapter are built on every bind.
         val layoutManager = FlexboxLayoutManager(binding.root.context)
-        layoutManager.S(0)
-        layoutManager.U(0)
+        layoutManager.flexDirection = FlexDirection.ROW
+        layoutManager.justifyContent = JustifyContent.FLEX_START
         binding.rvProjectScale.layoutManager = layoutManager
         binding.rvProjectScale.adapter = object :
             RecyclerView.Adapter<ChildHolder>() {

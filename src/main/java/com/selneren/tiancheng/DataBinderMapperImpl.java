@@ -1,5 +1,6 @@
 package com.selneren.tiancheng;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -947,6 +948,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
+   * Maps a BR id back to its variable name, or null for an id no layout of this module declares.
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
+  /**
    * Returns the mappers of other binding modules, to be consulted for layouts this class does not
    * know. A new list is built on each call, sized for the two entries added.
    */
@@ -958,6 +967,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Covers the binding layouts of the com.chad.library module.
     result.add(new com.chad.library.DataBinderMapperImpl());
     return result;
+  }
+
+  /**
+   * BR id to variable name, read only by convertBrIdToString.
+   */
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(3);
+
+    static {
+      sKeys.put(BR._all, "_all");
+      sKeys.put(BR.universalInfo, "universalInfo");
+      sKeys.put(BR.info, "info");
+    }
   }
 
   /**

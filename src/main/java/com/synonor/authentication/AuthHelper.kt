@@ -5,10 +5,10 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
 import app.auth3.AuthModule
 import app.base.mvp.LoadingView
-import network.ApiCallback
-import transformer.defaultTransformer
-import transformer.loadingTransformer
-import util.showToast
+import callback.ApiCallback
+import lifecycle.defaultTransformer
+import lifecycle.loadingTransformer
+import utils.showToast
 import com.synonor.authentication.activity.CertPreparationMaterialsActivity
 import com.synonor.authentication.activity.EnterpriseCertificationActivity
 import com.synonor.authentication.activity.RealNameCertificationActivity
@@ -23,6 +23,8 @@ import com.synonor.router.model.login.OrganizationDetailInfo
  * or loadOrganizationDetail succeeds, so checks made before that run treat the user as unverified.
  */
 object AuthHelper {
+
+    val instance get() = this
 
     //商家认证状态
     var authType: Int? = null
@@ -156,7 +158,7 @@ object AuthHelper {
 
     fun loadAccountInfo(loadingView: LoadingView? = null, success: () -> Unit) {
         val request =
-            AuthModule.authService.accountAuthDetailInfo().let {
+            AuthModule.authService.getAccountAuthDetail().let {
                 loadingView?.let { loadingV -> it.compose(loadingTransformer(loadingV)) }
                     ?: run { it.compose(defaultTransformer()) }
             }
@@ -185,7 +187,7 @@ object AuthHelper {
         success: () -> Unit
     ) {
         val request =
-            AuthModule.authService.organizationDetail().let {
+            AuthModule.authService.getOrganizationDetail().let {
                 loadingView?.let { loadingV -> it.compose(loadingTransformer(loadingV)) }
                     ?: run { it.compose(defaultTransformer()) }
             }

@@ -1,14 +1,12 @@
 package com.synonor.network;
 
-import com.synonor.network.interceptor.HttpLoggingInterceptor;
+import okhttp3.logging.HttpLoggingInterceptor;
 
-import httpcache.CachePolicy;
-
-import logging.AppLogger;
+import logging.LogUtils;
 
 import app.network.RetrofitHolder;
 
-import utils.AppContextHolder;
+import util.AppContextHolder;
 
 import java.io.File;
 import java.io.IOException;
@@ -17,6 +15,7 @@ import java.net.URLDecoder;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.Cache;
+import okhttp3.CacheControl;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.Response;
@@ -39,30 +38,30 @@ public class HttpClientFactory {
      */
     public static OkHttpClient buildClient(Interceptor interceptor, Interceptor netWorkInterceptor) {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
-        builder.i(SslConfig.socketFactory())
-                .e(15, TimeUnit.SECONDS)
-                .j(30, TimeUnit.SECONDS)
-                .h(30, TimeUnit.SECONDS);
+        builder.sslSocketFactory(SslConfig.socketFactory(), SslConfig.trustManager())
+                .connectTimeout(15, TimeUnit.SECONDS)
+                .readTimeout(30, TimeUnit.SECONDS)
+                .writeTimeout(30, TimeUnit.SECONDS);
         try {
             File file = new File(AppContextHolder.getContext().getCacheDir(), "OkHttpCache");
             // 100 * 1024 * 1024 is 104,857,600 bytes, i.e. 100 MiB.
-            builder.d(new Cache(file, 100 * 1024 * 1024));
+            builder.cache(new Cache(file, 100 * 1024 * 1024));
         } catch (Exception ignored) {
             // The client works without a disk cache.
         }
         try {
-            builder.a(RetrofitHolder.proxy.getInterceptor());
+            builder.addInterceptor(RetrofitHolder.proxy.createClient());
         } catch (Exception ignored) {
             // The extra interceptor is optional.
         }
-        builder.a(interceptor);
+        builder.addInterceptor(interceptor);
         if (netWorkInterceptor != null) {
-            builder.b(netWorkInterceptor);
+            builder.addNetworkInterceptor(netWorkInterceptor);
         }
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor(message -> logMessage(message));
         loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
-        builder.a(loggingInterceptor);
-        return builder.c();
+        builder.addInterceptor(loggingInterceptor);
+        return builder.build();
     }
 
     /**
@@ -73,28 +72,28 @@ public class HttpClientFactory {
     public static void logMessage(String message) {
         try {
             String format = URLDecoder.decode(message.replaceAll("%", "%25"), "utf-8");
-            AppLogger.tag("OkHttp").log(format);
+            LogUtils.tag("OkHttp").log(format);
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
-            AppLogger.tag("OkHttp").log(e);
+            LogUtils.tag("OkHttp").log(e);
         }
     }
 
     /**
-     * Each request is sent with CachePolicy.CACHE_CONTROL applied, and the response body, when
+     * Each request is sent with CacheControl.FORCE_NETWORK applied, and the response body, when
      * there is one, is printed before the response is returned.
      */
     public static class CacheControlInterceptor implements Interceptor {
 
         @Override
         public Response intercept(Chain chain) throws IOException {
-            Response response = chain.d(chain.T().h()
-                    .c(CachePolicy.CACHE_CONTROL)
-                    .b());
-            ResponseBody responseBody = response.b();
+            Response response = chain.proceed(chain.request().newBuilder()
+                    .cacheControl(CacheControl.FORCE_NETWORK)
+                    .build());
+            ResponseBody responseBody = response.body();
             if (responseBody != null) {
-                String body = responseBody.source().f().clone().B0();
-                AppLogger.print(body);
+                String body = responseBody.source().getBuffer().clone().readUtf8();
+                LogUtils.print(body);
             }
             return response;
         }

@@ -8,7 +8,7 @@ import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnInjectActivityPreviewListener
 import com.luck.picture.lib.style.PictureSelectorStyle
-import imageengine.ImageEngineFactory
+import engine.ImageEngineFactory
 import kotlin.LazyThreadSafetyMode
 
 class RichTextHelper private constructor() {

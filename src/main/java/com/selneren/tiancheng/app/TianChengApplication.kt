@@ -16,20 +16,20 @@ import com.orhanobut.logger.Logger
 import com.orhanobut.logger.PrettyFormatStrategy
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import refresh.api.RefreshFooter
+import com.scwang.smart.refresh.layout.api.RefreshFooter
 import com.scwang.smart.refresh.layout.api.RefreshHeader
-import refresh.api.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.selneren.tiancheng.database.AppDatabase
 import com.synonor.richtext.RichTextHelper
-import handler.WeakHandler
-import image.ImageLoaderHelper
+import util.handler.LockedHandler
+import image.ImageLoader as ImageLoaderHelper
 import image.glide.PlaceholderProvider
 import io.reactivex.plugins.RxJavaPlugins
 import startup.AppStartup
 import util.ActivityHolder
 import util.AppContextHolder
 import util.AppInfo
-import util.SpHelper
+import utils.SpUtils
 import widget.RefreshHeaderView
 
 class TianChengApplication : Application() {
@@ -39,7 +39,7 @@ class TianChengApplication : Application() {
          * UninitializedPropertyAccessException.
          */
         lateinit var instance: TianChengApplication
-        lateinit var sWeakHandler: WeakHandler
+        lateinit var sWeakHandler: LockedHandler
 
         fun createRefreshHeader(context: Context, layout: RefreshLayout): RefreshHeader {
             return RefreshHeaderView(context)
@@ -100,12 +100,12 @@ class TianChengApplication : Application() {
 
     fun initSdks() {
         //初始化RichText的SDK
-        RichTextHelper.getInstance().init(this)
+        RichTextHelper.instance.init(this)
         UmengInitializer.init()
 
         MobSDK.submitPolicyGrantResult(true)
         // Falls back to channel "tc" when no channel is found.
-        AnalyticsTracker.initSdk(AppContextHolder.getContext(), "", ChannelHelper.getChannel(AppContextHolder.getContext()) ?: "tc", false)
+        AnalyticsTracker.instance.initSdk(AppContextHolder.getContext(), "", ChannelHelper.getChannel(AppContextHolder.getContext()) ?: "tc", false)
     }
 
     override fun onCreate() {
@@ -113,7 +113,7 @@ class TianChengApplication : Application() {
         // Sends RxJava errors that have no subscriber to handle them to the stack trace, instead
         // of RxJava's default of rethrowing them.
         RxJavaPlugins.setErrorHandler({ logUncaught(it) })
-        sWeakHandler = WeakHandler()
+        sWeakHandler = LockedHandler()
         // Set before initSdks, which reads the context back from AppContextHolder.
         AppContextHolder.setContext(this)
         UmengInitializer.preInit()
@@ -132,7 +132,7 @@ class TianChengApplication : Application() {
 
         AppDatabase.getDatabase(applicationContext)
         // The stored flag defaults to true, so on a fresh install these SDKs are not started here.
-        if (!SpHelper.getBoolean("is_first_launch", true)) {
+        if (!SpUtils.getBoolean("is_first_launch", true)) {
             initSdks()
         }
 

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import app.base.mvp.LoadingView
+import com.trello.rxlifecycle2.LifecycleProvider
 import com.trello.rxlifecycle2.LifecycleTransformer
 import com.trello.rxlifecycle2.RxLifecycle
 import com.trello.rxlifecycle2.android.FragmentEvent
@@ -16,7 +17,7 @@ import io.reactivex.subjects.BehaviorSubject
  * Mirrors each fragment lifecycle callback into a subject so that Rx streams can be bound to the
  * fragment's lifecycle.
  */
-open class BaseDialogFragment : DialogFragment(), LoadingView<FragmentEvent> {
+open class BaseDialogFragment : DialogFragment(), LoadingView, LifecycleProvider<FragmentEvent> {
     /**
      * BehaviorSubject replays the latest event to each new subscriber.
      */
@@ -28,7 +29,7 @@ open class BaseDialogFragment : DialogFragment(), LoadingView<FragmentEvent> {
         return RxLifecycleAndroid.bindFragment(lifecycleSubject)
     }
 
-    fun lifecycle(): Observable<FragmentEvent> {
+    override fun lifecycle(): Observable<FragmentEvent> {
         // hide() stops callers from casting back to the subject and emitting events.
         return lifecycleSubject.hide()
     }

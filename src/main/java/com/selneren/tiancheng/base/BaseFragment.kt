@@ -6,9 +6,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.core.common.base.BaseActivity
+import base.BaseActivity
 import app.core.common.base.BaseView
-import c.h.a.f_2
+import com.orhanobut.logger.Logger
 import com.selneren.tiancheng.event.EventDispatcher
 import com.tencent.bugly.crashreport.CrashReport
 
@@ -198,7 +198,7 @@ abstract class BaseFragment : LazyFragment(), BaseView {
             } catch (throwable: Throwable) {
                 // Failures are reported to Bugly and logged under CATCH_ERROR, never rethrown.
                 CrashReport.postCatchedException(throwable)
-                f_2.f("CATCH_ERROR").d(throwable.toString())
+                Logger.t("CATCH_ERROR").d(throwable.toString())
             }
             return fragment
         }

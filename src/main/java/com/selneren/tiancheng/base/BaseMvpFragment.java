@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import c.i.b.a.BasePresenter;
-import c.i.b.g.LoadingHelper;
+import app.common2.LoadingHelper;
 
 /**
  * The presenter is created lazily in onCreateView and detached on both destroy and detach, so

@@ -1,6 +1,6 @@
 package com.selneren.tiancheng.bean
 
-import picker.EditTextBinder
+import com.contrarywind.interfaces.IPickerViewData
 
 data class CityListBean(
     val parentCode: String?,
@@ -9,7 +9,7 @@ data class CityListBean(
     val level: Int?,
     val id: Int?,
     val subRegions: List<SubRegion>?
-) : EditTextBinder {
+) : IPickerViewData {
 
     /**
      * The same shape nests through subRegions, which may be null.
@@ -21,7 +21,7 @@ data class CityListBean(
         val level: Int?,
         val id: Int?,
         val subRegions: List<SubRegion>?
-    ):EditTextBinder {
+    ):IPickerViewData {
         /**
          * The picker shows the region name, and a null name passes through unchanged.
          */

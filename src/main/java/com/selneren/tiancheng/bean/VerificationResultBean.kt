@@ -2,11 +2,11 @@ package com.selneren.tiancheng.bean
 
 import android.os.Parcel
 import android.os.Parcelable
-import v5.c_2
+import com.google.gson.annotations.SerializedName
 
 data class VerificationResultBean(
     val code: Int?,
-    @c_2(value = "csessionid")
+    @SerializedName(value = "csessionid")
     val sessionId: String?,
     val nc_token: String?,
     val scene: String?,

@@ -8,6 +8,8 @@ import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
 import com.selneren.tiancheng.bean.marathon.ACompetitionParam
 import com.selneren.tiancheng.bean.marathon.BCompetition
+import com.selneren.tiancheng.bean.marathon.BrokerBean
+import com.selneren.tiancheng.bean.marathon.RefereeBean
 import com.selneren.tiancheng.database.dao.ACompetitionDao
 import com.selneren.tiancheng.database.dao.BCompetitionDao
 import com.selneren.tiancheng.database.dao.BrokerDao
@@ -18,14 +20,14 @@ import app.referee.RefereeRepository
  */
 @Database(
     version = 3,
-    entities = [BCompetition::class, ACompetitionParam::class, Referee::class],
+    entities = [BCompetition::class, ACompetitionParam::class, BrokerBean::class, RefereeBean::class],
     exportSchema = false
 )
 abstract class AppDatabase : RoomDatabase() {
-    abstract fun bCompetitionDao(): BCompetitionDao?
-    abstract fun aCompetitionDao(): ACompetitionDao?
-    abstract fun brokerDao(): BrokerDao?
-    abstract fun statisticsDao(): RefereeRepository?
+    abstract fun bCompetitionDao(): BCompetitionDao
+    abstract fun aCompetitionDao(): ACompetitionDao
+    abstract fun brokerDao(): BrokerDao
+    abstract fun statisticsDao(): RefereeRepository
 
     //只有加锁同步和Volatile才能线程安全（多个线程同时访问时，可以保证线程间的可见性【Java内存模型确保所有线程看到这个变量的值是一致的】）
     companion object {
@@ -52,14 +54,17 @@ abstract class AppDatabase : RoomDatabase() {
             }
         }
 
-        fun getDatabase(context: Context): AppDatabase? {
+        fun getInstance(context: Context): AppDatabase = getDatabase(context)
+
+        fun getDatabase(context: Context): AppDatabase {
             var db = INSTANCE
             if (db == null) {
                 synchronized(this) {
                     // applicationContext keeps the singleton from holding an Activity.
                     // allowMainThreadQueries lets the DAOs' blocking calls run on the UI thread
-                    // without Room throwing.
-                    db = Room.databaseBuilder(context.applicationContext, AppDatabase::class.java, "TianCheng")
+                    // without Room throwing. A thread that waited here reuses the instance the
+                    // first one built.
+                    db = INSTANCE ?: Room.databaseBuilder(context.applicationContext, AppDatabase::class.java, "TianCheng")
                         .allowMainThreadQueries()
                         .addMigrations(MIGRATION_1_2)
                         .fallbackToDestructiveMigration()
@@ -67,8 +72,9 @@ abstract class AppDatabase : RoomDatabase() {
                     INSTANCE = db
                 }
             }
-            // Returns the local copy, so INSTANCE is read only once on the fast path.
-            return db
+            // Returns the local copy, so INSTANCE is read only once on the fast path. Either branch
+            // above has set it.
+            return db!!
         }
     }
 

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.selneren.tiancheng.R;
 import com.selneren.tiancheng.widget.SimpleItemView;
 
-import binder.EditTextBinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_about_tian_cheng. Every field is non-null because bind throws before
@@ -105,62 +105,62 @@ public final class ActivityAboutTianChengBinding implements ViewBinding {
     // reported. For example, a layout lacking both siv_to_rate and tv_ipv6 reports siv_to_rate.
     missingId: {
       id = R.id.iv_logo;
-      ImageView ivLogo = (ImageView) EditTextBinder.findChildViewById(rootView, id);
+      ImageView ivLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
       id = R.id.siv_about_us;
-      SimpleItemView sivAboutUs = (SimpleItemView) EditTextBinder.findChildViewById(rootView, id);
+      SimpleItemView sivAboutUs = (SimpleItemView) ViewBindings.findChildViewById(rootView, id);
       if (sivAboutUs == null) {
         break missingId;
       }
 
       id = R.id.siv_privacy_policy;
-      SimpleItemView sivPrivacyPolicy = (SimpleItemView) EditTextBinder.findChildViewById(rootView, id);
+      SimpleItemView sivPrivacyPolicy = (SimpleItemView) ViewBindings.findChildViewById(rootView, id);
       if (sivPrivacyPolicy == null) {
         break missingId;
       }
 
       id = R.id.siv_system_permission_setting;
-      SimpleItemView sivSystemPermissionSetting = (SimpleItemView) EditTextBinder.findChildViewById(rootView, id);
+      SimpleItemView sivSystemPermissionSetting = (SimpleItemView) ViewBindings.findChildViewById(rootView, id);
       if (sivSystemPermissionSetting == null) {
         break missingId;
       }
 
       id = R.id.siv_terms_service;
-      SimpleItemView sivTermsService = (SimpleItemView) EditTextBinder.findChildViewById(rootView, id);
+      SimpleItemView sivTermsService = (SimpleItemView) ViewBindings.findChildViewById(rootView, id);
       if (sivTermsService == null) {
         break missingId;
       }
 
       id = R.id.siv_to_rate;
-      SimpleItemView sivToRate = (SimpleItemView) EditTextBinder.findChildViewById(rootView, id);
+      SimpleItemView sivToRate = (SimpleItemView) ViewBindings.findChildViewById(rootView, id);
       if (sivToRate == null) {
         break missingId;
       }
 
       id = R.id.siv_version_update;
-      SimpleItemView sivVersionUpdate = (SimpleItemView) EditTextBinder.findChildViewById(rootView, id);
+      SimpleItemView sivVersionUpdate = (SimpleItemView) ViewBindings.findChildViewById(rootView, id);
       if (sivVersionUpdate == null) {
         break missingId;
       }
 
       id = R.id.tv_ipv6;
-      TextView tvIpv6 = (TextView) EditTextBinder.findChildViewById(rootView, id);
+      TextView tvIpv6 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvIpv6 == null) {
         break missingId;
       }
 
       // Looked up by R.id.tvVersionName, so the layout id must keep that exact spelling.
       id = R.id.tvVersionName;
-      TextView tvVersionName = (TextView) EditTextBinder.findChildViewById(rootView, id);
+      TextView tvVersionName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVersionName == null) {
         break missingId;
       }
 
       id = R.id.view_line;
-      View viewLine = EditTextBinder.findChildViewById(rootView, id);
+      View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;
       }

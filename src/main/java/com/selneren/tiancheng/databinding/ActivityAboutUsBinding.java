@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.selneren.tiancheng.R;
 
-import binder.EditTextBinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_about_us. Both views are required, or bind throws.
@@ -64,7 +64,7 @@ public final class ActivityAboutUsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_icon;
-      ImageView ivIcon = (ImageView) EditTextBinder.findChildViewById(rootView, id);
+      ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
@@ -72,7 +72,7 @@ public final class ActivityAboutUsBinding implements ViewBinding {
       // This uses tv_version_name, while the other about layout uses tvVersionName. The fields
       // share a name but not an id.
       id = R.id.tv_version_name;
-      TextView tvVersionName = (TextView) EditTextBinder.findChildViewById(rootView, id);
+      TextView tvVersionName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVersionName == null) {
         break missingId;
       }

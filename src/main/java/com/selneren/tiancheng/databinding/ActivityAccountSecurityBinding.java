@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.selneren.tiancheng.R;
 import com.synonor.common.widget.view.widget.RoundTextView;
 
-import binder.EditTextBinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_account_security. All thirteen views are required, and any absent one makes
@@ -124,26 +124,26 @@ public final class ActivityAccountSecurityBinding implements ViewBinding {
       // line1 and line3 take their ids from com.mobile.auth.R, not the app's R. They are found
       // only if the layout's views carry those same id values.
       id = com.mobile.auth.R.id.line1;
-      View line1 = EditTextBinder.findChildViewById(rootView, id);
+      View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
       // line2 and line4 use the app's own R.
       id = R.id.line2;
-      View line2 = EditTextBinder.findChildViewById(rootView, id);
+      View line2 = ViewBindings.findChildViewById(rootView, id);
       if (line2 == null) {
         break missingId;
       }
 
       id = com.mobile.auth.R.id.line3;
-      View line3 = EditTextBinder.findChildViewById(rootView, id);
+      View line3 = ViewBindings.findChildViewById(rootView, id);
       if (line3 == null) {
         break missingId;
       }
 
       id = R.id.line4;
-      View line4 = EditTextBinder.findChildViewById(rootView, id);
+      View line4 = ViewBindings.findChildViewById(rootView, id);
       if (line4 == null) {
         break missingId;
       }
@@ -152,55 +152,55 @@ public final class ActivityAccountSecurityBinding implements ViewBinding {
       // The cast must match the layout's view type: LinearLayoutCompat here, and plain
       // LinearLayout for ll_real_name_auth. A mismatched type throws ClassCastException rather
       // than being reported as missing.
-      LinearLayoutCompat llElectronicSignature = (LinearLayoutCompat) EditTextBinder.findChildViewById(rootView, id);
+      LinearLayoutCompat llElectronicSignature = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llElectronicSignature == null) {
         break missingId;
       }
 
       id = R.id.ll_real_name_auth;
-      LinearLayout llRealNameAuth = (LinearLayout) EditTextBinder.findChildViewById(rootView, id);
+      LinearLayout llRealNameAuth = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llRealNameAuth == null) {
         break missingId;
       }
 
       id = R.id.tv_cancellation_account;
-      RoundTextView tvCancellationAccount = (RoundTextView) EditTextBinder.findChildViewById(rootView, id);
+      RoundTextView tvCancellationAccount = (RoundTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancellationAccount == null) {
         break missingId;
       }
 
       id = R.id.tv_electronic_signature;
-      RoundTextView tvElectronicSignature = (RoundTextView) EditTextBinder.findChildViewById(rootView, id);
+      RoundTextView tvElectronicSignature = (RoundTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvElectronicSignature == null) {
         break missingId;
       }
 
       id = R.id.tv_electronic_signature_content;
-      TextView tvElectronicSignatureContent = (TextView) EditTextBinder.findChildViewById(rootView, id);
+      TextView tvElectronicSignatureContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvElectronicSignatureContent == null) {
         break missingId;
       }
 
       id = R.id.tv_modify_password;
-      RoundTextView tvModifyPassword = (RoundTextView) EditTextBinder.findChildViewById(rootView, id);
+      RoundTextView tvModifyPassword = (RoundTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvModifyPassword == null) {
         break missingId;
       }
 
       id = R.id.tv_modify_phone_number;
-      RoundTextView tvModifyPhoneNumber = (RoundTextView) EditTextBinder.findChildViewById(rootView, id);
+      RoundTextView tvModifyPhoneNumber = (RoundTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvModifyPhoneNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_real_name_auth;
-      RoundTextView tvRealNameAuth = (RoundTextView) EditTextBinder.findChildViewById(rootView, id);
+      RoundTextView tvRealNameAuth = (RoundTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRealNameAuth == null) {
         break missingId;
       }
 
       id = R.id.tv_real_name_auth_content;
-      TextView tvRealNameAuthContent = (TextView) EditTextBinder.findChildViewById(rootView, id);
+      TextView tvRealNameAuthContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRealNameAuthContent == null) {
         break missingId;
       }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the advanced certification layout. Its only observed field is the included collapse
@@ -15,15 +15,15 @@ import androidx.databinding.e_2;
 public class ActivityAdvancedCertificationBindingImpl extends ActivityAdvancedCertificationBinding {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // Ten slots: index 0 is the root, 1 is the included toolbar, and 2 to 9 are the views
         // listed below.
-        sIncludes = new ViewDataBinding.i_2(10);
+        sIncludes = new ViewDataBinding.IncludedLayouts(10);
         // The toolbar is included directly under index 0, so the root itself hosts the include.
-        sIncludes.a(0, 
+        sIncludes.setIncludes(0, 
             new String[] {"layout_default_collapse_toolbar"},
             new int[] {1},
             new int[] {2131558646});
@@ -41,10 +41,10 @@ public class ActivityAdvancedCertificationBindingImpl extends ActivityAdvancedCe
     @NonNull
     private final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;
 
-    public ActivityAdvancedCertificationBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ActivityAdvancedCertificationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private ActivityAdvancedCertificationBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityAdvancedCertificationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the count of observed local fields. It must match the single case handled in
         // onFieldChange.
         super(bindingComponent, root, 1
@@ -100,7 +100,7 @@ public class ActivityAdvancedCertificationBindingImpl extends ActivityAdvancedCe
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable androidx.lifecycle.l_2 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         toolbarAdvancedCert.setLifecycleOwner(lifecycleOwner);
     }
@@ -123,6 +123,15 @@ public class ActivityAdvancedCertificationBindingImpl extends ActivityAdvancedCe
             return true;
         }
         return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            // No expression reads a variable, so there is nothing to evaluate: the flags are cleared.
+            mDirtyFlags = 0;
+        }
+        ViewDataBinding.executeBindingsOn(toolbarAdvancedCert);
     }
 
     // dirty flag

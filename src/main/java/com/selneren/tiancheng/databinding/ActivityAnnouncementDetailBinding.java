@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * View holder for the announcement detail layout: three views and no data variables.
@@ -38,7 +38,7 @@ public abstract class ActivityAnnouncementDetailBinding extends ViewDataBinding 
   @NonNull
   public static ActivityAnnouncementDetailBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and without attaching.
-    return inflate(inflater, f_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -53,8 +53,8 @@ public abstract class ActivityAnnouncementDetailBinding extends ViewDataBinding 
   @NonNull
   public static ActivityAnnouncementDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Delegates with the value from f_2.g() as the component.
-    return inflate(inflater, root, attachToRoot, f_2.g());
+    // Delegates with the value from DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -66,7 +66,7 @@ public abstract class ActivityAnnouncementDetailBinding extends ViewDataBinding 
 
   @NonNull
   public static ActivityAnnouncementDetailBinding bind(@NonNull View view) {
-    return bind(view, f_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Has no includes and no variables, so setVariable and onFieldChange have nothing to route.
@@ -14,7 +14,7 @@ import androidx.databinding.e_2;
 public class ActivityAnnouncementDetailBindingImpl extends ActivityAnnouncementDetailBinding {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -29,10 +29,10 @@ public class ActivityAnnouncementDetailBindingImpl extends ActivityAnnouncementD
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public ActivityAnnouncementDetailBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ActivityAnnouncementDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ActivityAnnouncementDetailBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityAnnouncementDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observed fields, which is why onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.Toolbar) bindings[1]
@@ -74,6 +74,14 @@ public class ActivityAnnouncementDetailBindingImpl extends ActivityAnnouncementD
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            // No expression reads a variable, so there is nothing to evaluate: the flags are cleared.
+            mDirtyFlags = 0;
+        }
     }
 
     // dirty flag

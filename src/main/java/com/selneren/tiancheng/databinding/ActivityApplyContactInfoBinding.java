@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.synonor.common.widget.view.widget.RoundTextView;
@@ -46,7 +46,7 @@ public abstract class ActivityApplyContactInfoBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityApplyContactInfoBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -60,7 +60,7 @@ public abstract class ActivityApplyContactInfoBinding extends ViewDataBinding {
   @NonNull
   public static ActivityApplyContactInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -72,8 +72,8 @@ public abstract class ActivityApplyContactInfoBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityApplyContactInfoBinding bind(@NonNull View view) {
-    // Delegates with the value from f_2.g() as the component.
-    return bind(view, f_2.g());
+    // Delegates with the value from DataBindingUtil.getDefaultComponent() as the component.
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

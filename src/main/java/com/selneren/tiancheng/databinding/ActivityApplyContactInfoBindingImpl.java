@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Keeps the contact info form in step with its included toolbar, the one observed field.
@@ -14,15 +14,15 @@ import androidx.databinding.e_2;
 public class ActivityApplyContactInfoBindingImpl extends ActivityApplyContactInfoBinding {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // Six slots: 0 is the RelativeLayout root, 1 the CoordinatorLayout hosting the include, 2
         // the toolbar, and 3 to 5 the views below.
-        sIncludes = new ViewDataBinding.i_2(6);
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
         // The include sits under index 1, not under the root.
-        sIncludes.a(1, 
+        sIncludes.setIncludes(1, 
             new String[] {"layout_default_collapse_toolbar"},
             new int[] {2},
             new int[] {2131558646});
@@ -37,10 +37,10 @@ public class ActivityApplyContactInfoBindingImpl extends ActivityApplyContactInf
     @NonNull
     private final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView1;
 
-    public ActivityApplyContactInfoBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ActivityApplyContactInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ActivityApplyContactInfoBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityApplyContactInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed field, the toolbar at local index 0.
         super(bindingComponent, root, 1
             , (com.synonor.common.widget.view.widget.RoundTextView) bindings[5]
@@ -91,7 +91,7 @@ public class ActivityApplyContactInfoBindingImpl extends ActivityApplyContactInf
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable androidx.lifecycle.l_2 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwards the owner so the included toolbar observes the same lifecycle.
         toolbarApplyContactInfo.setLifecycleOwner(lifecycleOwner);
@@ -114,6 +114,15 @@ public class ActivityApplyContactInfoBindingImpl extends ActivityApplyContactInf
             return true;
         }
         return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            // No expression reads a variable, so there is nothing to evaluate: the flags are cleared.
+            mDirtyFlags = 0;
+        }
+        ViewDataBinding.executeBindingsOn(toolbarApplyContactInfo);
     }
 
     // dirty flag

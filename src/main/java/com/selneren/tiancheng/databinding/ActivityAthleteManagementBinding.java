@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.selneren.tiancheng.bean.marathon.AthleteBean;
@@ -78,7 +78,7 @@ public abstract class ActivityAthleteManagementBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityAthleteManagementBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -92,7 +92,7 @@ public abstract class ActivityAthleteManagementBinding extends ViewDataBinding {
   @NonNull
   public static ActivityAthleteManagementBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -104,8 +104,8 @@ public abstract class ActivityAthleteManagementBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityAthleteManagementBinding bind(@NonNull View view) {
-    // Delegates with the value from f_2.g() as the component.
-    return bind(view, f_2.g());
+    // Delegates with the value from DataBindingUtil.getDefaultComponent() as the component.
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Adds the info variable to the usual toolbar observation.
@@ -14,14 +14,14 @@ import androidx.databinding.e_2;
 public class ActivityAthleteManagementBindingImpl extends ActivityAthleteManagementBinding {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // Ten slots: 0 is the root, 1 the athleteManager layout hosting the include, 2 the
         // toolbar, and 3 to 9 the views below.
-        sIncludes = new ViewDataBinding.i_2(10);
-        sIncludes.a(1, 
+        sIncludes = new ViewDataBinding.IncludedLayouts(10);
+        sIncludes.setIncludes(1, 
             new String[] {"layout_default_collapse_toolbar"},
             new int[] {2},
             new int[] {2131558646});
@@ -38,10 +38,10 @@ public class ActivityAthleteManagementBindingImpl extends ActivityAthleteManagem
     @Nullable
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ActivityAthleteManagementBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ActivityAthleteManagementBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private ActivityAthleteManagementBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityAthleteManagementBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed field, the toolbar at local index 0.
         super(bindingComponent, root, 1
             , (android.widget.LinearLayout) bindings[1]
@@ -108,7 +108,7 @@ public class ActivityAthleteManagementBindingImpl extends ActivityAthleteManagem
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable androidx.lifecycle.l_2 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwards the owner so the included toolbar observes the same lifecycle.
         toolbarAthleteManager.setLifecycleOwner(lifecycleOwner);
@@ -131,6 +131,15 @@ public class ActivityAthleteManagementBindingImpl extends ActivityAthleteManagem
             return true;
         }
         return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            // No expression reads a variable, so there is nothing to evaluate: the flags are cleared.
+            mDirtyFlags = 0;
+        }
+        ViewDataBinding.executeBindingsOn(toolbarAthleteManager);
     }
 
     // dirty flag

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.synonor.common.widget.view.widget.RoundTextView;
@@ -46,7 +46,7 @@ public abstract class ActivityBrokerRegisterBinding extends ViewDataBinding {
   @NonNull
   public static ActivityBrokerRegisterBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and without attaching.
-    return inflate(inflater, f_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -60,8 +60,8 @@ public abstract class ActivityBrokerRegisterBinding extends ViewDataBinding {
   @NonNull
   public static ActivityBrokerRegisterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Delegates with the value from f_2.g() as the component.
-    return inflate(inflater, root, attachToRoot, f_2.g());
+    // Delegates with the value from DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -73,7 +73,7 @@ public abstract class ActivityBrokerRegisterBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityBrokerRegisterBinding bind(@NonNull View view) {
-    return bind(view, f_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.selneren.tiancheng.R;
 import com.synonor.common.widget.view.widget.RoundTextView;
 
-import viewbinding.EditTextBinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for activity_cancellation_account, with no variables or dirty tracking.
@@ -60,7 +60,7 @@ public final class ActivityCancellationAccountBinding implements ViewBinding {
     // id always holds the last id looked up, so the exception names the view that was not found.
     missingId: {
       id = R.id.tv_confirm_cancellation;
-      RoundTextView tvConfirmCancellation = (RoundTextView) EditTextBinder.findChildViewById(rootView, id);
+      RoundTextView tvConfirmCancellation = (RoundTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConfirmCancellation == null) {
         break missingId;
       }

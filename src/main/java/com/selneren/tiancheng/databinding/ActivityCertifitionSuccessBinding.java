@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.selneren.tiancheng.R;
 import com.synonor.common.widget.view.widget.RoundTextView;
 
-import viewbinding.EditTextBinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for activity_certifition_success, with a single required view.
@@ -60,7 +60,7 @@ public final class ActivityCertifitionSuccessBinding implements ViewBinding {
     // id tracks the lookup in progress, so the message names the missing view.
     missingId: {
       id = R.id.tv_view_business;
-      RoundTextView tvViewBusiness = (RoundTextView) EditTextBinder.findChildViewById(rootView, id);
+      RoundTextView tvViewBusiness = (RoundTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvViewBusiness == null) {
         break missingId;
       }

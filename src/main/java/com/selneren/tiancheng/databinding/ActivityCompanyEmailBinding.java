@@ -13,7 +13,7 @@ import com.selneren.tiancheng.R;
 import com.selneren.tiancheng.widget.SimpleItemView;
 import com.synonor.common.widget.view.widget.RoundTextView;
 
-import viewbinding.EditTextBinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for activity_company_email, with two required views.
@@ -65,14 +65,14 @@ public final class ActivityCompanyEmailBinding implements ViewBinding {
     // Lookups run in order, so if both views are missing the exception names sivCompanyEmail.
     missingId: {
       id = R.id.siv_company_email;
-      SimpleItemView sivCompanyEmail = (SimpleItemView) EditTextBinder.findChildViewById(rootView, id);
+      SimpleItemView sivCompanyEmail = (SimpleItemView) ViewBindings.findChildViewById(rootView, id);
       if (sivCompanyEmail == null) {
         break missingId;
       }
 
       // id is reassigned before each lookup so the message names the view actually missing.
       id = R.id.tv_modify_company_email;
-      RoundTextView tvModifyCompanyEmail = (RoundTextView) EditTextBinder.findChildViewById(rootView, id);
+      RoundTextView tvModifyCompanyEmail = (RoundTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvModifyCompanyEmail == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.selneren.tiancheng.R;
 import com.synonor.common.widget.view.widget.RoundEditText;
 import com.synonor.common.widget.view.widget.RoundTextView;
 
-import bindings.EditTextBinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the activity_feedback layout. They are looked up once in bind, and every
@@ -106,91 +106,91 @@ public final class ActivityFeedbackBinding implements ViewBinding {
         // break always ends in the return, so the throw is reached only on a missing view.
         missingId: {
             id = R.id.et_describe_problem;
-            RoundEditText etDescribeProblem = (RoundEditText) EditTextBinder.findChildViewById(rootView, id);
+            RoundEditText etDescribeProblem = (RoundEditText) ViewBindings.findChildViewById(rootView, id);
             if (etDescribeProblem == null) {
                 break missingId;
             }
 
             id = R.id.iv_describe_problem;
-            ImageView ivDescribeProblem = (ImageView) EditTextBinder.findChildViewById(rootView, id);
+            ImageView ivDescribeProblem = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivDescribeProblem == null) {
                 break missingId;
             }
 
             id = R.id.iv_product;
-            ImageView ivProduct = (ImageView) EditTextBinder.findChildViewById(rootView, id);
+            ImageView ivProduct = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivProduct == null) {
                 break missingId;
             }
 
             id = R.id.iv_select_feedback_type;
-            ImageView ivSelectFeedbackType = (ImageView) EditTextBinder.findChildViewById(rootView, id);
+            ImageView ivSelectFeedbackType = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivSelectFeedbackType == null) {
                 break missingId;
             }
 
             id = R.id.iv_selected_app;
-            ImageView ivSelectedApp = (ImageView) EditTextBinder.findChildViewById(rootView, id);
+            ImageView ivSelectedApp = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivSelectedApp == null) {
                 break missingId;
             }
 
             id = R.id.iv_selected_bms;
-            ImageView ivSelectedBms = (ImageView) EditTextBinder.findChildViewById(rootView, id);
+            ImageView ivSelectedBms = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivSelectedBms == null) {
                 break missingId;
             }
 
             id = R.id.iv_tc_feedback;
-            ImageView ivTcFeedback = (ImageView) EditTextBinder.findChildViewById(rootView, id);
+            ImageView ivTcFeedback = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivTcFeedback == null) {
                 break missingId;
             }
 
             id = R.id.iv_update_pic;
-            ImageView ivUpdatePic = (ImageView) EditTextBinder.findChildViewById(rootView, id);
+            ImageView ivUpdatePic = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivUpdatePic == null) {
                 break missingId;
             }
 
             id = R.id.rv_feedback_type;
-            RecyclerView rvFeedbackType = (RecyclerView) EditTextBinder.findChildViewById(rootView, id);
+            RecyclerView rvFeedbackType = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvFeedbackType == null) {
                 break missingId;
             }
 
             id = R.id.rv_upload_image;
-            RecyclerView rvUploadImage = (RecyclerView) EditTextBinder.findChildViewById(rootView, id);
+            RecyclerView rvUploadImage = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvUploadImage == null) {
                 break missingId;
             }
 
             id = R.id.tv_feedback_tip;
-            TextView tvFeedbackTip = (TextView) EditTextBinder.findChildViewById(rootView, id);
+            TextView tvFeedbackTip = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvFeedbackTip == null) {
                 break missingId;
             }
 
             id = R.id.tv_submit;
-            RoundTextView tvSubmit = (RoundTextView) EditTextBinder.findChildViewById(rootView, id);
+            RoundTextView tvSubmit = (RoundTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSubmit == null) {
                 break missingId;
             }
 
             id = R.id.tv_tc_app;
-            RoundTextView tvTcApp = (RoundTextView) EditTextBinder.findChildViewById(rootView, id);
+            RoundTextView tvTcApp = (RoundTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTcApp == null) {
                 break missingId;
             }
 
             id = R.id.tv_tc_bms;
-            RoundTextView tvTcBms = (RoundTextView) EditTextBinder.findChildViewById(rootView, id);
+            RoundTextView tvTcBms = (RoundTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTcBms == null) {
                 break missingId;
             }
 
             id = R.id.tv_word_limit;
-            TextView tvWordLimit = (TextView) EditTextBinder.findChildViewById(rootView, id);
+            TextView tvWordLimit = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvWordLimit == null) {
                 break missingId;
             }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.selneren.tiancheng.R;
 import com.synonor.common.widget.view.widget.RoundTextView;
 
-import bindings.EditTextBinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_feedback_success. The four Guideline fields are required like the
@@ -68,37 +68,37 @@ public final class ActivityFeedbackSuccessBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.guide_line_1;
-            Guideline guideLine1 = (Guideline) EditTextBinder.findChildViewById(rootView, id);
+            Guideline guideLine1 = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guideLine1 == null) {
                 break missingId;
             }
 
             id = R.id.guide_line_3;
-            Guideline guideLine3 = (Guideline) EditTextBinder.findChildViewById(rootView, id);
+            Guideline guideLine3 = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guideLine3 == null) {
                 break missingId;
             }
 
             id = R.id.guide_line_4;
-            Guideline guideLine4 = (Guideline) EditTextBinder.findChildViewById(rootView, id);
+            Guideline guideLine4 = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guideLine4 == null) {
                 break missingId;
             }
 
             id = R.id.guideline2;
-            Guideline guideline2 = (Guideline) EditTextBinder.findChildViewById(rootView, id);
+            Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guideline2 == null) {
                 break missingId;
             }
 
             id = R.id.tv_confirm;
-            RoundTextView tvConfirm = (RoundTextView) EditTextBinder.findChildViewById(rootView, id);
+            RoundTextView tvConfirm = (RoundTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvConfirm == null) {
                 break missingId;
             }
 
             id = R.id.tv_manual;
-            TextView tvManual = (TextView) EditTextBinder.findChildViewById(rootView, id);
+            TextView tvManual = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvManual == null) {
                 break missingId;
             }

@@ -16,7 +16,7 @@ import com.selneren.tiancheng.R;
 import com.selneren.tiancheng.widget.SimpleItemView;
 import com.synonor.common.widget.view.widget.RoundFrameLayout;
 
-import bindings.EditTextBinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_fetch_integral. The layout root is kept in rootView_, while the
@@ -89,19 +89,19 @@ public final class ActivityFetchIntegralBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.btn_upload_image;
-            RoundFrameLayout btnUploadImage = (RoundFrameLayout) EditTextBinder.findChildViewById(rootView, id);
+            RoundFrameLayout btnUploadImage = (RoundFrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (btnUploadImage == null) {
                 break missingId;
             }
 
             id = R.id.et_website_link;
-            EditText etWebsiteLink = (EditText) EditTextBinder.findChildViewById(rootView, id);
+            EditText etWebsiteLink = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (etWebsiteLink == null) {
                 break missingId;
             }
 
             id = R.id.iv_certificate;
-            ImageView ivCertificate = (ImageView) EditTextBinder.findChildViewById(rootView, id);
+            ImageView ivCertificate = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivCertificate == null) {
                 break missingId;
             }
@@ -109,50 +109,50 @@ public final class ActivityFetchIntegralBinding implements ViewBinding {
             // This lookup and the next use literal ids instead of R.id constants. They must equal
             // the ids the layout gives these views, since nothing ties them to R.id.
             id = 2131362708;
-            ConstraintLayout rootView_ = (ConstraintLayout) EditTextBinder.findChildViewById(rootView, id);
+            ConstraintLayout rootView_ = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (rootView_ == null) {
                 break missingId;
             }
 
             id = 2131362754;
-            RecyclerView rvUploadImage = (RecyclerView) EditTextBinder.findChildViewById(rootView, id);
+            RecyclerView rvUploadImage = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvUploadImage == null) {
                 break missingId;
             }
 
             id = R.id.siv_corresponding_scale;
-            SimpleItemView sivCorrespondingScale = (SimpleItemView) EditTextBinder.findChildViewById(rootView, id);
+            SimpleItemView sivCorrespondingScale = (SimpleItemView) ViewBindings.findChildViewById(rootView, id);
             if (sivCorrespondingScale == null) {
                 break missingId;
             }
 
             id = R.id.siv_select_match;
-            SimpleItemView sivSelectMatch = (SimpleItemView) EditTextBinder.findChildViewById(rootView, id);
+            SimpleItemView sivSelectMatch = (SimpleItemView) ViewBindings.findChildViewById(rootView, id);
             if (sivSelectMatch == null) {
                 break missingId;
             }
 
             id = R.id.siv_select_type;
-            SimpleItemView sivSelectType = (SimpleItemView) EditTextBinder.findChildViewById(rootView, id);
+            SimpleItemView sivSelectType = (SimpleItemView) ViewBindings.findChildViewById(rootView, id);
             if (sivSelectType == null) {
                 break missingId;
             }
 
             id = R.id.tv_des;
-            TextView tvDes = (TextView) EditTextBinder.findChildViewById(rootView, id);
+            TextView tvDes = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDes == null) {
                 break missingId;
             }
 
             id = R.id.tv_website_link;
-            TextView tvWebsiteLink = (TextView) EditTextBinder.findChildViewById(rootView, id);
+            TextView tvWebsiteLink = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvWebsiteLink == null) {
                 break missingId;
             }
 
             id = R.id.view_line;
             // No cast, so the view under view_line may be of any View type.
-            View viewLine = EditTextBinder.findChildViewById(rootView, id);
+            View viewLine = ViewBindings.findChildViewById(rootView, id);
             if (viewLine == null) {
                 break missingId;
             }

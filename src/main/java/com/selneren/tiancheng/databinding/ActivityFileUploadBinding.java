@@ -13,7 +13,7 @@ import com.selneren.tiancheng.R;
 import com.synonor.common.widget.view.widget.RoundFrameLayout;
 import com.synonor.common.widget.view.widget.RoundTextView;
 
-import bindings.EditTextBinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_file_upload, whose root must be a ConstraintLayout.
@@ -63,25 +63,25 @@ public final class ActivityFileUploadBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.iv_certificate;
-            ImageView ivCertificate = (ImageView) EditTextBinder.findChildViewById(rootView, id);
+            ImageView ivCertificate = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivCertificate == null) {
                 break missingId;
             }
 
             id = R.id.round_frame_layout;
-            RoundFrameLayout roundFrameLayout = (RoundFrameLayout) EditTextBinder.findChildViewById(rootView, id);
+            RoundFrameLayout roundFrameLayout = (RoundFrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (roundFrameLayout == null) {
                 break missingId;
             }
 
             id = R.id.tv_des;
-            TextView tvDes = (TextView) EditTextBinder.findChildViewById(rootView, id);
+            TextView tvDes = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDes == null) {
                 break missingId;
             }
 
             id = R.id.tv_file_name;
-            RoundTextView tvFileName = (RoundTextView) EditTextBinder.findChildViewById(rootView, id);
+            RoundTextView tvFileName = (RoundTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvFileName == null) {
                 break missingId;
             }

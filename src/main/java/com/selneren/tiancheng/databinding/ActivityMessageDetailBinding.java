@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.selneren.tiancheng.R;
 
-import views.EditTextBinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Plain view binding with no dirty flags, variables or rebinds. It only looks up views once, in
@@ -65,13 +65,13 @@ public final class ActivityMessageDetailBinding implements ViewBinding {
     // A break leaves id holding the view that was not found, so the exception names that view.
     missingId: {
       id = R.id.tv_msg_content;
-      TextView tvMsgContent = EditTextBinder.findChildViewById(rootView, id);
+      TextView tvMsgContent = ViewBindings.findChildViewById(rootView, id);
       if (tvMsgContent == null) {
         break missingId;
       }
 
       id = R.id.tv_msg_title;
-      TextView tvMsgTitle = EditTextBinder.findChildViewById(rootView, id);
+      TextView tvMsgTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvMsgTitle == null) {
         break missingId;
       }

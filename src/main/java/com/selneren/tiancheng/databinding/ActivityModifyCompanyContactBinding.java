@@ -12,7 +12,7 @@ import com.selneren.tiancheng.R;
 import com.selneren.tiancheng.widget.EditTextClearVIew;
 import com.synonor.common.widget.view.widget.RoundTextView;
 
-import binder.EditTextBinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for activity_modify_company_contact. Every public field must be present in the
@@ -89,55 +89,55 @@ public final class ActivityModifyCompanyContactBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.et_contact_name;
-      EditTextClearVIew etContactName = (EditTextClearVIew) EditTextBinder.findChildViewById(rootView, id);
+      EditTextClearVIew etContactName = (EditTextClearVIew) ViewBindings.findChildViewById(rootView, id);
       if (etContactName == null) {
         break missingId;
       }
 
       id = R.id.et_contact_phone_number;
-      EditTextClearVIew etContactPhoneNumber = (EditTextClearVIew) EditTextBinder.findChildViewById(rootView, id);
+      EditTextClearVIew etContactPhoneNumber = (EditTextClearVIew) ViewBindings.findChildViewById(rootView, id);
       if (etContactPhoneNumber == null) {
         break missingId;
       }
 
       id = R.id.et_verify_code;
-      EditTextClearVIew etVerifyCode = (EditTextClearVIew) EditTextBinder.findChildViewById(rootView, id);
+      EditTextClearVIew etVerifyCode = (EditTextClearVIew) ViewBindings.findChildViewById(rootView, id);
       if (etVerifyCode == null) {
         break missingId;
       }
 
       id = R.id.line1;
-      View line1 = EditTextBinder.findChildViewById(rootView, id);
+      View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
       id = R.id.line2;
-      View line2 = EditTextBinder.findChildViewById(rootView, id);
+      View line2 = ViewBindings.findChildViewById(rootView, id);
       if (line2 == null) {
         break missingId;
       }
 
       id = R.id.line3;
-      View line3 = EditTextBinder.findChildViewById(rootView, id);
+      View line3 = ViewBindings.findChildViewById(rootView, id);
       if (line3 == null) {
         break missingId;
       }
 
       id = R.id.tv_complete;
-      RoundTextView tvComplete = (RoundTextView) EditTextBinder.findChildViewById(rootView, id);
+      RoundTextView tvComplete = (RoundTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvComplete == null) {
         break missingId;
       }
 
       id = R.id.tv_fetch_verify_code;
-      RoundTextView tvFetchVerifyCode = (RoundTextView) EditTextBinder.findChildViewById(rootView, id);
+      RoundTextView tvFetchVerifyCode = (RoundTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFetchVerifyCode == null) {
         break missingId;
       }
 
       id = R.id.tv_modify_contact_title;
-      TextView tvModifyContactTitle = (TextView) EditTextBinder.findChildViewById(rootView, id);
+      TextView tvModifyContactTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvModifyContactTitle == null) {
         break missingId;
       }

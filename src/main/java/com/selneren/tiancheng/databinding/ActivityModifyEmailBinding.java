@@ -12,7 +12,7 @@ import com.selneren.tiancheng.R;
 import com.selneren.tiancheng.widget.EditTextClearVIew;
 import com.synonor.common.widget.view.widget.RoundTextView;
 
-import binder.EditTextBinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for activity_modify_email. All seven views must exist, or bind throws.
@@ -78,43 +78,43 @@ public final class ActivityModifyEmailBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.et_email;
-      EditTextClearVIew etEmail = (EditTextClearVIew) EditTextBinder.findChildViewById(rootView, id);
+      EditTextClearVIew etEmail = (EditTextClearVIew) ViewBindings.findChildViewById(rootView, id);
       if (etEmail == null) {
         break missingId;
       }
 
       id = R.id.et_verify_code;
-      EditTextClearVIew etVerifyCode = (EditTextClearVIew) EditTextBinder.findChildViewById(rootView, id);
+      EditTextClearVIew etVerifyCode = (EditTextClearVIew) ViewBindings.findChildViewById(rootView, id);
       if (etVerifyCode == null) {
         break missingId;
       }
 
       id = R.id.line2;
-      View line2 = EditTextBinder.findChildViewById(rootView, id);
+      View line2 = ViewBindings.findChildViewById(rootView, id);
       if (line2 == null) {
         break missingId;
       }
 
       id = R.id.line3;
-      View line3 = EditTextBinder.findChildViewById(rootView, id);
+      View line3 = ViewBindings.findChildViewById(rootView, id);
       if (line3 == null) {
         break missingId;
       }
 
       id = R.id.tv_complete;
-      RoundTextView tvComplete = (RoundTextView) EditTextBinder.findChildViewById(rootView, id);
+      RoundTextView tvComplete = (RoundTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvComplete == null) {
         break missingId;
       }
 
       id = R.id.tv_fetch_verify_code;
-      RoundTextView tvFetchVerifyCode = (RoundTextView) EditTextBinder.findChildViewById(rootView, id);
+      RoundTextView tvFetchVerifyCode = (RoundTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFetchVerifyCode == null) {
         break missingId;
       }
 
       id = R.id.tv_modify_email_title;
-      TextView tvModifyEmailTitle = (TextView) EditTextBinder.findChildViewById(rootView, id);
+      TextView tvModifyEmailTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvModifyEmailTitle == null) {
         break missingId;
       }

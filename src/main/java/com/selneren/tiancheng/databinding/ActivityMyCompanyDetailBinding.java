@@ -12,7 +12,7 @@ import com.selneren.tiancheng.R;
 import com.selneren.tiancheng.widget.SimpleItemView;
 import com.synonor.common.widget.view.widget.RoundedImageView;
 
-import binder.EditTextBinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for activity_my_company_detail. The root must be a ConstraintLayout.
@@ -73,32 +73,32 @@ public final class ActivityMyCompanyDetailBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_company_logo;
-      RoundedImageView ivCompanyLogo = (RoundedImageView) EditTextBinder.findChildViewById(rootView, id);
+      RoundedImageView ivCompanyLogo = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCompanyLogo == null) {
         break missingId;
       }
 
       id = R.id.ll_my_company;
-      LinearLayout llMyCompany = (LinearLayout) EditTextBinder.findChildViewById(rootView, id);
+      LinearLayout llMyCompany = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llMyCompany == null) {
         break missingId;
       }
 
       id = R.id.siv_company_contact;
-      SimpleItemView sivCompanyContact = (SimpleItemView) EditTextBinder.findChildViewById(rootView, id);
+      SimpleItemView sivCompanyContact = (SimpleItemView) ViewBindings.findChildViewById(rootView, id);
       if (sivCompanyContact == null) {
         break missingId;
       }
 
       id = R.id.siv_company_email;
-      SimpleItemView sivCompanyEmail = (SimpleItemView) EditTextBinder.findChildViewById(rootView, id);
+      SimpleItemView sivCompanyEmail = (SimpleItemView) ViewBindings.findChildViewById(rootView, id);
       if (sivCompanyEmail == null) {
         break missingId;
       }
 
       id = R.id.view;
       // No cast here, so a view of any type with this ID is accepted.
-      View view = EditTextBinder.findChildViewById(rootView, id);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

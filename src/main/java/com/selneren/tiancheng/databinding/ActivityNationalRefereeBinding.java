@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import com.selneren.tiancheng.R;
 import com.selneren.tiancheng.widget.BottomNavigation;
 
-import binder.EditTextBinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for activity_national_referee. Its only required view is the bottom navigation bar.
@@ -56,7 +56,7 @@ public final class ActivityNationalRefereeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.bottom_navigation_bar;
-      BottomNavigation bottomNavigationBar = (BottomNavigation) EditTextBinder.findChildViewById(rootView, id);
+      BottomNavigation bottomNavigationBar = (BottomNavigation) ViewBindings.findChildViewById(rootView, id);
       if (bottomNavigationBar == null) {
         break missingId;
       }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout with a CoordinatorLayout root and one included toolbar layout. It declares
@@ -15,12 +15,12 @@ import androidx.databinding.e_2;
  */
 public class ActivityNationalRefereeDetailBindingImpl extends ActivityNationalRefereeDetailBinding {
 
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new ViewDataBinding.i_2(17);
-        sIncludes.a(
+        sIncludes = new ViewDataBinding.IncludedLayouts(17);
+        sIncludes.setIncludes(
                 0
                 , new String[]{"layout_default_collapse_toolbar"}
                 , new int[]{1}
@@ -47,13 +47,13 @@ public class ActivityNationalRefereeDetailBindingImpl extends ActivityNationalRe
     // views
     private final CoordinatorLayout mboundView0;
 
-    public ActivityNationalRefereeDetailBindingImpl(e_2 bindingComponent, View root) {
+    public ActivityNationalRefereeDetailBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The count of 17 must cover every slot read below, 0 through 16. A smaller count would
         // leave slots 15 and 16 outside the array.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
 
-    private ActivityNationalRefereeDetailBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityNationalRefereeDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // localFieldCount is 1 because the included toolbar binding is the only observed field;
         // onFieldChange sees it as localFieldId 0.
         super(bindingComponent, root, 1
@@ -117,7 +117,7 @@ public class ActivityNationalRefereeDetailBindingImpl extends ActivityNationalRe
     }
 
     @Override
-    public void setLifecycleOwner(androidx.lifecycle.l_2 lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The include gets the same owner, so its observers follow the same lifecycle.
         toolbarRefereeDetail.setLifecycleOwner(lifecycleOwner);

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.synonor.common.widget.view.widget.RoundTextView;
@@ -22,10 +22,10 @@ import com.synonor.common.widget.view.widget.RoundTextView;
 public abstract class ActivityOperatingCoOrganizerBinding extends ViewDataBinding {
 
     /**
-     * Uses the component from f_2.g(). The deprecated overload below takes it explicitly.
+     * Uses the component from DataBindingUtil.getDefaultComponent(). The deprecated overload below takes it explicitly.
      */
     public static ActivityOperatingCoOrganizerBinding bind(View root) {
-        return bind(root, f_2.g());
+        return bind(root, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -36,7 +36,7 @@ public abstract class ActivityOperatingCoOrganizerBinding extends ViewDataBindin
     }
 
     public static ActivityOperatingCoOrganizerBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, f_2.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -51,7 +51,7 @@ public abstract class ActivityOperatingCoOrganizerBinding extends ViewDataBindin
      * layout, not root.
      */
     public static ActivityOperatingCoOrganizerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f_2.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.synonor.common.widget.view.widget.RoundTextView;
@@ -16,13 +16,13 @@ import com.synonor.common.widget.view.widget.RoundTextView;
  */
 public class ActivityOperatingCoOrganizerBindingImpl extends ActivityOperatingCoOrganizerBinding {
 
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     static {
         // 4 is the total slot count, 0 through 3, and must equal the count passed to mapBindings.
-        sIncludes = new ViewDataBinding.i_2(4);
-        sIncludes.a(
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(
                 0
                 , new String[]{"layout_default_collapse_toolbar"}
                 , new int[]{1}
@@ -34,11 +34,11 @@ public class ActivityOperatingCoOrganizerBindingImpl extends ActivityOperatingCo
     // views
     private final CoordinatorLayout mboundView0;
 
-    public ActivityOperatingCoOrganizerBindingImpl(e_2 bindingComponent, View root) {
+    public ActivityOperatingCoOrganizerBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private ActivityOperatingCoOrganizerBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityOperatingCoOrganizerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order is fixed by the superclass constructor: button from slot 3, list from slot 2,
         // toolbar from slot 1.
         super(bindingComponent, root, 1
@@ -86,7 +86,7 @@ public class ActivityOperatingCoOrganizerBindingImpl extends ActivityOperatingCo
     }
 
     @Override
-    public void setLifecycleOwner(androidx.lifecycle.l_2 lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Keeps the included toolbar on the same lifecycle owner.
         toolbarACo.setLifecycleOwner(lifecycleOwner);

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.synonor.common.widget.view.widget.RoundTextView;
@@ -28,10 +28,10 @@ import com.synonor.common.widget.view.widget.RoundTextView;
 public abstract class ActivityOperatingDepartmentInfoBinding extends ViewDataBinding {
 
     /**
-     * Binds an already inflated view using the component from f_2.g().
+     * Binds an already inflated view using the component from DataBindingUtil.getDefaultComponent().
      */
     public static ActivityOperatingDepartmentInfoBinding bind(View root) {
-        return bind(root, f_2.g());
+        return bind(root, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -42,7 +42,7 @@ public abstract class ActivityOperatingDepartmentInfoBinding extends ViewDataBin
     }
 
     public static ActivityOperatingDepartmentInfoBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, f_2.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -53,8 +53,8 @@ public abstract class ActivityOperatingDepartmentInfoBinding extends ViewDataBin
     }
 
     public static ActivityOperatingDepartmentInfoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // Same as the four-argument form, with the component from f_2.g().
-        return inflate(inflater, root, attachToRoot, f_2.g());
+        // Same as the four-argument form, with the component from DataBindingUtil.getDefaultComponent().
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.synonor.common.widget.view.widget.RoundTextView;
@@ -20,7 +20,7 @@ import com.synonor.common.widget.view.widget.RoundTextView;
  */
 public class ActivityOperatingDepartmentInfoBindingImpl extends ActivityOperatingDepartmentInfoBinding {
 
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -39,11 +39,11 @@ public class ActivityOperatingDepartmentInfoBindingImpl extends ActivityOperatin
         sViewsWithIds.put(2131361977, 8);
     }
 
-    public ActivityOperatingDepartmentInfoBindingImpl(e_2 bindingComponent, View root) {
+    public ActivityOperatingDepartmentInfoBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    private ActivityOperatingDepartmentInfoBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityOperatingDepartmentInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields. The root at slot 0 is exposed as coordinator, so no separate root
         // field is kept.
         super(bindingComponent, root, 0

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.synonor.common.widget.view.widget.RoundTextView;
@@ -22,10 +22,10 @@ import com.synonor.common.widget.view.widget.RoundTextView;
 public abstract class ActivityOperatingOrganizerBinding extends ViewDataBinding {
 
     /**
-     * Uses the component from f_2.g(). The overload below takes the component explicitly.
+     * Uses the component from DataBindingUtil.getDefaultComponent(). The overload below takes the component explicitly.
      */
     public static ActivityOperatingOrganizerBinding bind(View root) {
-        return bind(root, f_2.g());
+        return bind(root, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -36,7 +36,7 @@ public abstract class ActivityOperatingOrganizerBinding extends ViewDataBinding 
     }
 
     public static ActivityOperatingOrganizerBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, f_2.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -46,8 +46,8 @@ public abstract class ActivityOperatingOrganizerBinding extends ViewDataBinding 
     }
 
     public static ActivityOperatingOrganizerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // Same as the four-argument form, with the component from f_2.g().
-        return inflate(inflater, root, attachToRoot, f_2.g());
+        // Same as the four-argument form, with the component from DataBindingUtil.getDefaultComponent().
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.synonor.common.widget.view.widget.RoundTextView;
@@ -16,13 +16,13 @@ import com.synonor.common.widget.view.widget.RoundTextView;
  */
 public class ActivityOperatingOrganizerBindingImpl extends ActivityOperatingOrganizerBinding {
 
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     static {
         // 4 covers slots 0 through 3 and must equal the count given to mapBindings.
-        sIncludes = new ViewDataBinding.i_2(4);
-        sIncludes.a(
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(
                 0,
                 new String[]{"layout_default_collapse_toolbar"},
                 new int[]{1},
@@ -35,11 +35,11 @@ public class ActivityOperatingOrganizerBindingImpl extends ActivityOperatingOrga
     // views
     private final CoordinatorLayout mboundView0;
 
-    public ActivityOperatingOrganizerBindingImpl(e_2 bindingComponent, View root) {
+    public ActivityOperatingOrganizerBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private ActivityOperatingOrganizerBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityOperatingOrganizerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order follows the superclass constructor: button slot 3, list slot 2, include slot
         // 1.
         super(bindingComponent, root, 1
@@ -87,7 +87,7 @@ public class ActivityOperatingOrganizerBindingImpl extends ActivityOperatingOrga
     }
 
     @Override
-    public void setLifecycleOwner(androidx.lifecycle.l_2 lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Gives the include the same lifecycle owner.
         toolbarAOrganizer.setLifecycleOwner(lifecycleOwner);

@@ -15,7 +15,7 @@ import com.selneren.tiancheng.R;
 import com.synonor.common.widget.view.widget.RoundLinearLayout;
 import com.synonor.common.widget.view.widget.RoundTextView;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for activity_race_data_detail. All twenty child views are required, and bind throws

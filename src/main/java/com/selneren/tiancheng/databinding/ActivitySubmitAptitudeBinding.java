@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import com.selneren.tiancheng.R;
 import com.synonor.common.widget.view.widget.RoundTextView;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for activity_submit_aptitude. It needs bt_complete and tv_title under a

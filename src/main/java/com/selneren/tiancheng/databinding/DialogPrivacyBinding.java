@@ -14,7 +14,7 @@ import com.selneren.tiancheng.widget.MaxHeightScrollView;
 import com.synonor.common.widget.view.widget.RoundConstraintLayout;
 import com.synonor.common.widget.view.widget.RoundTextView;
 
-import viewbinding.EditTextBinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the privacy dialog. All five children are required, and bind() fails on the
@@ -82,31 +82,31 @@ public final class DialogPrivacyBinding implements ViewBinding {
     missingId: {
       // This id comes from com.mobile.auth.R, while the ids below are literal values.
       id = R.id.scrollView;
-      MaxHeightScrollView scrollView = EditTextBinder.findChildView(rootView, id);
+      MaxHeightScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = 2131363278;
-      RoundTextView tvPrivacyDialogAgree = EditTextBinder.findChildView(rootView, id);
+      RoundTextView tvPrivacyDialogAgree = ViewBindings.findChildViewById(rootView, id);
       if (tvPrivacyDialogAgree == null) {
         break missingId;
       }
 
       id = 2131363279;
-      TextView tvPrivacyDialogContent = EditTextBinder.findChildView(rootView, id);
+      TextView tvPrivacyDialogContent = ViewBindings.findChildViewById(rootView, id);
       if (tvPrivacyDialogContent == null) {
         break missingId;
       }
 
       id = 2131363280;
-      RoundTextView tvPrivacyDialogDisagree = EditTextBinder.findChildView(rootView, id);
+      RoundTextView tvPrivacyDialogDisagree = ViewBindings.findChildViewById(rootView, id);
       if (tvPrivacyDialogDisagree == null) {
         break missingId;
       }
 
       id = 2131363281;
-      TextView tvPrivacyDialogTitle = EditTextBinder.findChildView(rootView, id);
+      TextView tvPrivacyDialogTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPrivacyDialogTitle == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.synonor.common.widget.view.widget.RoundTextView;
 
-import viewbinding.EditTextBinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the error view, with four required children under a ConstraintLayout root.
@@ -75,25 +75,25 @@ public final class ErrorCompanyViewBinding implements ViewBinding {
     // id goes into the exception.
     missingId: {
       id = 2131362148;
-      RoundTextView errorCheck = EditTextBinder.findChildView(rootView, id);
+      RoundTextView errorCheck = ViewBindings.findChildViewById(rootView, id);
       if (errorCheck == null) {
         break missingId;
       }
 
       id = 2131362149;
-      ImageView errorImg = EditTextBinder.findChildView(rootView, id);
+      ImageView errorImg = ViewBindings.findChildViewById(rootView, id);
       if (errorImg == null) {
         break missingId;
       }
 
       id = 2131362150;
-      RoundTextView errorReloadText = EditTextBinder.findChildView(rootView, id);
+      RoundTextView errorReloadText = ViewBindings.findChildViewById(rootView, id);
       if (errorReloadText == null) {
         break missingId;
       }
 
       id = 2131362151;
-      TextView errorText = EditTextBinder.findChildView(rootView, id);
+      TextView errorText = ViewBindings.findChildViewById(rootView, id);
       if (errorText == null) {
         break missingId;
       }

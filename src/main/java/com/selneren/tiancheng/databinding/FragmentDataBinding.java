@@ -18,7 +18,7 @@ import com.selneren.tiancheng.widget.chart.TcLineChart;
 import com.synonor.common.widget.view.widget.RoundLinearLayout;
 import com.synonor.common.widget.view.widget.RoundTextView;
 
-import viewbinding.EditTextBinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the data fragment. All sixteen children are required, and the root must be a
@@ -141,97 +141,97 @@ public final class FragmentDataBinding implements ViewBinding {
     missingId: {
       id = 2131361941;
       // A Barrier is a View as well, so it is looked up and required like the others.
-      Barrier barrierRace = EditTextBinder.findChildView(rootView, id);
+      Barrier barrierRace = ViewBindings.findChildViewById(rootView, id);
       if (barrierRace == null) {
         break missingId;
       }
 
       id = 2131362431;
-      TcLineChart lineChart = EditTextBinder.findChildView(rootView, id);
+      TcLineChart lineChart = ViewBindings.findChildViewById(rootView, id);
       if (lineChart == null) {
         break missingId;
       }
 
       id = 2131362453;
-      RoundLinearLayout llDataDeadline = EditTextBinder.findChildView(rootView, id);
+      RoundLinearLayout llDataDeadline = ViewBindings.findChildViewById(rootView, id);
       if (llDataDeadline == null) {
         break missingId;
       }
 
       id = 2131362469;
-      RoundLinearLayout llOperationStatistics = EditTextBinder.findChildView(rootView, id);
+      RoundLinearLayout llOperationStatistics = ViewBindings.findChildViewById(rootView, id);
       if (llOperationStatistics == null) {
         break missingId;
       }
 
       id = 2131362472;
-      RoundLinearLayout llRaceEmpty = EditTextBinder.findChildView(rootView, id);
+      RoundLinearLayout llRaceEmpty = ViewBindings.findChildViewById(rootView, id);
       if (llRaceEmpty == null) {
         break missingId;
       }
 
       id = 2131362475;
-      RoundLinearLayout llServiceTelephone = EditTextBinder.findChildView(rootView, id);
+      RoundLinearLayout llServiceTelephone = ViewBindings.findChildViewById(rootView, id);
       if (llServiceTelephone == null) {
         break missingId;
       }
 
       id = 2131362735;
-      RecyclerView rvDataSeries = EditTextBinder.findChildView(rootView, id);
+      RecyclerView rvDataSeries = ViewBindings.findChildViewById(rootView, id);
       if (rvDataSeries == null) {
         break missingId;
       }
 
       id = 2131362896;
-      SwipeRefreshLayout swipeRefresh = EditTextBinder.findChildView(rootView, id);
+      SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }
 
       id = 2131362951;
-      Toolbar toolbar = EditTextBinder.findChildView(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = 2131363173;
-      TextView tvEnrollmentTrendTitle = EditTextBinder.findChildView(rootView, id);
+      TextView tvEnrollmentTrendTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvEnrollmentTrendTitle == null) {
         break missingId;
       }
 
       id = 2131363306;
-      TextView tvRaceIncome = EditTextBinder.findChildView(rootView, id);
+      TextView tvRaceIncome = ViewBindings.findChildViewById(rootView, id);
       if (tvRaceIncome == null) {
         break missingId;
       }
 
       id = 2131363312;
-      TextView tvRaceTitle = EditTextBinder.findChildView(rootView, id);
+      TextView tvRaceTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvRaceTitle == null) {
         break missingId;
       }
 
       id = 2131363313;
-      TextView tvRaceUserAmount = EditTextBinder.findChildView(rootView, id);
+      TextView tvRaceUserAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvRaceUserAmount == null) {
         break missingId;
       }
 
       id = 2131363364;
-      TextView tvToday = EditTextBinder.findChildView(rootView, id);
+      TextView tvToday = ViewBindings.findChildViewById(rootView, id);
       if (tvToday == null) {
         break missingId;
       }
 
       id = 2131363406;
-      RoundTextView viewEnrollmentTrend = EditTextBinder.findChildView(rootView, id);
+      RoundTextView viewEnrollmentTrend = ViewBindings.findChildViewById(rootView, id);
       if (viewEnrollmentTrend == null) {
         break missingId;
       }
 
       id = 2131363417;
-      RoundTextView viewRace = EditTextBinder.findChildView(rootView, id);
+      RoundTextView viewRace = ViewBindings.findChildViewById(rootView, id);
       if (viewRace == null) {
         break missingId;
       }

@@ -25,7 +25,7 @@ import com.selneren.tiancheng.R;
 import com.selneren.tiancheng.widget.CustomFitViewTextView;
 import com.synonor.common.widget.view.widget.RoundConstraintLayout;
 
-import views.EditTextBinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a typed reference to every view with an ID in R.layout.fragment_race, each resolved once
@@ -219,169 +219,169 @@ public final class FragmentRaceBinding implements ViewBinding {
       id = R.id.barrier;
       // Each cast assumes the layout declares that ID on a view of that type. A different type
       // gives a ClassCastException here, not the missing-view error.
-      Barrier barrier = (Barrier) EditTextBinder.findChildViewById(rootView, id);
+      Barrier barrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
 
       id = R.id.cl_statistical;
-      ConstraintLayout clStatistical = (ConstraintLayout) EditTextBinder.findChildViewById(rootView, id);
+      ConstraintLayout clStatistical = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clStatistical == null) {
         break missingId;
       }
 
       id = R.id.defaultToolbar;
-      Toolbar defaultToolbar = (Toolbar) EditTextBinder.findChildViewById(rootView, id);
+      Toolbar defaultToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (defaultToolbar == null) {
         break missingId;
       }
 
       id = R.id.group;
-      Group group = (Group) EditTextBinder.findChildViewById(rootView, id);
+      Group group = (Group) ViewBindings.findChildViewById(rootView, id);
       if (group == null) {
         break missingId;
       }
 
       id = R.id.guideline;
-      Guideline guideline = (Guideline) EditTextBinder.findChildViewById(rootView, id);
+      Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.guideline1;
-      Guideline guideline1 = (Guideline) EditTextBinder.findChildViewById(rootView, id);
+      Guideline guideline1 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline1 == null) {
         break missingId;
       }
 
       id = R.id.guideline2;
-      Guideline guideline2 = (Guideline) EditTextBinder.findChildViewById(rootView, id);
+      Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline2 == null) {
         break missingId;
       }
 
       id = R.id.iv_bt_arrow;
-      ImageView ivBtArrow = (ImageView) EditTextBinder.findChildViewById(rootView, id);
+      ImageView ivBtArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBtArrow == null) {
         break missingId;
       }
 
       id = R.id.iv_race_icon;
-      ImageView ivRaceIcon = (ImageView) EditTextBinder.findChildViewById(rootView, id);
+      ImageView ivRaceIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRaceIcon == null) {
         break missingId;
       }
 
       id = R.id.nestedScrollView;
-      NestedScrollView nestedScrollView = (NestedScrollView) EditTextBinder.findChildViewById(rootView, id);
+      NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
       id = R.id.race_info;
-      RoundConstraintLayout raceInfo = (RoundConstraintLayout) EditTextBinder.findChildViewById(rootView, id);
+      RoundConstraintLayout raceInfo = (RoundConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (raceInfo == null) {
         break missingId;
       }
 
       id = R.id.race_statistical;
-      RoundConstraintLayout raceStatistical = (RoundConstraintLayout) EditTextBinder.findChildViewById(rootView, id);
+      RoundConstraintLayout raceStatistical = (RoundConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (raceStatistical == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) EditTextBinder.findChildViewById(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.stub_error_layout;
-      ViewStub stubErrorLayout = (ViewStub) EditTextBinder.findChildViewById(rootView, id);
+      ViewStub stubErrorLayout = (ViewStub) ViewBindings.findChildViewById(rootView, id);
       if (stubErrorLayout == null) {
         break missingId;
       }
 
       id = R.id.swipe_refresh;
-      SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) EditTextBinder.findChildViewById(rootView, id);
+      SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }
 
       id = R.id.tv_apply_cost_key;
-      TextView tvApplyCostKey = (TextView) EditTextBinder.findChildViewById(rootView, id);
+      TextView tvApplyCostKey = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvApplyCostKey == null) {
         break missingId;
       }
 
       id = R.id.tv_apply_cost_value;
-      CustomFitViewTextView tvApplyCostValue = (CustomFitViewTextView) EditTextBinder.findChildViewById(rootView, id);
+      CustomFitViewTextView tvApplyCostValue = (CustomFitViewTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvApplyCostValue == null) {
         break missingId;
       }
 
       id = R.id.tv_apply_key;
-      TextView tvApplyKey = (TextView) EditTextBinder.findChildViewById(rootView, id);
+      TextView tvApplyKey = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvApplyKey == null) {
         break missingId;
       }
 
       id = R.id.tv_apply_time;
-      CustomFitViewTextView tvApplyTime = (CustomFitViewTextView) EditTextBinder.findChildViewById(rootView, id);
+      CustomFitViewTextView tvApplyTime = (CustomFitViewTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvApplyTime == null) {
         break missingId;
       }
 
       id = R.id.tv_apply_value;
-      CustomFitViewTextView tvApplyValue = (CustomFitViewTextView) EditTextBinder.findChildViewById(rootView, id);
+      CustomFitViewTextView tvApplyValue = (CustomFitViewTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvApplyValue == null) {
         break missingId;
       }
 
       id = R.id.tvDefault;
-      TextView tvDefault = (TextView) EditTextBinder.findChildViewById(rootView, id);
+      TextView tvDefault = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDefault == null) {
         break missingId;
       }
 
       id = R.id.tv_left_text;
-      TextView tvLeftText = (TextView) EditTextBinder.findChildViewById(rootView, id);
+      TextView tvLeftText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLeftText == null) {
         break missingId;
       }
 
       id = R.id.tv_race_about_title;
-      TextView tvRaceAboutTitle = (TextView) EditTextBinder.findChildViewById(rootView, id);
+      TextView tvRaceAboutTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRaceAboutTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_race_name;
-      TextView tvRaceName = (TextView) EditTextBinder.findChildViewById(rootView, id);
+      TextView tvRaceName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRaceName == null) {
         break missingId;
       }
 
       id = R.id.tv_race_time;
-      CustomFitViewTextView tvRaceTime = (CustomFitViewTextView) EditTextBinder.findChildViewById(rootView, id);
+      CustomFitViewTextView tvRaceTime = (CustomFitViewTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRaceTime == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) EditTextBinder.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tvToolbarTitle;
-      TextView tvToolbarTitle = (TextView) EditTextBinder.findChildViewById(rootView, id);
+      TextView tvToolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvToolbarTitle == null) {
         break missingId;
       }
 
       id = R.id.web_view;
-      WebView webView = (WebView) EditTextBinder.findChildViewById(rootView, id);
+      WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

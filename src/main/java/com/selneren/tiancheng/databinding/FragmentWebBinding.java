@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.selneren.tiancheng.R;
 import com.ycbjie.webviewlib.X5WebView;
 
-import views.EditTextBinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for fragment_web: the root FrameLayout and the required web view.
@@ -62,7 +62,7 @@ public final class FragmentWebBinding implements ViewBinding {
     // rootLayout and the stored rootView are the same object.
     FrameLayout rootLayout = (FrameLayout) rootView;
 
-    X5WebView webView = (X5WebView) EditTextBinder.findChildViewById(rootView, R.id.web_view);
+    X5WebView webView = (X5WebView) ViewBindings.findChildViewById(rootView, R.id.web_view);
     // A missing web view fails at bind time. The message holds the full resource name, e.g.
     // "com.selneren.tiancheng:id/web_view".
     if (webView == null) {

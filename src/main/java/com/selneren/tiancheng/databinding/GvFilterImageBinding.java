@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.selneren.tiancheng.R;
 import com.synonor.common.widget.view.widget.RoundedImageView;
 
-import views.EditTextBinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one image cell. The picture, delete controls, camera icon and upload prompt are all
@@ -81,31 +81,31 @@ public final class GvFilterImageBinding implements ViewBinding {
     // view in this order: fiv, iv_del, iv_icon_camera, ll_del, tv_click_upload.
     missingId: {
       id = R.id.fiv;
-      RoundedImageView fiv = (RoundedImageView) EditTextBinder.findChildViewById(rootView, id);
+      RoundedImageView fiv = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (fiv == null) {
         break missingId;
       }
 
       id = R.id.iv_del;
-      ImageView ivDel = (ImageView) EditTextBinder.findChildViewById(rootView, id);
+      ImageView ivDel = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDel == null) {
         break missingId;
       }
 
       id = R.id.iv_icon_camera;
-      ImageView ivIconCamera = (ImageView) EditTextBinder.findChildViewById(rootView, id);
+      ImageView ivIconCamera = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIconCamera == null) {
         break missingId;
       }
 
       id = R.id.ll_del;
-      LinearLayout llDel = (LinearLayout) EditTextBinder.findChildViewById(rootView, id);
+      LinearLayout llDel = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llDel == null) {
         break missingId;
       }
 
       id = R.id.tv_click_upload;
-      TextView tvClickUpload = (TextView) EditTextBinder.findChildViewById(rootView, id);
+      TextView tvClickUpload = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvClickUpload == null) {
         break missingId;
       }

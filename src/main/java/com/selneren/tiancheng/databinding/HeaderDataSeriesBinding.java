@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.selneren.tiancheng.R;
 import com.synonor.common.widget.view.widget.RoundLinearLayout;
 
-import views.EditTextBinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the data series header. All twelve child views are required, and bind fails on the
@@ -115,7 +115,7 @@ public final class HeaderDataSeriesBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ll_income;
-      RoundLinearLayout llIncome = (RoundLinearLayout) EditTextBinder.findChildViewById(rootView, id);
+      RoundLinearLayout llIncome = (RoundLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llIncome == null) {
         break missingId;
       }
@@ -123,67 +123,67 @@ public final class HeaderDataSeriesBinding implements ViewBinding {
       id = R.id.ll_race_list_header;
       // Cast to ConstraintLayout, unlike the RoundLinearLayout lookups on either side. A type
       // mismatch with the layout throws ClassCastException, not the missing-view error.
-      ConstraintLayout llRaceListHeader = (ConstraintLayout) EditTextBinder.findChildViewById(rootView, id);
+      ConstraintLayout llRaceListHeader = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (llRaceListHeader == null) {
         break missingId;
       }
 
       id = R.id.ll_user_account;
-      RoundLinearLayout llUserAccount = (RoundLinearLayout) EditTextBinder.findChildViewById(rootView, id);
+      RoundLinearLayout llUserAccount = (RoundLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llUserAccount == null) {
         break missingId;
       }
 
       id = R.id.tv_race_count_header;
-      TextView tvRaceCountHeader = (TextView) EditTextBinder.findChildViewById(rootView, id);
+      TextView tvRaceCountHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRaceCountHeader == null) {
         break missingId;
       }
 
       id = R.id.tv_race_data_header;
-      TextView tvRaceDataHeader = (TextView) EditTextBinder.findChildViewById(rootView, id);
+      TextView tvRaceDataHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRaceDataHeader == null) {
         break missingId;
       }
 
       id = R.id.tv_race_data_title;
-      TextView tvRaceDataTitle = (TextView) EditTextBinder.findChildViewById(rootView, id);
+      TextView tvRaceDataTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRaceDataTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_race_date_header;
-      TextView tvRaceDateHeader = (TextView) EditTextBinder.findChildViewById(rootView, id);
+      TextView tvRaceDateHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRaceDateHeader == null) {
         break missingId;
       }
 
       id = R.id.tv_race_income;
-      TextView tvRaceIncome = (TextView) EditTextBinder.findChildViewById(rootView, id);
+      TextView tvRaceIncome = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRaceIncome == null) {
         break missingId;
       }
 
       id = R.id.tv_race_income_header;
-      TextView tvRaceIncomeHeader = (TextView) EditTextBinder.findChildViewById(rootView, id);
+      TextView tvRaceIncomeHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRaceIncomeHeader == null) {
         break missingId;
       }
 
       id = R.id.tv_race_state_header;
-      TextView tvRaceStateHeader = (TextView) EditTextBinder.findChildViewById(rootView, id);
+      TextView tvRaceStateHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRaceStateHeader == null) {
         break missingId;
       }
 
       id = R.id.tv_race_user_amount;
-      TextView tvRaceUserAmount = (TextView) EditTextBinder.findChildViewById(rootView, id);
+      TextView tvRaceUserAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRaceUserAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_tips;
-      TextView tvTips = (TextView) EditTextBinder.findChildViewById(rootView, id);
+      TextView tvTips = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTips == null) {
         break missingId;
       }

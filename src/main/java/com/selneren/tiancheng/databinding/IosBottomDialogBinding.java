@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.selneren.tiancheng.R;
 
-import bindings.EditTextBinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of ios_bottom_dialog. Each is looked up once in bind and is never null
@@ -83,31 +83,31 @@ public final class IosBottomDialogBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.bottomDialogCancelTv;
-      TextView bottomDialogCancelTv = (TextView) EditTextBinder.findChildViewById(rootView, id);
+      TextView bottomDialogCancelTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bottomDialogCancelTv == null) {
         break missingId;
       }
 
       id = R.id.bottomDialogLl;
-      LinearLayout bottomDialogLl = (LinearLayout) EditTextBinder.findChildViewById(rootView, id);
+      LinearLayout bottomDialogLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomDialogLl == null) {
         break missingId;
       }
 
       id = R.id.bottomDialogTitleLine;
-      View bottomDialogTitleLine = EditTextBinder.findChildViewById(rootView, id);
+      View bottomDialogTitleLine = ViewBindings.findChildViewById(rootView, id);
       if (bottomDialogTitleLine == null) {
         break missingId;
       }
 
       id = R.id.bottomDialogTitleTv;
-      TextView bottomDialogTitleTv = (TextView) EditTextBinder.findChildViewById(rootView, id);
+      TextView bottomDialogTitleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bottomDialogTitleTv == null) {
         break missingId;
       }
 
       id = R.id.optionsLl;
-      LinearLayout optionsLl = (LinearLayout) EditTextBinder.findChildViewById(rootView, id);
+      LinearLayout optionsLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (optionsLl == null) {
         break missingId;
       }

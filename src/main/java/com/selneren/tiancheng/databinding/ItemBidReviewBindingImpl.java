@@ -129,8 +129,8 @@ public class ItemBidReviewBindingImpl extends ItemBidReviewBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            adapters.TextViewAdapter.setText(this.tvBidName, infoName);
-            adapters.TextViewAdapter.setText(this.tvBidStatus, infoAuditStatusTextInfoAuditStatus);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBidName, infoName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBidStatus, infoAuditStatusTextInfoAuditStatus);
         }
     }
     // dirty flag

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.selneren.tiancheng.R;
 
-import viewbinding.EditTextBinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for R.layout.item_business_cert. The root must be a ConstraintLayout, or bind
@@ -70,19 +70,19 @@ public final class ItemBusinessCertBinding implements ViewBinding {
     // found.
     missingId: {
       id = R.id.iv_state;
-      ImageView ivState = (ImageView) EditTextBinder.requireView(rootView, id);
+      ImageView ivState = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivState == null) {
         break missingId;
       }
 
       id = R.id.tv_auth_state;
-      TextView tvAuthState = (TextView) EditTextBinder.requireView(rootView, id);
+      TextView tvAuthState = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAuthState == null) {
         break missingId;
       }
 
       id = R.id.tv_cert_name;
-      TextView tvCertName = (TextView) EditTextBinder.requireView(rootView, id);
+      TextView tvCertName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCertName == null) {
         break missingId;
       }

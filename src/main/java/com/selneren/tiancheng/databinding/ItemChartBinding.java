@@ -13,7 +13,7 @@ import com.selneren.tiancheng.R;
 import com.selneren.tiancheng.widget.RadarView;
 import com.synonor.common.widget.view.widget.RoundConstraintLayout;
 
-import viewbinding.EditTextBinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for R.layout.item_chart, whose root must be a RoundConstraintLayout.
@@ -70,7 +70,7 @@ public final class ItemChartBinding implements ViewBinding {
     // found.
     missingId: {
       id = R.id.radar_chart;
-      RadarView radarChart = (RadarView) EditTextBinder.requireView(rootView, id);
+      RadarView radarChart = (RadarView) ViewBindings.findChildViewById(rootView, id);
       if (radarChart == null) {
         break missingId;
       }
@@ -80,7 +80,7 @@ public final class ItemChartBinding implements ViewBinding {
       RoundConstraintLayout rootConstraint = (RoundConstraintLayout) rootView;
 
       id = R.id.tv_chart_title;
-      TextView tvChartTitle = (TextView) EditTextBinder.requireView(rootView, id);
+      TextView tvChartTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChartTitle == null) {
         break missingId;
       }

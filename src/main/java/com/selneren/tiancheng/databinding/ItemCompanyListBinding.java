@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.selneren.tiancheng.R;
 import com.selneren.tiancheng.widget.EllipsizeLayout;
 
-import viewbinding.EditTextBinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for R.layout.item_company_list, whose root must be an EllipsizeLayout.
@@ -64,13 +64,13 @@ public final class ItemCompanyListBinding implements ViewBinding {
     // found.
     missingId: {
       id = R.id.tv_name;
-      TextView tvName = (TextView) EditTextBinder.requireView(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_status;
-      TextView tvStatus = (TextView) EditTextBinder.requireView(rootView, id);
+      TextView tvStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.selneren.tiancheng.R;
 import com.synonor.common.widget.view.widget.RoundConstraintLayout;
 
-import viewbinding.EditTextBinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for R.layout.item_data_series, whose root must be a RoundConstraintLayout or bind
@@ -70,19 +70,19 @@ public final class ItemDataSeriesBinding implements ViewBinding {
     // found.
     missingId: {
       id = R.id.tv_race_income;
-      TextView tvRaceIncome = (TextView) EditTextBinder.requireView(rootView, id);
+      TextView tvRaceIncome = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRaceIncome == null) {
         break missingId;
       }
 
       id = R.id.tv_race_number;
-      TextView tvRaceNumber = (TextView) EditTextBinder.requireView(rootView, id);
+      TextView tvRaceNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRaceNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_race_title;
-      TextView tvRaceTitle = (TextView) EditTextBinder.requireView(rootView, id);
+      TextView tvRaceTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRaceTitle == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import binding.EditTextBinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.selneren.tiancheng.R;
 import com.synonor.common.widget.view.widget.RoundTextView;
@@ -68,13 +68,13 @@ public final class ItemFeedbackTypeBinding implements ViewBinding {
     // exception.
     missingId: {
       id = R.id.iv_selected_icon;
-      ImageView ivSelectedIcon = (ImageView) EditTextBinder.findChildViewById(rootView, id);
+      ImageView ivSelectedIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSelectedIcon == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      RoundTextView tvContent = (RoundTextView) EditTextBinder.findChildViewById(rootView, id);
+      RoundTextView tvContent = (RoundTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }

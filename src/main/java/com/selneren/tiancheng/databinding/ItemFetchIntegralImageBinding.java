@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import binding.EditTextBinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.selneren.tiancheng.R;
 
@@ -72,20 +72,20 @@ public final class ItemFetchIntegralImageBinding implements ViewBinding {
     // The three views are checked in order, and the first one missing is named in the exception.
     missingId: {
       id = R.id.iv_certificate;
-      ImageView ivCertificate = (ImageView) EditTextBinder.findChildViewById(rootView, id);
+      ImageView ivCertificate = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCertificate == null) {
         break missingId;
       }
 
       id = R.id.root_view;
       // Named rootViewLayout so it does not clash with the rootView parameter being searched.
-      ConstraintLayout rootViewLayout = (ConstraintLayout) EditTextBinder.findChildViewById(rootView, id);
+      ConstraintLayout rootViewLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (rootViewLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_des;
-      TextView tvDes = (TextView) EditTextBinder.findChildViewById(rootView, id);
+      TextView tvDes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDes == null) {
         break missingId;
       }

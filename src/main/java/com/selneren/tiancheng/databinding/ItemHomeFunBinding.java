@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import binding.EditTextBinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.selneren.tiancheng.R;
 
@@ -66,13 +66,13 @@ public final class ItemHomeFunBinding implements ViewBinding {
     // The icon is checked before the text, and the first one missing is named in the exception.
     missingId: {
       id = R.id.iv_home_fun;
-      ImageView ivHomeFun = (ImageView) EditTextBinder.findChildViewById(rootView, id);
+      ImageView ivHomeFun = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHomeFun == null) {
         break missingId;
       }
 
       id = R.id.tv_home_fun;
-      TextView tvHomeFun = (TextView) EditTextBinder.findChildViewById(rootView, id);
+      TextView tvHomeFun = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHomeFun == null) {
         break missingId;
       }

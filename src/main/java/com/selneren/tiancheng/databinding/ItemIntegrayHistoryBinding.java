@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import binding.EditTextBinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.selneren.tiancheng.R;
 
@@ -66,13 +66,13 @@ public final class ItemIntegrayHistoryBinding implements ViewBinding {
     // The status is checked before the title, and the first one missing is named in the exception.
     missingId: {
       id = R.id.tv_integral_status;
-      TextView tvIntegralStatus = (TextView) EditTextBinder.findChildViewById(rootView, id);
+      TextView tvIntegralStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvIntegralStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_integral_title;
-      TextView tvIntegralTitle = (TextView) EditTextBinder.findChildViewById(rootView, id);
+      TextView tvIntegralTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvIntegralTitle == null) {
         break missingId;
       }

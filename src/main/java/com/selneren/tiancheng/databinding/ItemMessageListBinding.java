@@ -13,7 +13,7 @@ import com.selneren.tiancheng.R;
 import com.synonor.common.widget.view.widget.RoundConstraintLayout;
 import com.synonor.common.widget.view.widget.RoundedImageView;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for item_message_list. Every listed child is required, so bind throws instead of

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.selneren.tiancheng.R;
 
-import viewbinding.EditTextBinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for item_race_data. bind requires the root to be a ConstraintLayout that holds all
@@ -80,31 +80,31 @@ public final class ItemRaceDataBinding implements ViewBinding {
       id = R.id.tv_race_count;
       // Views are checked in this order. When several are missing, only the first one in this
       // sequence is named.
-      TextView tvRaceCount = (TextView) EditTextBinder.findRequiredView(rootView, R.id.tv_race_count);
+      TextView tvRaceCount = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_race_count);
       if (tvRaceCount == null) {
         break missingId;
       }
 
       id = R.id.tv_race_date;
-      TextView tvRaceDate = (TextView) EditTextBinder.findRequiredView(rootView, R.id.tv_race_date);
+      TextView tvRaceDate = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_race_date);
       if (tvRaceDate == null) {
         break missingId;
       }
 
       id = R.id.tv_race_income;
-      TextView tvRaceIncome = (TextView) EditTextBinder.findRequiredView(rootView, R.id.tv_race_income);
+      TextView tvRaceIncome = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_race_income);
       if (tvRaceIncome == null) {
         break missingId;
       }
 
       id = R.id.tv_race_name;
-      TextView tvRaceName = (TextView) EditTextBinder.findRequiredView(rootView, R.id.tv_race_name);
+      TextView tvRaceName = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_race_name);
       if (tvRaceName == null) {
         break missingId;
       }
 
       id = R.id.tv_race_state;
-      TextView tvRaceState = (TextView) EditTextBinder.findRequiredView(rootView, R.id.tv_race_state);
+      TextView tvRaceState = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_race_state);
       if (tvRaceState == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.selneren.tiancheng.R;
 import com.selneren.tiancheng.widget.EllipsizeLayout;
 
-import viewbinding.EditTextBinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for item_race_list. The root must be an EllipsizeLayout that holds tv_name and
@@ -65,13 +65,13 @@ public final class ItemRaceListBinding implements ViewBinding {
     missingId: {
       id = R.id.tv_name;
       // tv_name is checked first, so it is the one reported when both views are missing.
-      TextView tvName = (TextView) EditTextBinder.findRequiredView(rootView, R.id.tv_name);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_name);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_status;
-      TextView tvStatus = (TextView) EditTextBinder.findRequiredView(rootView, R.id.tv_status);
+      TextView tvStatus = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_status);
       if (tvStatus == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.selneren.tiancheng.R;
 
-import viewbinding.EditTextBinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for item_race_package. bind requires a ConstraintLayout root with all three package
@@ -71,19 +71,19 @@ public final class ItemRacePackageBinding implements ViewBinding {
       id = R.id.tv_package_income;
       // Lookups run in field order: income, then name, then number. With several views missing,
       // the first in this order is reported.
-      TextView tvPackageIncome = (TextView) EditTextBinder.findRequiredView(rootView, R.id.tv_package_income);
+      TextView tvPackageIncome = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_package_income);
       if (tvPackageIncome == null) {
         break missingId;
       }
 
       id = R.id.tv_package_name;
-      TextView tvPackageName = (TextView) EditTextBinder.findRequiredView(rootView, R.id.tv_package_name);
+      TextView tvPackageName = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_package_name);
       if (tvPackageName == null) {
         break missingId;
       }
 
       id = R.id.tv_package_number;
-      TextView tvPackageNumber = (TextView) EditTextBinder.findRequiredView(rootView, R.id.tv_package_number);
+      TextView tvPackageNumber = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_package_number);
       if (tvPackageNumber == null) {
         break missingId;
       }

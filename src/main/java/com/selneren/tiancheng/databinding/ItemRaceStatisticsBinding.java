@@ -14,7 +14,7 @@ import com.selneren.tiancheng.R;
 import com.selneren.tiancheng.widget.CustomFitViewTextView;
 import com.synonor.common.widget.view.widget.RoundConstraintLayout;
 
-import viewbinding.EditTextBinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for item_race_statistics. rootView and rootRaceStatistics always hold the same
@@ -96,7 +96,7 @@ public final class ItemRaceStatisticsBinding implements ViewBinding {
       id = R.id.guideline;
       // The guideline is checked before the text views, so it is reported first when it and others
       // are missing.
-      Guideline guideline = (Guideline) EditTextBinder.findRequiredView(rootView, R.id.guideline);
+      Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guideline);
       if (guideline == null) {
         break missingId;
       }
@@ -109,32 +109,32 @@ public final class ItemRaceStatisticsBinding implements ViewBinding {
       id = R.id.tv_apply_cost_key;
       // The four key and value views must be CustomFitViewTextView. A plain TextView with one of
       // these ids fails the cast instead of being reported as missing.
-      CustomFitViewTextView tvApplyCostKey = (CustomFitViewTextView) EditTextBinder.findRequiredView(rootView, R.id.tv_apply_cost_key);
+      CustomFitViewTextView tvApplyCostKey = (CustomFitViewTextView) ViewBindings.findChildViewById(rootView, R.id.tv_apply_cost_key);
       if (tvApplyCostKey == null) {
         break missingId;
       }
 
       id = R.id.tv_apply_cost_value;
-      CustomFitViewTextView tvApplyCostValue = (CustomFitViewTextView) EditTextBinder.findRequiredView(rootView, R.id.tv_apply_cost_value);
+      CustomFitViewTextView tvApplyCostValue = (CustomFitViewTextView) ViewBindings.findChildViewById(rootView, R.id.tv_apply_cost_value);
       if (tvApplyCostValue == null) {
         break missingId;
       }
 
       id = R.id.tv_apply_number_key;
-      CustomFitViewTextView tvApplyNumberKey = (CustomFitViewTextView) EditTextBinder.findRequiredView(rootView, R.id.tv_apply_number_key);
+      CustomFitViewTextView tvApplyNumberKey = (CustomFitViewTextView) ViewBindings.findChildViewById(rootView, R.id.tv_apply_number_key);
       if (tvApplyNumberKey == null) {
         break missingId;
       }
 
       id = R.id.tv_apply_number_value;
-      CustomFitViewTextView tvApplyNumberValue = (CustomFitViewTextView) EditTextBinder.findRequiredView(rootView, R.id.tv_apply_number_value);
+      CustomFitViewTextView tvApplyNumberValue = (CustomFitViewTextView) ViewBindings.findChildViewById(rootView, R.id.tv_apply_number_value);
       if (tvApplyNumberValue == null) {
         break missingId;
       }
 
       id = R.id.tv_set_meal_name;
       // Only this view is cast to a plain TextView, so any TextView subclass passes.
-      TextView tvSetMealName = (TextView) EditTextBinder.findRequiredView(rootView, R.id.tv_set_meal_name);
+      TextView tvSetMealName = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_set_meal_name);
       if (tvSetMealName == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import com.selneren.tiancheng.R;
 import com.selneren.tiancheng.widget.CustomFitViewTextView;
 import com.synonor.common.widget.view.widget.RoundConstraintLayout;
 
-import binding.EditTextBinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for R.layout.item_run_data; the root is a RoundConstraintLayout and every child
@@ -107,55 +107,55 @@ public final class ItemRunDataBinding implements ViewBinding {
     // was not found, and later views are not searched.
     missingId: {
       id = R.id.group;
-      Group group = EditTextBinder.findChildViewById(rootView, id);
+      Group group = ViewBindings.findChildViewById(rootView, id);
       if (group == null) {
         break missingId;
       }
 
       id = R.id.guideline;
-      Guideline guideline = EditTextBinder.findChildViewById(rootView, id);
+      Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = EditTextBinder.findChildViewById(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.tv_apply_cost_key;
-      CustomFitViewTextView tvApplyCostKey = EditTextBinder.findChildViewById(rootView, id);
+      CustomFitViewTextView tvApplyCostKey = ViewBindings.findChildViewById(rootView, id);
       if (tvApplyCostKey == null) {
         break missingId;
       }
 
       id = R.id.tv_apply_cost_value;
-      CustomFitViewTextView tvApplyCostValue = EditTextBinder.findChildViewById(rootView, id);
+      CustomFitViewTextView tvApplyCostValue = ViewBindings.findChildViewById(rootView, id);
       if (tvApplyCostValue == null) {
         break missingId;
       }
 
       id = R.id.tv_apply_number_key;
-      CustomFitViewTextView tvApplyNumberKey = EditTextBinder.findChildViewById(rootView, id);
+      CustomFitViewTextView tvApplyNumberKey = ViewBindings.findChildViewById(rootView, id);
       if (tvApplyNumberKey == null) {
         break missingId;
       }
 
       id = R.id.tv_apply_number_value;
-      CustomFitViewTextView tvApplyNumberValue = EditTextBinder.findChildViewById(rootView, id);
+      CustomFitViewTextView tvApplyNumberValue = ViewBindings.findChildViewById(rootView, id);
       if (tvApplyNumberValue == null) {
         break missingId;
       }
 
       id = R.id.tv_race_name;
-      TextView tvRaceName = EditTextBinder.findChildViewById(rootView, id);
+      TextView tvRaceName = ViewBindings.findChildViewById(rootView, id);
       if (tvRaceName == null) {
         break missingId;
       }
 
       id = R.id.tv_total_mileage;
-      CustomFitViewTextView tvTotalMileage = EditTextBinder.findChildViewById(rootView, id);
+      CustomFitViewTextView tvTotalMileage = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalMileage == null) {
         break missingId;
       }

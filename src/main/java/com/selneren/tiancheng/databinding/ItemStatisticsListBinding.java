@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.selneren.tiancheng.R;
 import com.selneren.tiancheng.widget.CustomFitViewTextView;
 
-import binding.EditTextBinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for R.layout.item_statistics_list. The root layout carries the id rootView, so it
@@ -94,13 +94,13 @@ public final class ItemStatisticsListBinding implements ViewBinding {
     // rest.
     missingId: {
       id = R.id.guideline;
-      Guideline guideline = EditTextBinder.findChildViewById(rootView, id);
+      Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.guideline1;
-      Guideline guideline1 = EditTextBinder.findChildViewById(rootView, id);
+      Guideline guideline1 = ViewBindings.findChildViewById(rootView, id);
       if (guideline1 == null) {
         break missingId;
       }
@@ -110,25 +110,25 @@ public final class ItemStatisticsListBinding implements ViewBinding {
       ConstraintLayout rootView1 = (ConstraintLayout) rootView;
 
       id = R.id.tv_left_key;
-      CustomFitViewTextView tvLeftKey = EditTextBinder.findChildViewById(rootView, id);
+      CustomFitViewTextView tvLeftKey = ViewBindings.findChildViewById(rootView, id);
       if (tvLeftKey == null) {
         break missingId;
       }
 
       id = R.id.tv_left_value;
-      CustomFitViewTextView tvLeftValue = EditTextBinder.findChildViewById(rootView, id);
+      CustomFitViewTextView tvLeftValue = ViewBindings.findChildViewById(rootView, id);
       if (tvLeftValue == null) {
         break missingId;
       }
 
       id = R.id.tv_right_key;
-      CustomFitViewTextView tvRightKey = EditTextBinder.findChildViewById(rootView, id);
+      CustomFitViewTextView tvRightKey = ViewBindings.findChildViewById(rootView, id);
       if (tvRightKey == null) {
         break missingId;
       }
 
       id = R.id.tv_right_value;
-      CustomFitViewTextView tvRightValue = EditTextBinder.findChildViewById(rootView, id);
+      CustomFitViewTextView tvRightValue = ViewBindings.findChildViewById(rootView, id);
       if (tvRightValue == null) {
         break missingId;
       }

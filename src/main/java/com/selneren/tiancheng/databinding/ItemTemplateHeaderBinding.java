@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import bindingutil.EditTextBinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.selneren.tiancheng.R;
 
@@ -63,31 +63,31 @@ public final class ItemTemplateHeaderBinding implements ViewBinding {
         // therefore reports the first absent view, and views after it are never looked up.
         missingId: {
             id = R.id.card_view;
-            CardView cardView = EditTextBinder.findChildViewById(rootView, id);
+            CardView cardView = ViewBindings.findChildViewById(rootView, id);
             if (cardView == null) {
                 break missingId;
             }
 
             id = R.id.iv_advanced_certification;
-            ImageView ivAdvancedCertification = EditTextBinder.findChildViewById(rootView, id);
+            ImageView ivAdvancedCertification = ViewBindings.findChildViewById(rootView, id);
             if (ivAdvancedCertification == null) {
                 break missingId;
             }
 
             id = R.id.iv_company_logo;
-            ImageView ivCompanyLogo = EditTextBinder.findChildViewById(rootView, id);
+            ImageView ivCompanyLogo = ViewBindings.findChildViewById(rootView, id);
             if (ivCompanyLogo == null) {
                 break missingId;
             }
 
             id = R.id.iv_workbench_top;
-            ImageView ivWorkbenchTop = EditTextBinder.findChildViewById(rootView, id);
+            ImageView ivWorkbenchTop = ViewBindings.findChildViewById(rootView, id);
             if (ivWorkbenchTop == null) {
                 break missingId;
             }
 
             id = R.id.tv_company_name;
-            TextView tvCompanyName = EditTextBinder.findChildViewById(rootView, id);
+            TextView tvCompanyName = ViewBindings.findChildViewById(rootView, id);
             if (tvCompanyName == null) {
                 break missingId;
             }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import bindingutil.EditTextBinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.selneren.tiancheng.R;
 
@@ -49,13 +49,13 @@ public final class ItemTemplateListBinding implements ViewBinding {
         // absent.
         missingId: {
             id = R.id.recycler_view;
-            RecyclerView recyclerView = EditTextBinder.findChildViewById(rootView, id);
+            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
             id = R.id.tv_statistics_title;
-            TextView tvStatisticsTitle = EditTextBinder.findChildViewById(rootView, id);
+            TextView tvStatisticsTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvStatisticsTitle == null) {
                 break missingId;
             }

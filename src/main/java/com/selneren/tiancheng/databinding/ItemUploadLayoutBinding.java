@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import bindingutil.EditTextBinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.selneren.tiancheng.R;
 
@@ -59,19 +59,19 @@ public final class ItemUploadLayoutBinding implements ViewBinding {
             // Lookups run in this order and each sets id first, so a failure reports the first
             // missing view.
             id = R.id.iv_certificate;
-            ImageView ivCertificate = EditTextBinder.findChildViewById(rootView, id);
+            ImageView ivCertificate = ViewBindings.findChildViewById(rootView, id);
             if (ivCertificate == null) {
                 break missingId;
             }
 
             id = R.id.root_view;
-            ConstraintLayout rootLayout = EditTextBinder.findChildViewById(rootView, id);
+            ConstraintLayout rootLayout = ViewBindings.findChildViewById(rootView, id);
             if (rootLayout == null) {
                 break missingId;
             }
 
             id = R.id.tv_des;
-            TextView tvDes = EditTextBinder.findChildViewById(rootView, id);
+            TextView tvDes = ViewBindings.findChildViewById(rootView, id);
             if (tvDes == null) {
                 break missingId;
             }

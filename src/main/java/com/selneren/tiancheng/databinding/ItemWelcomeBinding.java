@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 
-import bindingutil.EditTextBinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.selneren.tiancheng.R;
 
@@ -77,49 +77,49 @@ public final class ItemWelcomeBinding implements ViewBinding {
             // Guidelines are views in the hierarchy too, so a missing guide id fails the bind just
             // like a missing image.
             id = R.id.guide1;
-            Guideline guide1 = EditTextBinder.findChildViewById(rootView, id);
+            Guideline guide1 = ViewBindings.findChildViewById(rootView, id);
             if (guide1 == null) {
                 break missingId;
             }
 
             id = R.id.guide2;
-            Guideline guide2 = EditTextBinder.findChildViewById(rootView, id);
+            Guideline guide2 = ViewBindings.findChildViewById(rootView, id);
             if (guide2 == null) {
                 break missingId;
             }
 
             id = R.id.guide3;
-            Guideline guide3 = EditTextBinder.findChildViewById(rootView, id);
+            Guideline guide3 = ViewBindings.findChildViewById(rootView, id);
             if (guide3 == null) {
                 break missingId;
             }
 
             id = R.id.guide4;
-            Guideline guide4 = EditTextBinder.findChildViewById(rootView, id);
+            Guideline guide4 = ViewBindings.findChildViewById(rootView, id);
             if (guide4 == null) {
                 break missingId;
             }
 
             id = R.id.iv_welcome1;
-            ImageView ivWelcome1 = EditTextBinder.findChildViewById(rootView, id);
+            ImageView ivWelcome1 = ViewBindings.findChildViewById(rootView, id);
             if (ivWelcome1 == null) {
                 break missingId;
             }
 
             id = R.id.iv_welcome2;
-            ImageView ivWelcome2 = EditTextBinder.findChildViewById(rootView, id);
+            ImageView ivWelcome2 = ViewBindings.findChildViewById(rootView, id);
             if (ivWelcome2 == null) {
                 break missingId;
             }
 
             id = R.id.iv_welcome3;
-            ImageView ivWelcome3 = EditTextBinder.findChildViewById(rootView, id);
+            ImageView ivWelcome3 = ViewBindings.findChildViewById(rootView, id);
             if (ivWelcome3 == null) {
                 break missingId;
             }
 
             id = R.id.iv_welcome_enter;
-            ImageView ivWelcomeEnter = EditTextBinder.findChildViewById(rootView, id);
+            ImageView ivWelcomeEnter = ViewBindings.findChildViewById(rootView, id);
             if (ivWelcomeEnter == null) {
                 break missingId;
             }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
-import bindingutil.EditTextBinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.selneren.tiancheng.R;
 import com.selneren.tiancheng.widget.EditTextClearVIew;
@@ -44,13 +44,13 @@ public final class LayoutModefyOldPasswordBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.et_new_password;
-            EditTextClearVIew etNewPassword = EditTextBinder.findChildViewById(rootView, id);
+            EditTextClearVIew etNewPassword = ViewBindings.findChildViewById(rootView, id);
             if (etNewPassword == null) {
                 break missingId;
             }
 
             id = R.id.line_2;
-            View line2 = EditTextBinder.findChildViewById(rootView, id);
+            View line2 = ViewBindings.findChildViewById(rootView, id);
             if (line2 == null) {
                 break missingId;
             }

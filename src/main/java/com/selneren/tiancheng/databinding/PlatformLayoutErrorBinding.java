@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.selneren.tiancheng.R;
 import com.synonor.common.widget.view.widget.RoundTextView;
 
-import viewhelper.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the three child views of platform_layout_error. They are looked up once in bind, so
@@ -74,19 +74,19 @@ public final class PlatformLayoutErrorBinding implements ViewBinding {
     // in the exception.
     missingId: {
       id = R.id.error_img;
-      ImageView errorImg = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView errorImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (errorImg == null) {
         break missingId;
       }
 
       id = R.id.error_reload_text;
-      RoundTextView errorReloadText = (RoundTextView) ViewFinder.findChildViewById(rootView, id);
+      RoundTextView errorReloadText = (RoundTextView) ViewBindings.findChildViewById(rootView, id);
       if (errorReloadText == null) {
         break missingId;
       }
 
       id = R.id.error_text;
-      TextView errorText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView errorText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (errorText == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.selneren.tiancheng.R;
 
-import viewhelper.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds race_statistics_head: a recycler view and its title text, both required.
@@ -66,13 +66,13 @@ public final class RaceStatisticsHeadBinding implements ViewBinding {
     // recyclerView.
     missingId: {
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.tv_statistics_title;
-      TextView tvStatisticsTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvStatisticsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStatisticsTitle == null) {
         break missingId;
       }

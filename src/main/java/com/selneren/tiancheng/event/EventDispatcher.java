@@ -6,7 +6,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 
 import org.greenrobot.eventbus.EventBus;
 
-import events.MessageEvent;
+import bus.EventMessage;
 
 /**
  * 利用观察者模式来实现EventDispatcher
@@ -30,7 +30,7 @@ public class EventDispatcher implements LifecycleObserver {
         }
         return instance;
     }
-    public <T> void post(MessageEvent<T> event){
+    public <T> void post(EventMessage<T> event){
         if (event != null){
             eventBus.post(event);
         }

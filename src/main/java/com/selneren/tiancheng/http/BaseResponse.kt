@@ -1,9 +1,9 @@
 package com.selneren.tiancheng.http
 
 import androidx.annotation.Keep
-import app.core.common.account.AccountHelper
-import com.selneren.common.ActivityStackManager
-import com.selneren.common.util.ToastUtils
+import app.common2.LoginManager as AccountHelper
+import util.ActivityHolder
+import utils.ToastUtils
 
 @Keep
 data class BaseResponse<T>(val msg: String?, val data: T?,val code:Int?, val success: Boolean?) {
@@ -17,8 +17,8 @@ data class BaseResponse<T>(val msg: String?, val data: T?,val code:Int?, val suc
             // isSuccess still returns false.
             if(code!=null&&(code==6020104||code==6020106)){
                 //退出登录
-                AccountHelper.logout(ActivityStackManager.getInstance().currentActivity())
-                ActivityStackManager.getInstance().finishCurrentActivity()
+                AccountHelper.logout(ActivityHolder.getInstance().currentActivity())
+                ActivityHolder.getInstance().finishCurrentActivity()
                 ToastUtils.showShort(msg)
             }
         }

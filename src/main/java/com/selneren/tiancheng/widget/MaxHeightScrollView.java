@@ -7,7 +7,7 @@ import android.widget.ScrollView;
 
 import com.selneren.tiancheng.R;
 
-import common.AppContextHolder;
+import util.AppContextHolder;
 
 public class MaxHeightScrollView extends ScrollView {
     public int maxHeight;

@@ -15,8 +15,8 @@ import android.view.WindowManager
 import androidx.core.content.ContextCompat
 import com.mobile.auth.R
 import com.selneren.tiancheng.databinding.DialogPrivacyAgainBinding
-import gb.AgreementNavigator
-import sc.ScreenUtil
+import app.common2.WebViewNavigator
+import utils.ScreenUtils
 
 /**
  * Describe: 再次提示同意隐私政策的对话框
@@ -62,7 +62,7 @@ class PrivacyAgainDialog(
         // must be updated if the sentence changes.
         agreementString.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
-                AgreementNavigator.openPrivacyPolicy(context)
+                WebViewNavigator.openPrivacyPolicy(context)
             }
 
             override fun updateDrawState(ds: TextPaint) {
@@ -73,7 +73,7 @@ class PrivacyAgainDialog(
         }, 4, 10, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         agreementString.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
-                AgreementNavigator.openUserAgreement(context)
+                WebViewNavigator.openUserAgreement(context)
             }
 
             override fun updateDrawState(ds: TextPaint) {
@@ -92,7 +92,7 @@ class PrivacyAgainDialog(
         //设置dialog宽度
         val attr = window?.attributes
         // For example, a 1080 px wide screen gives a 892 px wide dialog.
-        attr?.width = (ScreenUtil.getScreenWidth() * 0.82666665f).toInt()
+        attr?.width = (ScreenUtils.getScreenWidth() * 0.82666665f).toInt()
         attr?.height = WindowManager.LayoutParams.WRAP_CONTENT
         window?.attributes = attr
 

@@ -93,8 +93,8 @@ class PrivacyDialog : DialogFragment() {
   }
 
   interface ClickListener {
-    fun onConfirm(dialog: DialogFragment)
-    fun onCancel(dialog: DialogFragment)
+    fun onConfirm(dialog: DialogFragment?)
+    fun onCancel(dialog: DialogFragment?)
   }
 
 }

@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import com.selneren.tiancheng.R;
 
-import x.a_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * 复用:简单左接，右标签+是否可编辑，可编辑模式默认开启；
@@ -44,9 +44,9 @@ public class SimpleItemView extends LinearLayout {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.SimpleItemView);
         String leftValue = typedArray.getString(1);
         String rightValue = typedArray.getString(7);
-        // Indices refer to the SimpleItemView styleable. The color falls back to a_2.b with
-        // R.color.color_text.
-        rightTextColor = typedArray.getColor(6, a_2.b(context,R.color.color_text));
+        // Indices refer to the SimpleItemView styleable. The color falls back to
+        // ContextCompat.getColor with R.color.color_text.
+        rightTextColor = typedArray.getColor(6, ContextCompat.getColor(context,R.color.color_text));
         String hintValue = typedArray.getString(3);
         // 10000 characters is the length cap when none is set. An input type of -1 keeps the
         // layout's own.

@@ -9,11 +9,11 @@ import com.synonor.account.loginHelper.AccountHelper
 import com.synonor.common.widget.HeaderImgDialog
 import app.common2.DialogUtils
 import app.common2.LoginManager
-import dialog.ConfirmListener
+import listener.ConfirmListener
 import utils.BindStateUtils
 import utils.ToastUtils
 import app.util.WeChatChecker
-import widget.TitleBar
+import titlebar.TitleBar
 
 class AccountBindingActivity : BaseActivity() {
     /**
@@ -73,7 +73,7 @@ class AccountBindingActivity : BaseActivity() {
                 .setCancelTxt("再想想")
                 .setConfirmClickListener(object : ConfirmListener {
                     override fun onConfirm() {
-                        AccountHelper.getInstance().unbindWeChat(this@AccountBindingActivity, {
+                        AccountHelper.instance.unboundThird(this@AccountBindingActivity, {
                             // 解绑成功
                             LoginManager.updateThirdInfo(1, BindStateUtils.toState(false), null)
                             refreshWxBindingState()
@@ -86,7 +86,7 @@ class AccountBindingActivity : BaseActivity() {
             // install it.
             if (WeChatChecker.isWeChatInstalled(this)) {
                 // 绑定
-                AccountHelper.getInstance().bindThirdParty(
+                AccountHelper.instance.bindingThird(
                     4,
                     1,
                     this, {

@@ -21,7 +21,7 @@ import utils.ActivityNavigator
 import utils.KeyboardUtils
 import utils.PasswordValidator
 import utils.ToastUtils
-import widget.TitleBar
+import titlebar.TitleBar
 
 /**
  * 获取验证码的界面，通过VERIFY_CODE_TYPE来进行区分
@@ -62,7 +62,7 @@ class FetchVerificationCodeActivity : BaseActivity() {
             "3" -> binding.etAccount.textWithoutBlanks.trim()
             //获取当前登录账户的手机号
             "23", "7" -> {
-                LoginManager.userBean.accountInfo?.accountPhone
+                LoginManager.getUserBean().accountInfo?.accountPhone
             }
 
             else -> {
@@ -107,7 +107,7 @@ class FetchVerificationCodeActivity : BaseActivity() {
         // If the fragment is missing or of another type, no verification callback is registered.
         slidingFragment =
             supportFragmentManager.findFragmentById(binding.fragmentContainerView.id) as? SlidingVerificationFragment
-        slidingFragment?.setVerificationFinish {
+        slidingFragment?.verificationFinish = {
 
             // 根据用户的号码去发验证码
             val accountPhone = phone
@@ -117,7 +117,7 @@ class FetchVerificationCodeActivity : BaseActivity() {
                 // On success a SmsCodeTimer is started on the send button with 60000 ms total and
                 // 1000 ms steps, which is 60 ticks. Both callbacks make the button clickable
                 // again.
-                AccountHelper.getInstance().sendVerificationCode(
+                AccountHelper.instance.verifyCaptcha(
                     verifyCodeType,
                     it.nc_token,
                     it.scene,
@@ -125,7 +125,7 @@ class FetchVerificationCodeActivity : BaseActivity() {
                     it.sig,
                     accountPhone,
                     this,
-                    success = {
+                    callBackSuccess = {
                         this.timer = SmsCodeTimer(
                             binding.btSendAuthCode,
                             60000,
@@ -133,7 +133,7 @@ class FetchVerificationCodeActivity : BaseActivity() {
                         ).start()
                         binding.btSendAuthCode.isClickable = true
                     },
-                    error = {
+                    callBackFailure = {
                         ToastUtils.show(it?.errorMessage)
                         binding.btSendAuthCode.isClickable = true
                     }
@@ -229,15 +229,15 @@ class FetchVerificationCodeActivity : BaseActivity() {
             ToastUtils.showText("\u8bf7\u586b\u5199\u6b63\u786e\u7684\u9a8c\u8bc1\u7801")
             return
         }
-        AccountHelper.getInstance()
-            .checkVerificationCode(accountPhone, verifyCodeType, smsCode, this, success = {
+        AccountHelper.instance
+            .checkVerifyCode(accountPhone, verifyCodeType, smsCode, this, callBackSuccess = {
                 when (verifyCodeType) {
                     "7" -> {
-                        // For type "7", the user info is refreshed after the code is accepted, and
+                        // For type "7", the account is cancelled after the code is accepted, and
                         // only then is the user logged out.
-                        AccountHelper.getInstance().refreshUserInfo(this) {
+                        AccountHelper.instance.accountLogout(this, {
                             LoginManager.logout(this)
-                        }
+                        })
                     }
 
                     "3",

@@ -17,8 +17,8 @@ import com.synonor.account.loginHelper.AccountHelper
 import com.synonor.base.fragment.BaseFragment
 import base.BaseActivity
 import utils.ActivityNavigator
-import utils.AppInfo
-import utils.DateUtils2
+import util.AppInfo
+import com.selneren.tiancheng.utils.DateUtils2
 import utils.FragmentUtils
 import utils.PaddingUtils
 import utils.ToastUtils
@@ -28,7 +28,7 @@ import app.common2.LoginManager
 import app.network.NetworkConfig
 import app.util.WeChatChecker
 import router.RouterFacade
-import immersion.ImmersionBarHelper
+import com.gyf.immersionbar.ImmersionBar
 
 @Route(path = "/account/LoginActivity")
 class LoginActivity() : BaseActivity() {
@@ -70,9 +70,9 @@ class LoginActivity() : BaseActivity() {
         super.initView()
         PaddingUtils.applyPadding(
             binding.toolbar, 0,
-            ImmersionBarHelper.getStatusBarHeight(this), 0, 0
+            ImmersionBar.getStatusBarHeight(this), 0, 0
         )
-        ImmersionBarHelper.with(this)
+        ImmersionBar.with(this)
             .statusBarDarkFont(false)
             .fullScreen(true)
             .statusBarColor(R.color.login_transparent)
@@ -83,7 +83,7 @@ class LoginActivity() : BaseActivity() {
         handleFromSources(fromSources)
         // Only 1002 and 1003 start the one-click login dialog. Other ids, including unknown ones,
         // rely on the fragment chosen by fromSources alone.
-        when (NetworkConfig.getOsId()) {
+        when (NetworkConfig.osId) {
             "1001" -> {
                 showOrganizationRegisterGroup()//显示组织注册入口
             }
@@ -100,13 +100,13 @@ class LoginActivity() : BaseActivity() {
 
         // The WeChat button ends up GONE on every id. Its click handler is attached only for 1002
         // and 1003.
-        if (NetworkConfig.getOsId()=="1002"||NetworkConfig.getOsId()=="1003"){
+        if (NetworkConfig.osId=="1002"||NetworkConfig.osId=="1003"){
             binding.btWechatLogin.setVisibility(View.GONE)
             binding.btWechatLogin.setOnClickListener(this::onWechatLoginClick)
         }else{
             binding.btWechatLogin.setVisibility(View.GONE)
         }
-        if (NetworkConfig.getOsId()=="1002"){
+        if (NetworkConfig.osId=="1002"){
             binding.loginRootView.setImageResource(R.drawable.login_bg)
         }else{
             // Resource id 0 clears any previously set background image.
@@ -135,7 +135,7 @@ class LoginActivity() : BaseActivity() {
             showSmsLogin()
             return
         }
-        if (NetworkConfig.getOsId() == "1003"){
+        if (NetworkConfig.osId == "1003"){
             super.onBackPressed()
         }else{
             AppInfo.exitApp()
@@ -167,7 +167,7 @@ class LoginActivity() : BaseActivity() {
                 LoginManager.getAccountId() ?: "",
                 DateUtils2.getNowString()
             )
-            if (NetworkConfig.getOsId()=="1002"){
+            if (NetworkConfig.osId=="1002"){
                 binding.toolbar.navigationIcon = ContextCompat.getDrawable(this,R.drawable.login_icon_back_white)
             }else{
                 binding.toolbar.navigationIcon = ContextCompat.getDrawable(this,R.drawable.platform_nav_return)
@@ -184,7 +184,7 @@ class LoginActivity() : BaseActivity() {
             )
             // In SMS mode only 1003 shows a back icon. Elsewhere, back from SMS login exits the
             // app.
-            if (NetworkConfig.getOsId()=="1003"){
+            if (NetworkConfig.osId=="1003"){
                 binding.toolbar.navigationIcon = ContextCompat.getDrawable(this,R.drawable.platform_nav_return)
 
             }else{
@@ -269,7 +269,7 @@ class LoginActivity() : BaseActivity() {
                     supportFragmentManager,
                     SmsLoginFragment::class.java
                 )?.let {
-                    (it as? SmsLoginFragment)?.isUserCheck ?: false
+                    (it as? SmsLoginFragment)?.isUserCheck() ?: false
                 } ?: false
                 fragment
             }
@@ -278,7 +278,7 @@ class LoginActivity() : BaseActivity() {
                     supportFragmentManager,
                     PasswordLoginFragment::class.java
                 )?.let {
-                    (it as? PasswordLoginFragment)?.isUserCheck ?: false
+                    (it as? PasswordLoginFragment)?.isUserCheck() ?: false
                 } ?: false
                 fragment
             }
@@ -293,7 +293,7 @@ class LoginActivity() : BaseActivity() {
 
         val check = WeChatChecker.isWeChatInstalled(this)
         if (check) {
-            AccountHelper.getInstance().loginByType(4,1)
+            AccountHelper.instance.login(4,1)
         } else {
             ToastUtils.showToast("请先安装微信客户端")
         }
@@ -301,7 +301,7 @@ class LoginActivity() : BaseActivity() {
     }
 
     private fun onOrganizationRegisterClick(view: View){
-        RouterFacade.navigateToPath(this,"/account/organizationRegister")
+        RouterFacade.navigateInContext(this,"/account/organizationRegister")
     }
 
 
@@ -317,14 +317,14 @@ class LoginActivity() : BaseActivity() {
     fun startOneClickLogin() {
         EventTracker.instance.trackPageView("page_oneclick_login","","",
             DateUtils2.getNowString())
-        QuickAuthUtils.getInstance().startQuickLogin(this)
-        QuickAuthUtils.getInstance().showQuickLoginDialog(this,{ token ->
+        QuickAuthUtils.singletonInstance.startQuickLogin(this)
+        QuickAuthUtils.singletonInstance.showQuickLoginDialog(this,{ token ->
             // 一键登录获取到token后登录
-            AccountHelper.getInstance().loginWithData(3, QuickLoginData(token))
+            AccountHelper.instance.login(3, QuickLoginData(token))
         },{//微信登录
             val check = WeChatChecker.isWeChatInstalled(this)
             if (check) {
-                AccountHelper.getInstance().loginByType(4, 1)
+                AccountHelper.instance.login(4, 1)
             } else {
                 ToastUtils.showToast("请先安装微信客户端")
             }

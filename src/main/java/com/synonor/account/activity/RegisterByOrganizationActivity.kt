@@ -30,7 +30,7 @@ import utils.KeyboardUtils
 import utils.PasswordEncryptor
 import utils.PasswordValidator
 import utils.ToastUtils
-import widget.TitleBar
+import titlebar.TitleBar
 
 /**
  * 机构注册页面，支持企业、政府单位和其他机构注册。
@@ -74,12 +74,12 @@ class RegisterByOrganizationActivity : BaseActivity() {
         initOrganizationType()
         initOnClick()
 
-        verificationFragment?.setVerificationFinish {
+        verificationFragment?.verificationFinish = {
             val phone = binding.etLoginPhone.text.toString()
             if (!PasswordValidator.isPhoneValid(phone)) {
                 ToastUtils.show(getString(R.string.please_fill_in_the_correct_phone_number))
             } else {
-                AccountHelper.instance.sendVerificationCode(
+                AccountHelper.instance.verifyCaptcha(
                     "6",
                     it.nc_token,
                     it.scene,
@@ -285,7 +285,7 @@ class RegisterByOrganizationActivity : BaseActivity() {
 
             rvCompanyName.setAdapter(companyAdapter)
 
-            companyAdapter.h0 { _, _, position ->
+            companyAdapter.setOnItemClickListener { _, _, position ->
                 val data = (companyAdapter.data[position] as QccFuzzySearchInfo).name
                 // Both watchers are detached before the programmatic setText: otherwise the name
                 // change would start a new fuzzy search, and the credit code that
@@ -312,9 +312,9 @@ class RegisterByOrganizationActivity : BaseActivity() {
     // ========== 网络请求区 ==========
 
     private fun submitRegister() {
-        AccountModule.accountService.register(registerInfo)
-            .l(LifecycleTransformers.bindToLifecycle(this))
-            .b(object : ApiCallback<Any>() {
+        AccountModule.accountService.registerSimpleOrganization(registerInfo)
+            .compose(LifecycleTransformers.bindToLifecycle(this))
+            .subscribe(object : ApiCallback<Any>() {
                 override fun onError(e: ApiException?) {
                     // This error code gets a generic retry message. All other errors show the
                     // server's message.
@@ -410,22 +410,22 @@ class RegisterByOrganizationActivity : BaseActivity() {
     ) {
         KeyboardUtils.hideSoftInput(this)
 
-        val pvOptions = lb.a_2(this) { v1, _, _, _ ->
+        val pvOptions = com.bigkoo.pickerview.builder.OptionsPickerBuilder(this) { v1, _, _, _ ->
             selectedOrganizationIndex = v1
             callback(list[v1])
-        }.c("取消")
-            .i(2f)
-            .l("确定")
-            .h(5)
-            .b(ContextCompat.getColor(this, R.color.login_text_999999))
-            .k(ContextCompat.getColor(this, R.color.login_text_333333))
-            .j(false)
-            .a()
+        }.setCancelText("取消")
+            .setLineSpacingMultiplier(2f)
+            .setSubmitText("确定")
+            .setItemVisibleCount(5)
+            .setCancelColor(ContextCompat.getColor(this, R.color.login_text_999999))
+            .setSubmitColor(ContextCompat.getColor(this, R.color.login_text_333333))
+            .setOutSideCancelable(false)
+            .build<Any>()
 
         // A -1 index is passed on as 0.
-        pvOptions.D(if (index == -1) 0 else index)
-        pvOptions.C(list, null, null)
-        pvOptions.w()
+        pvOptions.setSelectOptions(if (index == -1) 0 else index)
+        pvOptions.setPicker(list, null, null)
+        pvOptions.show()
     }
 
     /** 展示滑动验证容器，校验手机号合法性。 */
@@ -459,9 +459,9 @@ class RegisterByOrganizationActivity : BaseActivity() {
                 binding.rvCompanyName.setVisibility(View.VISIBLE)
 
                 if (searchResults.size > 4) {
-                    companyAdapter.c0(searchResults)
+                    companyAdapter.setList(searchResults)
                 } else {
-                    companyAdapter.c0(searchResults)
+                    companyAdapter.setList(searchResults)
                 }
             }
         }, {
@@ -484,7 +484,7 @@ class RegisterByOrganizationActivity : BaseActivity() {
     }
 
     /** 根据企业名称查询详情，自动回填统一社会信用代码，并按类型恢复信用代码输入回调。 */
-    private fun queryDetailByName(data: String) {
+    private fun queryDetailByName(data: String?) {
 
         val service = RouterFacade.navigateByName("/auth/service_impl") as? IAuthService
         service?.fetchOrganizationDetail(this, data, { info ->
@@ -517,7 +517,7 @@ class RegisterByOrganizationActivity : BaseActivity() {
     /** 清空企业名称联想下拉结果，隐藏列表容器。 */
     private fun clearCompanyResults() {
         binding.rvCompanyName.setVisibility(View.GONE)
-        companyAdapter.c0(ArrayList())
+        companyAdapter.setList(ArrayList())
     }
 
     /** 取消当前的验证码倒计时。 */

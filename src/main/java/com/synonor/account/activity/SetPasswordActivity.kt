@@ -13,7 +13,7 @@ import com.synonor.account.R
 import com.synonor.account.databinding.ActivitySetPasswordBinding
 import com.synonor.network.responseHandle.ApiException
 import base.BaseActivity
-import utils.ActivityHolder
+import util.ActivityHolder
 import utils.ActivityNavigator
 import utils.KeyboardUtils
 import utils.PasswordEncryptor
@@ -89,7 +89,7 @@ class SetPasswordActivity : BaseActivity() {
                 binding.tvSetPasswordTitle.setText(getString(R.string.login_modify_password))
             }
         }
-        when(NetworkConfig.getOsId()){
+        when(NetworkConfig.osId){
             "1001"->{
                 binding.rbPersonal.buttonDrawable = ContextCompat.getDrawable(this,R.drawable.login_check_tc)
                 binding.rbOrganization.buttonDrawable = ContextCompat.getDrawable(this,R.drawable.login_check_tc)
@@ -105,7 +105,7 @@ class SetPasswordActivity : BaseActivity() {
         }
         // Decides which account kind the password is set for: 0 is personal, 1 is organization.
         // Only logged-out 1003 lets the user choose, starting from personal.
-        when(NetworkConfig.getOsId()){
+        when(NetworkConfig.osId){
             "1001"->{
                 enterpriseType = 1
             }
@@ -126,8 +126,8 @@ class SetPasswordActivity : BaseActivity() {
                     // The title's layout params are changed only on this branch, where the
                     // account-type group is visible.
                     val layoutParams = binding.tvSetPasswordTitle.layoutParams as ConstraintLayout.LayoutParams
-                    layoutParams.t = binding.roundEtNewPassword.id
-                    layoutParams.v = ConstraintLayout.LayoutParams.UNSET
+                    layoutParams.topToBottom = binding.roundEtNewPassword.id
+                    layoutParams.topToTop = ConstraintLayout.LayoutParams.UNSET
                     binding.tvSetPasswordTitle.layoutParams = layoutParams
                     binding.rgAccountType.visibility = View.VISIBLE
                 }
@@ -201,7 +201,7 @@ class SetPasswordActivity : BaseActivity() {
             .add("enterprise", enterpriseType)
             .build()
 
-        AccountModule.getAccountService().setPassword(json)
+        AccountModule.accountService.resetPassword(json)
             .compose(LifecycleTransformers.bindLifecycle(this))
             .subscribe(object : ApiCallback<Any?>() {
                 override fun onSuccess(result: Any?) {

@@ -11,14 +11,14 @@ import com.synonor.account.bean.VerificationResultBean
 import com.synonor.account.databinding.ActivitySetPhoneNumBinding
 import com.synonor.account.fragment.SlidingVerificationFragment
 import com.synonor.account.loginHelper.AccountHelper
-import ea.BaseActivity
-import fc.ActivityNavigator
-import fc.KeyboardUtils
-import fc.PasswordValidator
-import fc.ToastUtils
+import base.BaseActivity
+import utils.ActivityNavigator
+import utils.KeyboardUtils
+import utils.PasswordValidator
+import utils.ToastUtils
 import app.common2.DialogUtils
 import app.common2.LoginManager
-import za.TitleBar
+import titlebar.TitleBar
 
 class SetPhoneNumActivity : BaseActivity() {
 
@@ -78,7 +78,7 @@ class SetPhoneNumActivity : BaseActivity() {
             }
 
         })
-        verificationFragment?.setVerificationFinish { resultBean ->
+        verificationFragment?.verificationFinish = { resultBean ->
             val phoneStr = binding.etAccount.textWithoutBlanks
             // Eleven characters do not guarantee a valid number, so the format is checked again
             // before any request.
@@ -87,8 +87,8 @@ class SetPhoneNumActivity : BaseActivity() {
             } else {
                 // If no account info is loaded, the comparison is never equal and the change
                 // request is sent.
-                if (phoneStr != LoginManager.getBean().accountInfo?.accountPhone) {
-                    AccountHelper.getInstance().changePhone(
+                if (phoneStr != LoginManager.getUserBean().accountInfo?.accountPhone) {
+                    AccountHelper.instance.verifyCaptcha(
                         verifyCodeType,
                         resultBean.nc_token,
                         resultBean.scene,

@@ -24,13 +24,13 @@ import org.greenrobot.eventbus.ThreadMode
 import router.RouterFacade
 import app.util.SmsCodeTimer
 import app.analytics.EventTracker
-import utils.ActivityHolder
+import util.ActivityHolder
 import utils.ActivityNavigator
-import utils.DateUtils2
+import com.selneren.tiancheng.utils.DateUtils2
 import utils.KeyboardUtils
 import utils.PasswordValidator
 import utils.ToastUtils
-import widget.TitleBar
+import titlebar.TitleBar
 
 class ValidateCodeActivity : BaseActivity() {
 
@@ -165,7 +165,7 @@ class ValidateCodeActivity : BaseActivity() {
                 if (phoneNumber.isNullOrEmpty() || !PasswordValidator.isValidPhone(phoneNumber) || code.isEmpty()) {
                     ToastUtils.showToast("请填写正确的验证码")
                 } else {
-                    AccountHelper.getInstance().smsLogin(
+                    AccountHelper.instance.login(
                         1,
                         SMSLoginData(
                             phoneNumber, code
@@ -174,7 +174,7 @@ class ValidateCodeActivity : BaseActivity() {
 
                 }
                 // Tracked on every click of type "2", whether or not the input passed the check.
-                EventTracker.trackButtonClick(
+                EventTracker.instance.trackButtonClick(
                     "btn_smscode_login",
                     LoginManager.getAccountId()
                         ?: "",
@@ -182,7 +182,7 @@ class ValidateCodeActivity : BaseActivity() {
                 )
             }
             "4", "25" -> {
-                AccountHelper.getInstance().bindPhone(
+                AccountHelper.instance.modifyAccountPhoneNum(
                     phoneNumber, code, this, {
                         var bean: LongMarchUserBean? = null
                         // "25" saves the user received through the event. "4" updates the stored
@@ -222,7 +222,7 @@ class ValidateCodeActivity : BaseActivity() {
 
     fun onBackClick(view: View?) {
         this@ValidateCodeActivity.finish()
-        EventTracker.trackButtonClick(
+        EventTracker.instance.trackButtonClick(
             "btn_smscode_back",
             LoginManager.getAccountId()
                 ?: "",
@@ -237,7 +237,7 @@ class ValidateCodeActivity : BaseActivity() {
         this@ValidateCodeActivity.showVerification()
         // Resend clicks are only tracked for type "2".
         if (verifyCodeType == "2") {
-            EventTracker.trackButtonClick(
+            EventTracker.instance.trackButtonClick(
                 "btn_smscode_resend",
                 LoginManager.getAccountId()
                     ?: "",
@@ -270,9 +270,9 @@ class ValidateCodeActivity : BaseActivity() {
     private fun initSlidingVerification() {
         val verificationPage =
             supportFragmentManager.findFragmentById(binding.fragmentContainerView.id) as? SlidingVerificationFragment
-        verificationPage?.setVerificationFinish { success ->
+        verificationPage?.verificationFinish = { success ->
             //轨迹验证成功后回调
-            AccountHelper.getInstance().verifySliding(
+            AccountHelper.instance.verifyCaptcha(
                 verifyCodeType,
                 success.nc_token,
                 success.scene,

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.synonor.account.R;
 import com.synonor.common.widget.view.widget.RoundTextView;
 
-import binding.EditTextBinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for R.layout.activity_account_binding. Every field is non-null because bind()
@@ -96,49 +96,49 @@ public final class ActivityAccountBindingBinding implements ViewBinding {
       id = R.id.tvPhoneBinding;
       // If a view with this id exists but has another type, the cast fails with
       // ClassCastException, not the message below.
-      TextView tvPhoneBinding = (TextView) EditTextBinder.findChildViewById(rootView, id);
+      TextView tvPhoneBinding = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneBinding == null) {
         break missingId;
       }
 
       id = R.id.tvPhoneBindingPrompt;
-      TextView tvPhoneBindingPrompt = (TextView) EditTextBinder.findChildViewById(rootView, id);
+      TextView tvPhoneBindingPrompt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneBindingPrompt == null) {
         break missingId;
       }
 
       id = R.id.tvPhonePrompt;
-      TextView tvPhonePrompt = (TextView) EditTextBinder.findChildViewById(rootView, id);
+      TextView tvPhonePrompt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPhonePrompt == null) {
         break missingId;
       }
 
       id = R.id.tvReplace;
-      RoundTextView tvReplace = (RoundTextView) EditTextBinder.findChildViewById(rootView, id);
+      RoundTextView tvReplace = (RoundTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReplace == null) {
         break missingId;
       }
 
       id = R.id.tvThreeBindingPrompt;
-      TextView tvThreeBindingPrompt = (TextView) EditTextBinder.findChildViewById(rootView, id);
+      TextView tvThreeBindingPrompt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvThreeBindingPrompt == null) {
         break missingId;
       }
 
       id = R.id.tvWxBindingDes;
-      TextView tvWxBindingDes = (TextView) EditTextBinder.findChildViewById(rootView, id);
+      TextView tvWxBindingDes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWxBindingDes == null) {
         break missingId;
       }
 
       id = R.id.tvWxBindingState;
-      RoundTextView tvWxBindingState = (RoundTextView) EditTextBinder.findChildViewById(rootView, id);
+      RoundTextView tvWxBindingState = (RoundTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWxBindingState == null) {
         break missingId;
       }
 
       id = R.id.tvWxPrompt;
-      TextView tvWxPrompt = (TextView) EditTextBinder.findChildViewById(rootView, id);
+      TextView tvWxPrompt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWxPrompt == null) {
         break missingId;
       }

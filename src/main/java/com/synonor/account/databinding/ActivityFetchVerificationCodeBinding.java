@@ -16,7 +16,7 @@ import com.synonor.common.widget.view.widget.RoundConstraintLayout;
 import com.synonor.common.widget.view.widget.RoundTextView;
 import com.synonor.common.widget.view.widget.clearEditText.ClearEditText;
 
-import binding.EditTextBinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for R.layout.activity_fetch_verification_code. All eight views are required, so
@@ -101,7 +101,7 @@ public final class ActivityFetchVerificationCodeBinding implements ViewBinding {
       // Fields use the XML ids in camel case: bt_sendAuthCode becomes btSendAuthCode, and
       // round_etAuthCode becomes roundEtAuthCode.
       id = R.id.bt_sendAuthCode;
-      TextView btSendAuthCode = (TextView) EditTextBinder.findChildViewById(rootView, id);
+      TextView btSendAuthCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btSendAuthCode == null) {
         break missingId;
       }
@@ -109,46 +109,46 @@ public final class ActivityFetchVerificationCodeBinding implements ViewBinding {
       id = R.id.btn_next_step;
       // A view found under this id but of another type fails with ClassCastException rather than
       // the missing-view message.
-      RoundTextView btnNextStep = (RoundTextView) EditTextBinder.findChildViewById(rootView, id);
+      RoundTextView btnNextStep = (RoundTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnNextStep == null) {
         break missingId;
       }
 
       id = R.id.et_account;
-      ClearEditText etAccount = (ClearEditText) EditTextBinder.findChildViewById(rootView, id);
+      ClearEditText etAccount = (ClearEditText) ViewBindings.findChildViewById(rootView, id);
       if (etAccount == null) {
         break missingId;
       }
 
       id = R.id.et_authCode;
-      ClearEditText etAuthCode = (ClearEditText) EditTextBinder.findChildViewById(rootView, id);
+      ClearEditText etAuthCode = (ClearEditText) ViewBindings.findChildViewById(rootView, id);
       if (etAuthCode == null) {
         break missingId;
       }
 
       id = R.id.fragmentContainerView;
       FragmentContainerView fragmentContainerView =
-          (FragmentContainerView) EditTextBinder.findChildViewById(rootView, id);
+          (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainerView == null) {
         break missingId;
       }
 
       id = R.id.round_etAccount;
       RoundConstraintLayout roundEtAccount =
-          (RoundConstraintLayout) EditTextBinder.findChildViewById(rootView, id);
+          (RoundConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (roundEtAccount == null) {
         break missingId;
       }
 
       id = R.id.round_etAuthCode;
       RoundConstraintLayout roundEtAuthCode =
-          (RoundConstraintLayout) EditTextBinder.findChildViewById(rootView, id);
+          (RoundConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (roundEtAuthCode == null) {
         break missingId;
       }
 
       id = R.id.tv_password_auth_title;
-      TextView tvPasswordAuthTitle = (TextView) EditTextBinder.findChildViewById(rootView, id);
+      TextView tvPasswordAuthTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPasswordAuthTitle == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.synonor.account.R;
 
-import binding.EditTextBinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for R.layout.activity_login. bind() fails unless all eight views are present, so no
@@ -97,14 +97,14 @@ public final class ActivityLoginBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btWechatLogin;
-      ImageView btWechatLogin = (ImageView) EditTextBinder.findChildViewById(rootView, id);
+      ImageView btWechatLogin = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btWechatLogin == null) {
         break missingId;
       }
 
       // The XML id container_login maps to the field containerLogin.
       id = R.id.container_login;
-      FrameLayout containerLogin = (FrameLayout) EditTextBinder.findChildViewById(rootView, id);
+      FrameLayout containerLogin = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerLogin == null) {
         break missingId;
       }
@@ -112,38 +112,38 @@ public final class ActivityLoginBinding implements ViewBinding {
       id = R.id.groupOrganizationRegister;
       // Group is a ConstraintLayout helper, but it is found by id like any other view, so the
       // layout must declare it.
-      Group groupOrganizationRegister = (Group) EditTextBinder.findChildViewById(rootView, id);
+      Group groupOrganizationRegister = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupOrganizationRegister == null) {
         break missingId;
       }
 
       id = R.id.loginRootView;
-      ImageView loginRootView = (ImageView) EditTextBinder.findChildViewById(rootView, id);
+      ImageView loginRootView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (loginRootView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) EditTextBinder.findChildViewById(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tvOrganizationRegister;
-      TextView tvOrganizationRegister = (TextView) EditTextBinder.findChildViewById(rootView, id);
+      TextView tvOrganizationRegister = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrganizationRegister == null) {
         break missingId;
       }
 
       id = R.id.tvOrganizationRegisterPrompt;
       TextView tvOrganizationRegisterPrompt =
-          (TextView) EditTextBinder.findChildViewById(rootView, id);
+          (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrganizationRegisterPrompt == null) {
         break missingId;
       }
 
       id = R.id.tvRightText;
-      TextView tvRightText = (TextView) EditTextBinder.findChildViewById(rootView, id);
+      TextView tvRightText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRightText == null) {
         break missingId;
       }

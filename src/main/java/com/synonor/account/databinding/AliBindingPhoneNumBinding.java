@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.synonor.account.R;
 
-import bindings.EditTextBinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.ali_binding_phone_num. Only bind creates instances, so every field
@@ -76,25 +76,25 @@ public final class AliBindingPhoneNumBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.guide;
-      Guideline guide = (Guideline) EditTextBinder.findChildViewById(rootView, id);
+      Guideline guide = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guide == null) {
         break missingId;
       }
 
       id = R.id.guide1;
-      Guideline guide1 = (Guideline) EditTextBinder.findChildViewById(rootView, id);
+      Guideline guide1 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guide1 == null) {
         break missingId;
       }
 
       id = R.id.guide2;
-      Guideline guide2 = (Guideline) EditTextBinder.findChildViewById(rootView, id);
+      Guideline guide2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guide2 == null) {
         break missingId;
       }
 
       id = R.id.tvSwitchOtherLogin;
-      TextView tvSwitchOtherLogin = (TextView) EditTextBinder.findChildViewById(rootView, id);
+      TextView tvSwitchOtherLogin = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSwitchOtherLogin == null) {
         break missingId;
       }

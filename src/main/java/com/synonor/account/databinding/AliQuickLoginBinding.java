@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.synonor.account.R;
 
-import bindings.EditTextBinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.ali_quick_login. Only bind constructs it, after every required view
@@ -81,25 +81,25 @@ public final class AliQuickLoginBinding implements ViewBinding {
     // error message.
     missingId: {
       id = R.id.guideline1;
-      Guideline guideline1 = (Guideline) EditTextBinder.findChildViewById(rootView, id);
+      Guideline guideline1 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline1 == null) {
         break missingId;
       }
 
       id = R.id.ivWeChatLogin;
-      ImageView ivWeChatLogin = (ImageView) EditTextBinder.findChildViewById(rootView, id);
+      ImageView ivWeChatLogin = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivWeChatLogin == null) {
         break missingId;
       }
 
       id = R.id.loginRootQuickView;
-      ImageView loginRootQuickView = (ImageView) EditTextBinder.findChildViewById(rootView, id);
+      ImageView loginRootQuickView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (loginRootQuickView == null) {
         break missingId;
       }
 
       id = R.id.tvOtherLogin;
-      TextView tvOtherLogin = (TextView) EditTextBinder.findChildViewById(rootView, id);
+      TextView tvOtherLogin = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOtherLogin == null) {
         break missingId;
       }
@@ -107,7 +107,7 @@ public final class AliQuickLoginBinding implements ViewBinding {
       // The id is tv_title while the field is tvTitle, so renaming the id in the layout must be
       // matched here.
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) EditTextBinder.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

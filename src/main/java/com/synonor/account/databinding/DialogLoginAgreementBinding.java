@@ -14,7 +14,7 @@ import com.synonor.account.R;
 import com.synonor.common.widget.view.widget.RoundConstraintLayout;
 import com.synonor.common.widget.view.widget.RoundTextView;
 
-import bindings.EditTextBinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.dialog_login_agreement. Its root is a RoundConstraintLayout rather than a
@@ -91,7 +91,7 @@ public final class DialogLoginAgreementBinding implements ViewBinding {
     // then throws.
     missingId: {
       id = R.id.guideline;
-      Guideline guideline = (Guideline) EditTextBinder.findChildViewById(rootView, id);
+      Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
@@ -99,13 +99,13 @@ public final class DialogLoginAgreementBinding implements ViewBinding {
       // Layout ids guideline_left and guideline_right map to the camel-case fields guidelineLeft
       // and guidelineRight.
       id = R.id.guideline_left;
-      Guideline guidelineLeft = (Guideline) EditTextBinder.findChildViewById(rootView, id);
+      Guideline guidelineLeft = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineLeft == null) {
         break missingId;
       }
 
       id = R.id.guideline_right;
-      Guideline guidelineRight = (Guideline) EditTextBinder.findChildViewById(rootView, id);
+      Guideline guidelineRight = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineRight == null) {
         break missingId;
       }
@@ -113,25 +113,25 @@ public final class DialogLoginAgreementBinding implements ViewBinding {
       id = R.id.tvAgree;
       // If the view under this id is not a RoundTextView, the cast throws ClassCastException
       // instead of the missing-view error.
-      RoundTextView tvAgree = (RoundTextView) EditTextBinder.findChildViewById(rootView, id);
+      RoundTextView tvAgree = (RoundTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAgree == null) {
         break missingId;
       }
 
       id = R.id.tvAgreement;
-      TextView tvAgreement = (TextView) EditTextBinder.findChildViewById(rootView, id);
+      TextView tvAgreement = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAgreement == null) {
         break missingId;
       }
 
       id = R.id.tvAgreementTitle;
-      TextView tvAgreementTitle = (TextView) EditTextBinder.findChildViewById(rootView, id);
+      TextView tvAgreementTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAgreementTitle == null) {
         break missingId;
       }
 
       id = R.id.tvCancel;
-      RoundTextView tvCancel = (RoundTextView) EditTextBinder.findChildViewById(rootView, id);
+      RoundTextView tvCancel = (RoundTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }

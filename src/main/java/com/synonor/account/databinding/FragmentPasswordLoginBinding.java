@@ -17,7 +17,7 @@ import com.synonor.common.widget.view.widget.RoundConstraintLayout;
 import com.synonor.common.widget.view.widget.RoundTextView;
 import com.synonor.common.widget.view.widget.clearEditText.ClearEditText;
 
-import bindings.EditTextBinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.fragment_password_login with fourteen required views. These include a
@@ -129,64 +129,64 @@ public final class FragmentPasswordLoginBinding implements ViewBinding {
     // layout lacking it fails before any other view is examined.
     missingId: {
       id = R.id.barrier;
-      Barrier barrier = (Barrier) EditTextBinder.findChildViewById(rootView, id);
+      Barrier barrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
 
       id = R.id.btn_login;
-      RoundTextView btnLogin = (RoundTextView) EditTextBinder.findChildViewById(rootView, id);
+      RoundTextView btnLogin = (RoundTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnLogin == null) {
         break missingId;
       }
 
       id = R.id.et_account;
-      ClearEditText etAccount = (ClearEditText) EditTextBinder.findChildViewById(rootView, id);
+      ClearEditText etAccount = (ClearEditText) ViewBindings.findChildViewById(rootView, id);
       if (etAccount == null) {
         break missingId;
       }
 
       id = R.id.et_password;
-      ClearEditText etPassword = (ClearEditText) EditTextBinder.findChildViewById(rootView, id);
+      ClearEditText etPassword = (ClearEditText) ViewBindings.findChildViewById(rootView, id);
       if (etPassword == null) {
         break missingId;
       }
 
       id = R.id.inputPassword_view;
       RoundConstraintLayout inputPasswordView =
-          (RoundConstraintLayout) EditTextBinder.findChildViewById(rootView, id);
+          (RoundConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputPasswordView == null) {
         break missingId;
       }
 
       id = R.id.inputPhone_view;
       RoundConstraintLayout inputPhoneView =
-          (RoundConstraintLayout) EditTextBinder.findChildViewById(rootView, id);
+          (RoundConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputPhoneView == null) {
         break missingId;
       }
 
       id = R.id.loginAgreement;
       ConstraintLayout loginAgreement =
-          (ConstraintLayout) EditTextBinder.findChildViewById(rootView, id);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (loginAgreement == null) {
         break missingId;
       }
 
       id = R.id.loginPasswordTitle;
-      TextView loginPasswordTitle = (TextView) EditTextBinder.findChildViewById(rootView, id);
+      TextView loginPasswordTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (loginPasswordTitle == null) {
         break missingId;
       }
 
       id = R.id.rb_select;
-      CheckBox rbSelect = (CheckBox) EditTextBinder.findChildViewById(rootView, id);
+      CheckBox rbSelect = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (rbSelect == null) {
         break missingId;
       }
 
       id = R.id.tv_agreement;
-      TextView tvAgreement = (TextView) EditTextBinder.findChildViewById(rootView, id);
+      TextView tvAgreement = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAgreement == null) {
         break missingId;
       }
@@ -194,25 +194,25 @@ public final class FragmentPasswordLoginBinding implements ViewBinding {
       // tvCreditCodeLogin is bound here but not by FragmentOrganizationLoginBinding, which uses
       // most of the same ids.
       id = R.id.tvCreditCodeLogin;
-      TextView tvCreditCodeLogin = (TextView) EditTextBinder.findChildViewById(rootView, id);
+      TextView tvCreditCodeLogin = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCreditCodeLogin == null) {
         break missingId;
       }
 
       id = R.id.tvForgotPassword;
-      TextView tvForgotPassword = (TextView) EditTextBinder.findChildViewById(rootView, id);
+      TextView tvForgotPassword = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvForgotPassword == null) {
         break missingId;
       }
 
       id = R.id.tv_key;
-      TextView tvKey = (TextView) EditTextBinder.findChildViewById(rootView, id);
+      TextView tvKey = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvKey == null) {
         break missingId;
       }
 
       id = R.id.tv_region;
-      TextView tvRegion = (TextView) EditTextBinder.findChildViewById(rootView, id);
+      TextView tvRegion = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRegion == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.synonor.account.R;
 
-import bindings.EditTextBinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.fragment_sliding_verification, whose only required child is the WebView.
@@ -56,7 +56,7 @@ public final class FragmentSlidingVerificationBinding implements ViewBinding {
     // With a single view, the check is inline instead of a labeled block. An absent webView throws
     // NullPointerException naming its id.
     int id = R.id.webView;
-    WebView webView = (WebView) EditTextBinder.findChildViewById(rootView, id);
+    WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
     if (webView == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -25,7 +25,7 @@ import com.synonor.base.fragment.BaseFragment
 import com.synonor.base.view.FragmentBindingDelegate
 import com.synonor.common.widget.HeaderImgDialog
 import listener.ConfirmListener
-import utils.DateUtils2
+import com.selneren.tiancheng.utils.DateUtils2
 import utils.KeyboardUtils
 import utils.PasswordValidator
 
@@ -159,10 +159,10 @@ class OrganizationLoginFragment : BaseFragment() {
             if (isUserCheck()) {
                 //点击登录，前提是用户需要阅读《用户协议》和《隐私条款》并勾选
                 if (checkCorrect()){
-                    AccountHelper.getInstance().login(
+                    AccountHelper.instance.login(
                         2,
                         OrganizationPasswordLoginData(
-                            account = unifiedCreditCode,
+                            unifiedCreditCode = unifiedCreditCode,
                             password = password
                         )
                     )
@@ -175,10 +175,10 @@ class OrganizationLoginFragment : BaseFragment() {
                 LoginAgreementDialog.setOnClickAgreeListener {
                     mBinding.rbSelect.isChecked = true
                     if (checkCorrect()){
-                        AccountHelper.getInstance().login(
+                        AccountHelper.instance.login(
                             2,
                             OrganizationPasswordLoginData(
-                                account = unifiedCreditCode,
+                                unifiedCreditCode = unifiedCreditCode,
                                 password = password
                             )
                         )

@@ -25,7 +25,7 @@ import com.synonor.base.fragment.BaseFragment
 import com.synonor.base.view.FragmentBindingDelegate
 import com.synonor.common.widget.HeaderImgDialog
 import listener.ConfirmListener
-import utils.DateUtils2
+import com.selneren.tiancheng.utils.DateUtils2
 import utils.KeyboardUtils
 import utils.PasswordValidator
 import utils.ToastUtils
@@ -42,7 +42,7 @@ class PasswordLoginFragment : BaseFragment() {
         return R.layout.fragment_password_login
     }
 
-    override fun initView(view: View) {
+    override fun initView(view: View?) {
         // Without LinkMovementMethod the ClickableSpans set below would never receive clicks.
         mBinding.tvAgreement.movementMethod = LinkMovementMethod.getInstance()
         //可以点击
@@ -81,9 +81,9 @@ class PasswordLoginFragment : BaseFragment() {
             mBinding.etAccount.setText(it)
         }
         mBinding.btnLogin.setOnClickListener {
-            EventTracker.trackButtonClick(
+            EventTracker.instance.trackButtonClick(
                 "btn_password_login",
-                LoginManager.accountId ?: "",
+                LoginManager.getAccountId() ?: "",
                 DateUtils2.currentDate()
             )
             KeyboardUtils.hideKeyboard(mBinding.etPassword)
@@ -93,7 +93,7 @@ class PasswordLoginFragment : BaseFragment() {
             if (isUserCheck()) {
                 //0密码
                 if (checkCorrect()) {
-                    AccountHelper.instance().login(
+                    AccountHelper.instance.login(
                         0, PasswordLoginData(account, password)
                     )
                 }
@@ -104,7 +104,7 @@ class PasswordLoginFragment : BaseFragment() {
                 LoginAgreementDialog.setOnClickAgreeListener {
                     mBinding.rbSelect.isChecked = true
                     if (checkCorrect()) {
-                        AccountHelper.instance().login(
+                        AccountHelper.instance.login(
                             0, PasswordLoginData(account, password)
                         )
                     }
@@ -119,7 +119,7 @@ class PasswordLoginFragment : BaseFragment() {
             (attachActivity as? LoginActivity)?.showOrganizationLogin()
         }
         mBinding.tvForgotPassword.setOnClickListener {
-            EventTracker.trackButtonClick("btn_password_forgot", LoginManager.accountId ?: "",
+            EventTracker.instance.trackButtonClick("btn_password_forgot", LoginManager.getAccountId() ?: "",
                 DateUtils2.currentDate()
             )
             attachActivity?.apply {

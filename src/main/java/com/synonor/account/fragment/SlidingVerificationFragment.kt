@@ -31,7 +31,7 @@ class SlidingVerificationFragment : BaseFragment() {
         return R.layout.fragment_sliding_verification
     }
 
-    override fun initView(view: View) {
+    override fun initView(view: View?) {
         super.initView(view)
         val settings: WebSettings = mBinding.webView.settings
         //是否支持js脚本

@@ -16,9 +16,9 @@ import app.common2.LoginManager
 import app.common2.WebViewNavigator
 import app.network.EnvSwitchDialog
 import app.network.NetworkConfig
-import app.tools.KeyboardUtils
-import app.tools.PasswordValidator
-import app.tools.ToastUtils
+import utils.KeyboardUtils
+import utils.PasswordValidator
+import utils.ToastUtils
 import app.util.ClickThrottle
 import com.synonor.account.R
 import com.synonor.account.activity.LoginActivity
@@ -39,7 +39,7 @@ class SmsLoginFragment : BaseFragment() {
         return R.layout.fragment_sms_login
     }
 
-    override fun initView(view: View) {
+    override fun initView(view: View?) {
         // Without LinkMovementMethod the ClickableSpans in the agreement text would not receive
         // taps.
         mBinding.tvAgreement.movementMethod = LinkMovementMethod.getInstance()
@@ -75,7 +75,7 @@ class SmsLoginFragment : BaseFragment() {
             childFragmentManager.findFragmentById(mBinding.fragmentContainerView.id) as? SlidingVerificationFragment
         // The account is read from LoginActivity here and written back on every edit, so the
         // activity always holds the current value.
-        mBinding.etAccount.setText((attachActivity as? LoginActivity)?.getCurrentAccount())
+        mBinding.etAccount.setText((attachActivity as? LoginActivity)?.currentAccount)
         // The sliding verification is shown only when the number, with blanks removed, has exactly
         // 11 characters.
         if (mBinding.etAccount.getTextWithoutBlanks().length == 11) {
@@ -88,7 +88,7 @@ class SmsLoginFragment : BaseFragment() {
 
             override fun afterTextChanged(s: Editable) {
                 if (attachActivity != null && attachActivity is LoginActivity) {
-                    (attachActivity as LoginActivity).setCurrentAccount(s.toString())
+                    (attachActivity as LoginActivity).currentAccount = s.toString()
                 }
                 if (mBinding.etAccount.getTextWithoutBlanks().length == 11) {
                     KeyboardUtils.hideKeyboard(mBinding.etAccount)
@@ -100,25 +100,25 @@ class SmsLoginFragment : BaseFragment() {
         })
         // The phone number is checked only after the slider is finished. The verification result
         // supplies the token fields sent with the code request.
-        slidingFragment?.setVerificationFinish {
-            EventTracker.trackPageViewActionEvent("btn_smscode_send", LoginManager.getAccountId() ?: "")
+        slidingFragment?.verificationFinish = {
+            EventTracker.instance.trackButtonClick("btn_smscode_send", LoginManager.getAccountId() ?: "")
             val phone = mBinding.etAccount.getTextWithoutBlanks()
             if (!PasswordValidator.isValidPhone(phone)) {
                 ToastUtils.showToast(getString(R.string.please_fill_in_the_correct_phone_number))
             } else {
                 if (isUserCheck()) {
-                    AccountHelper.getInstance().sendVerifyCode(
+                    AccountHelper.instance.verifyCaptcha(
                         "2",
-                        nc_token = it.nc_token,
+                        ncToken = it.nc_token,
                         scene = it.scene,
                         sessionId = it.sessionId,
                         sig = it.sig,
-                        mPhone = phone,
-                        mCancelable = this,
-                        onSuccess = {
-                            ValidateCodeActivity.start(getAttachActivity(), phone, "2")
+                        phone = phone,
+                        view = this,
+                        callBackSuccess = {
+                            ValidateCodeActivity.start2(attachActivity, phone, "2")
                         },
-                        onError = {
+                        callBackFailure = {
                             ToastUtils.showToast(it?.errorMessage)
                         }
                     )
@@ -128,18 +128,18 @@ class SmsLoginFragment : BaseFragment() {
                     LoginAgreementDialog.showDialog(childFragmentManager)
                     LoginAgreementDialog.setOnClickAgreeListener {
                         mBinding.rbSelect.isChecked = true
-                        AccountHelper.getInstance().sendVerifyCode(
+                        AccountHelper.instance.verifyCaptcha(
                             "2",
-                            nc_token = it.nc_token,
+                            ncToken = it.nc_token,
                             scene = it.scene,
                             sessionId = it.sessionId,
                             sig = it.sig,
-                            mPhone = phone,
-                            mCancelable = this,
-                            onSuccess = {
-                                ValidateCodeActivity.start(getAttachActivity(), phone, "2")
+                            phone = phone,
+                            view = this,
+                            callBackSuccess = {
+                                ValidateCodeActivity.start2(attachActivity, phone, "2")
                             },
-                            onError = {
+                            callBackFailure = {
                                 ToastUtils.showToast(it?.errorMessage)
                             }
                         )

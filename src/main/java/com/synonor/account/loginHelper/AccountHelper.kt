@@ -19,8 +19,8 @@ import app.base.mvp.LoadingView
 import app.network.JsonRequestBuilder
 import router.RouterFacade
 import app.common2.LoginManager
-import utils.ActivityHolder
-import utils.DateUtils
+import util.ActivityHolder
+import com.selneren.tiancheng.utils.DateUtils2 as DateUtils
 import utils.ToastUtils
 
 class AccountHelper {
@@ -51,7 +51,7 @@ class AccountHelper {
             ToastUtils.showToast("登录失败")
             return
         }
-        LoginFactory.setLoginListener {
+        LoginFactory.loginListener = {
             // The request is built and sent only when the factory listener fires, so nothing
             // reaches loginProxy until the strategy delivers its data.
             val loginRequest =
@@ -101,7 +101,7 @@ class AccountHelper {
             ToastUtils.showToast("授权失败")
             return
         }
-        LoginFactory.setLoginListener {
+        LoginFactory.loginListener = {
             // The listener result is cast to ThirdLoginData here and again at line 107, so a
             // strategy that hands back any other type throws ClassCastException before any request
             // is sent.
@@ -113,7 +113,7 @@ class AccountHelper {
             // Only the bind request is posted to the main looper; the request body is already
             // built on whatever thread delivered the listener result.
             handler.post {
-                AccountModule.accountService.bindThird(body)
+                AccountModule.accountService.bindThirdAccount(body)
                     .compose(LifecycleTransformers.bindLifecycle(view))
                     .subscribe(object : ApiCallback<Any?>() {
                         override fun onSuccess(any: Any?) {
@@ -147,7 +147,7 @@ class AccountHelper {
         val body = JsonRequestBuilder.builder()
             .add("thirdType", 1)
             .build()
-        AccountModule.accountService.unboundThird(body)
+        AccountModule.accountService.unbindThirdAccount(body)
             .compose(LifecycleTransformers.bindLifecycle(view))
             .subscribe(UnboundThirdCallback(callBackSuccess, callBackFailure))
     }
@@ -161,7 +161,7 @@ class AccountHelper {
         callBackSuccess: () -> Unit,
         callBackFailure: (ApiException?) -> Unit = {}
     ) {
-        AccountModule.accountService.logout().compose(LifecycleTransformers.bindLifecycle(view))
+        AccountModule.accountService.deleteAccount().compose(LifecycleTransformers.bindLifecycle(view))
             .subscribe(AccountLogoutCallback(callBackSuccess, callBackFailure))
 
     }
@@ -181,7 +181,7 @@ class AccountHelper {
             .add("userPhone", phone)
             .build()
 
-        AccountModule.accountService.modifyPhone(body)
+        AccountModule.accountService.updatePhone(body)
             .compose(LifecycleTransformers.bindLifecycle(view))
             .subscribe(ModifyPhoneCallback(callBackSuccess, callBackFailure))
     }
@@ -208,9 +208,8 @@ class AccountHelper {
             .add("captcha", captcha)
             .add("userPhone", phone)
             .build()
-        // Despite the method name, this goes through the sendCaptcha endpoint. On success the
-        // caller receives the returned verificationToken.
-        AccountModule.accountService.sendCaptcha(body)
+        // On success the caller receives the returned verificationToken.
+        AccountModule.accountService.checkCaptcha(body)
             .compose(LifecycleTransformers.bindLifecycle(view))
             .subscribe(CaptchaCallback(callBackSuccess, callBackFailure))
     }
@@ -231,7 +230,7 @@ class AccountHelper {
         val body = JsonRequestBuilder.builder()
             .add("accessToken", accessToken)
             .build()
-        AccountModule.accountService.quickBind(body)
+        AccountModule.accountService.bindPhone(body)
             .compose(LifecycleTransformers.bindLifecycle(view))
             .subscribe(QuickBindCallback(callBackSuccess, callBackFailure))
     }
@@ -266,7 +265,7 @@ class AccountHelper {
             .add("sig", sig)
             .add("userPhone", phone)
             .build()
-        AccountModule.accountService.verifyCaptcha(body)
+        AccountModule.accountService.sendCaptcha(body)
             .compose(LifecycleTransformers.bindLifecycle(view))
             .subscribe(CaptchaVerifyCallback(callBackSuccess, callBackFailure))
     }
@@ -289,9 +288,9 @@ class AccountHelper {
         }
         // The click is tracked before the request is sent, so it is recorded even when the login
         // later fails. A null account id is sent as an empty string.
-        EventTracker.trackButtonClick(
+        EventTracker.instance.trackButtonClick(
             "btn_oneclicklogin",
-            LoginManager.accountId ?: ""
+            LoginManager.getAccountId() ?: ""
         )
         val loginRequest =
             LoginRequest(
@@ -322,28 +321,28 @@ class AccountHelper {
                         // Only types 0, 1 and 3 log a success event. Any other type logs nothing.
                         when (type) {
                             1 -> {
-                                EventTracker.trackStateChange(
+                                EventTracker.instance.trackStateChange(
                                     "state_smscode_success",
-                                    LoginManager.accountId ?: "",
+                                    LoginManager.getAccountId() ?: "",
                                     DateUtils.getNowString(),
-                                    LoginManager.accountPhone ?: ""
+                                    LoginManager.getAccountPhone() ?: ""
                                 )
 
                             }
                             0 -> {
-                                EventTracker.trackStateChange(
+                                EventTracker.instance.trackStateChange(
                                     "state_password_success",
-                                    LoginManager.accountId ?: "",
+                                    LoginManager.getAccountId() ?: "",
                                     DateUtils.getNowString(),
-                                    LoginManager.accountPhone ?: ""
+                                    LoginManager.getAccountPhone() ?: ""
                                 )
                             }
                             3 -> {
-                                EventTracker.trackStateChange(
+                                EventTracker.instance.trackStateChange(
                                     "state_oneclicklogin_success",
-                                    LoginManager.accountId ?: "",
+                                    LoginManager.getAccountId() ?: "",
                                     DateUtils.getNowString(),
-                                    LoginManager.accountPhone ?: ""
+                                    LoginManager.getAccountPhone() ?: ""
                                 )
                             }
                         }
@@ -355,27 +354,27 @@ class AccountHelper {
                         // follow the same 0/1/3 rule as success.
                         when (type) {
                             1 -> {
-                                EventTracker.trackStateChange(
+                                EventTracker.instance.trackStateChange(
                                     "state_smscode_failure",
-                                    LoginManager.accountId ?: "",
+                                    LoginManager.getAccountId() ?: "",
                                     DateUtils.getNowString(),
-                                    LoginManager.accountPhone ?: ""
+                                    LoginManager.getAccountPhone() ?: ""
                                 )
                             }
                             0 -> {
-                                EventTracker.trackStateChange(
+                                EventTracker.instance.trackStateChange(
                                     "state_password_failure",
-                                    LoginManager.accountId ?: "",
+                                    LoginManager.getAccountId() ?: "",
                                     DateUtils.getNowString(),
-                                    LoginManager.accountPhone ?: ""
+                                    LoginManager.getAccountPhone() ?: ""
                                 )
                             }
                             3 -> {
-                                EventTracker.trackStateChange(
+                                EventTracker.instance.trackStateChange(
                                     "state_oneclicklogin_failure",
-                                    LoginManager.accountId ?: "",
+                                    LoginManager.getAccountId() ?: "",
                                     DateUtils.getNowString(),
-                                    LoginManager.accountPhone ?: ""
+                                    LoginManager.getAccountPhone() ?: ""
                                 )
                             }
                         }

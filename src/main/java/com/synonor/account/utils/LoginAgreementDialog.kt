@@ -14,7 +14,7 @@ import android.view.Window
 import android.view.WindowManager
 import android.widget.TextView
 import android.os.Bundle
-import compat.ColorCompat
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import app.common2.WebViewNavigator
@@ -37,7 +37,7 @@ class LoginAgreementDialog: DialogFragment() {
                 super.updateDrawState(ds)
                 // Colour applies only while attached to a context. The underline is always
                 // removed.
-                context?.let { ds.color = ColorCompat.getColor(it, R.color.login_bg_FFBB30) }
+                context?.let { ds.color = ContextCompat.getColor(it, R.color.login_bg_FFBB30) }
                 ds.isUnderlineText = false
             }
         }, 0, "《用户协议》".length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -49,7 +49,7 @@ class LoginAgreementDialog: DialogFragment() {
 
             override fun updateDrawState(ds: TextPaint) {
                 super.updateDrawState(ds)
-                context?.let { ds.color = ColorCompat.getColor(it, R.color.login_bg_FFBB30) }
+                context?.let { ds.color = ContextCompat.getColor(it, R.color.login_bg_FFBB30) }
                 ds.isUnderlineText = false
             }
         }, "《用户协议》".length, "《用户协议》".length + "《隐私政策》".length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -81,7 +81,7 @@ class LoginAgreementDialog: DialogFragment() {
             it.text = getClickableSpan()
             // A transparent highlight hides the tap background over the links.
             context?.let { ctx ->
-                it.highlightColor = ColorCompat.getColor(ctx, R.color.login_transparent)
+                it.highlightColor = ContextCompat.getColor(ctx, R.color.login_transparent)
             }
 
         }

@@ -42,7 +42,7 @@ class ApplyCertificationActivity : BaseActivity() {
         super.initView()
         context = this
         binding.rvOrganization.adapter = certAdapter
-        certAdapter.c0(certList)
+        certAdapter.setList(certList)
         binding.clRealName.setOnClickListener {
             val authHelper = AuthHelper
             // Real-name counts as done if realNameState is true or auditStatus is 3. Missing info
@@ -56,7 +56,7 @@ class ApplyCertificationActivity : BaseActivity() {
                 authHelper.checkRealName(context)
             }
         }
-        certAdapter.h0 { _, _, position ->
+        certAdapter.setOnItemClickListener { _, _, position ->
             val data = certAdapter.data[position]
             // Only action 1 opens the enterprise flow. Other actions do nothing.
             if (data.action == 1) {

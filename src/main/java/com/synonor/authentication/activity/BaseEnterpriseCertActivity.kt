@@ -4,7 +4,7 @@ import android.content.Context
 import base.BaseActivity
 import com.synonor.authentication.AuthHelper
 import titlebar.TitleBar
-import utils.getOrgTypeName
+import app.auth.getOrgTypeName
 
 open class BaseEnterpriseCertActivity : BaseActivity() {
 

@@ -10,7 +10,7 @@ import android.text.TextUtils
 import android.view.View
 import androidx.core.content.ContextCompat
 import router.RouterFacade
-import b7.LogUtils
+import logging.LogUtils
 import app.auth.AgreementClickBinder
 import app.auth.MaskUtils
 import app.auth.getOrgTypeName
@@ -28,17 +28,17 @@ import com.synonor.network.module.BaseUrls
 import com.synonor.network.responseHandle.ApiException
 import com.synonor.router.impl.IUpload
 import com.yalantis.ucrop.UCrop
-import fc.ActivityHolder
-import fc.ActivityNavigator
-import fc.FileSizeFormatter
-import fc.FilePathResolver
-import fc.ImageCompressor
-import fc.ToastUtils
+import util.ActivityHolder
+import utils.ActivityNavigator
+import utils.FileSizeFormatter
+import app.common.FileUtils as FilePathResolver
+import util.ImageCompressor
+import utils.ToastUtils
 import app.network.NetworkConfig
-import ia.LifecycleTransformers
-import jb.ApiCallback
+import lifecycle.LifecycleTransformers
+import callback.ApiCallback
 import app.common2.LoginManager
-import w9.UserAuthStore
+import app.user.UserAuthStore
 import app.auth3.AuthModule
 import java.io.File
 
@@ -72,7 +72,7 @@ class BusinessBasicActivity : BaseEnterpriseCertActivity() {
         binding.clAvatar.setOnClickListener {
             licenseImage = ImagePicker.fromActivity(this, "BusinessLicense.png").pick()
         }
-        when (NetworkConfig.getOsId()) {
+        when (NetworkConfig.osId) {
             "1001" -> binding.llAgree.cbAgreement.buttonDrawable = ContextCompat.getDrawable(this, R.drawable.auth_check_tc)
             "1002" -> binding.llAgree.cbAgreement.buttonDrawable = ContextCompat.getDrawable(this, R.drawable.auth_check_szxd)
             "1003" -> binding.llAgree.cbAgreement.buttonDrawable = ContextCompat.getDrawable(this, R.drawable.auth_check_caa)
@@ -115,7 +115,7 @@ class BusinessBasicActivity : BaseEnterpriseCertActivity() {
                 !organizationIcon.isNullOrEmpty() -> {
                     if (validateInputs()) {
                         collectOrganizationInfo()
-                        when (NetworkConfig.getOsId()) {
+                        when (NetworkConfig.osId) {
                             "1001" -> {
                                 submitAuthentication()
                             }
@@ -136,7 +136,7 @@ class BusinessBasicActivity : BaseEnterpriseCertActivity() {
                 }
             }
         }
-        when (NetworkConfig.getOsId()) {
+        when (NetworkConfig.osId) {
             "1001" -> {
                 // Two-step flow for "1001": Next submits and needs the agreement box checked.
                 binding.tvStepTotal.text = "2"
@@ -216,7 +216,7 @@ class BusinessBasicActivity : BaseEnterpriseCertActivity() {
         param.enterpriseAuthenticationInfo = UserAuthStore.getOrganizationInfo()
         param.authType = 2
 
-        AuthModule.instance.authService.submitBusinessAuth(UserAuthStore.getOrganizationInfo())
+        AuthModule.authService.authorizeOrg(UserAuthStore.getOrganizationInfo())
             .compose(LifecycleTransformers.bindLifecycle())
             .subscribe(object : ApiCallback<Any>() {
                 override fun onError(exception: ApiException?) {

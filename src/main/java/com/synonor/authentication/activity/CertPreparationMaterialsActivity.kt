@@ -5,9 +5,9 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
 import com.synonor.authentication.databinding.ActivityCertPreparationMaterialsBinding
-import ea.BaseActivity
-import fc.ActivityNavigator
-import za.TitleBar
+import base.BaseActivity
+import utils.ActivityNavigator
+import titlebar.TitleBar
 
 /**
  * Entry page that sends the user to one of the certification routes and passes the incoming extras

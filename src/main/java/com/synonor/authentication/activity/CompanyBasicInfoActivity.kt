@@ -88,7 +88,7 @@ class CompanyBasicInfoActivity : BaseActivity() {
                     tabItems.add(TitleItem("工商信息"))
                     fragments.add(businessInfoFragment)
                     businessInfoFragment.setViewData(help.organizationDetail)
-                    if (NetworkConfig.getOsId() == "1003") {
+                    if (NetworkConfig.osId == "1003") {
                         tabItems.add(TitleItem("补充说明"))
                         fragments.add(supplementFragment)
                         supplementFragment.setViewData(help.organizationDetail)

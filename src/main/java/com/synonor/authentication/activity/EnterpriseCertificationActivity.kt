@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
+import androidx.core.content.ContextCompat
 import com.bumptech.glide.Glide
 import com.luck.picture.lib.utils.DateUtils
 import com.synonor.authentication.AuthHelper
@@ -31,16 +32,17 @@ import app.picker.CityPicker
 import app.picker.TimePicker
 import app.auth3.AuthModule
 import router.RouterFacade
-import store.UserAuthStore
+import app.user.UserAuthStore
 import lifecycle.bindLifecycle
-import api.ApiCallback
+import callback.ApiCallback
 import utils.ActivityNavigator
-import utils.FilePathResolver
+import app.common.FileUtils as FilePathResolver
 import utils.FileSizeFormatter
 import utils.KeyboardUtils
 import utils.ToastUtils
 import logging.LogUtils
 import top.zibin.luban.Luban
+import top.zibin.luban.OnCompressListener
 import java.io.File
 import java.util.Calendar
 
@@ -90,7 +92,7 @@ class EnterpriseCertificationActivity : BaseEnterpriseCertActivity() {
                 // The lookup runs only when the code is exactly 18 characters. Shorter or longer
                 // input sends no request, and each edit that leaves it at 18 sends another.
                 if (binding.ievCompanyTax.content.length == 18) {
-                    AuthModule.instance.authService.queryOrganizationByCreditCode(binding.ievCompanyTax.content)
+                    AuthModule.authService.checkCreditCode(binding.ievCompanyTax.content)
                         .compose(bindLifecycle())
                         .subscribe(object : ApiCallback<OrganizationDetailInfo>() {
                             override fun onError(t: ApiException?) {
@@ -239,7 +241,7 @@ class EnterpriseCertificationActivity : BaseEnterpriseCertActivity() {
             this.pageSize = 10
             this.pageQueryFlag = true
         }
-        AuthModule.instance.authService.qccFuzzySearch(param)
+        AuthModule.authService.fuzzySearchQcc(param)
             .compose(bindLifecycle())
             .subscribe(object : ApiCallback<ConditionBean<QccFuzzySearchInfo>>() {
                 override fun onError(t: ApiException?) {
@@ -302,7 +304,7 @@ class EnterpriseCertificationActivity : BaseEnterpriseCertActivity() {
         businessLicensePath = organization.businessLicenseImg
         Glide.with(context)
             .load(BaseUrls.resolveImageUrl(organization.businessLicenseImg))
-            .j(x.a_2.d(this@EnterpriseCertificationActivity, R.drawable.auth_default_business_license))
+            .placeholder(ContextCompat.getDrawable(this@EnterpriseCertificationActivity, R.drawable.auth_default_business_license))
             .into(ivBusinessLicense)
     }
 
@@ -317,7 +319,7 @@ class EnterpriseCertificationActivity : BaseEnterpriseCertActivity() {
         // open so the join can be retried.
         dialog.setPositiveCallback {
             val param = JoinOrganizationParam(AuthHelper.instance.organizationDetail.unifiedCreditCode)
-            AuthModule.instance.authService.joinOrganization(param)
+            AuthModule.authService.joinOrganization(param)
                 .compose(bindLifecycle())
                 .subscribe(object : ApiCallback<Any>() {
                     override fun onError(t: ApiException?) {
@@ -443,12 +445,12 @@ class EnterpriseCertificationActivity : BaseEnterpriseCertActivity() {
                     .load(list)
                     // 压缩后缀
                     .setRenameListener { this@EnterpriseCertificationActivity.buildUploadFileName(it) }
-                    .setCompressListener(object : cg.d_2 {
-                        override fun a() {
+                    .setCompressListener(object : OnCompressListener {
+                        override fun onStart() {
 
                         }
 
-                        override fun c(source: String?, compressFile: File?) {
+                        override fun onSuccess(index: Int, compressFile: File?) {
                             compressFile?.let {
                                 LogUtils.log("xyz压缩之后大小：===" + FileSizeFormatter.format(it))
 
@@ -458,13 +460,13 @@ class EnterpriseCertificationActivity : BaseEnterpriseCertActivity() {
                                         newActivity.businessLicensePath = uploadUrl
                                         Glide.with(newActivity)
                                             .load(BaseUrls.resolveImageUrl(uploadUrl))
-                                            .i(R.drawable.auth_add_image)
+                                            .placeholder(R.drawable.auth_add_image)
                                             .into(newActivity.binding.ivBusinessLicense)
                                     }
                             }
                         }
 
-                        override fun b(source: String?, e: Throwable?) {}
+                        override fun onError(index: Int, e: Throwable?) {}
                     })
                     .launch()
             }

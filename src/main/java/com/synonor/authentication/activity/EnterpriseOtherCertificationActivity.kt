@@ -6,10 +6,10 @@ import com.synonor.authentication.AuthHelper
 import com.synonor.authentication.adapter.CreditCodeCompanyListAdapter
 import com.synonor.authentication.databinding.ActivityEnterpriseOtherCertificationBinding
 import com.synonor.authentication.widget.CzItemEditView
-import auth.UserAuthStore
-import organization.getOrgTypeName
-import common.ActivityNavigator
-import common.ToastUtils
+import app.user.UserAuthStore
+import app.auth.getOrgTypeName
+import utils.ActivityNavigator
+import utils.ToastUtils
 import app.picker.CityPicker
 
 class EnterpriseOtherCertificationActivity : BaseEnterpriseCertActivity() {

@@ -2,7 +2,7 @@ package com.synonor.authentication.activity
 
 import android.content.Context
 import com.synonor.authentication.databinding.ActivityEnterpriseReviewBinding
-import common.ActivityNavigator
+import utils.ActivityNavigator
 
 /**
  * @desc：企业已提交审核

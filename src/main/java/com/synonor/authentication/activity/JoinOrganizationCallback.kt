@@ -2,8 +2,8 @@ package com.synonor.authentication.activity
 
 import com.synonor.authentication.fragment.PromptDialogFragment
 import com.synonor.network.responseHandle.ApiException
-import fc.ToastUtils
-import jb.ApiCallback
+import utils.ToastUtils
+import callback.ApiCallback
 
 class JoinOrganizationCallback(
     private val context: SocialGroupsCertificationActivity, private val dialog: PromptDialogFragment

@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
 import app.auth3.AuthModule
-import authstore.UserAuthStore
+import app.user.UserAuthStore
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia
@@ -17,19 +17,20 @@ import com.synonor.authentication.databinding.ActivityLicenseInfoBinding
 import com.synonor.network.responseHandle.ApiException
 import com.synonor.router.impl.IUpload
 import com.synonor.router.model.login.LegalPersonCardImg
-import common.ActivityHolder
-import common.ActivityNavigator
-import common.ToastUtils
+import util.ActivityHolder
+import utils.ActivityNavigator
+import utils.ToastUtils
 import app.network.NetworkConfig
 import app.auth.AgreementClickBinder
 import helper.ColorUtils
-import observer.ApiCallback
-import picture.CompressEngineFactory
-import picture.ImageEngineFactory
+import callback.ApiCallback
+import engine.CompressEngineFactory
+import engine.ImageEngineFactory
 import router.RouterFacade
-import rx.LifecycleTransformers
+import lifecycle.LifecycleTransformers
 import app.common2.DialogUtils
-import app.common2.ImageLoader
+import app.common2.loadBitmap
+import app.common2.loadImage
 import java.io.File
 
 /**
@@ -69,7 +70,7 @@ class LicenseInfoActivity : BaseEnterpriseCertActivity() {
 
     override fun initView() {
         super.initView()
-        when (NetworkConfig.getOsId()) {
+        when (NetworkConfig.osId) {
             "1001" -> binding.llAgree.cbAgreement.buttonDrawable = ContextCompat.getDrawable(this, R.drawable.auth_check_tc)
             "1002" -> binding.llAgree.cbAgreement.buttonDrawable = ContextCompat.getDrawable(this, R.drawable.auth_check_szxd)
             "1003" -> binding.llAgree.cbAgreement.buttonDrawable = ContextCompat.getDrawable(this, R.drawable.auth_check_caa)
@@ -85,13 +86,12 @@ class LicenseInfoActivity : BaseEnterpriseCertActivity() {
         this@LicenseInfoActivity.backPath = cached.legalPersonCardImg?.back ?: ""
 
         //外网图片
-        ImageLoader.loadImage(
-            binding.ivHandheld,
+        binding.ivHandheld.loadImage(
             cached.legalPersonCardImg?.handheld,
             R.drawable.auth_default_business_license
         )
-        ImageLoader.loadImage(binding.ivFront, cached.legalPersonCardImg?.front,R.drawable.auth_default_business_license)
-        ImageLoader.loadImage(binding.ivBack, cached.legalPersonCardImg?.back,R.drawable.auth_default_business_license)
+        binding.ivFront.loadImage(cached.legalPersonCardImg?.front,R.drawable.auth_default_business_license)
+        binding.ivBack.loadImage(cached.legalPersonCardImg?.back,R.drawable.auth_default_business_license)
 
         binding.ivHandheld.setOnClickListener(this::onHandheldClick)
         binding.ivFront.setOnClickListener(this::onFrontClick)
@@ -175,7 +175,7 @@ class LicenseInfoActivity : BaseEnterpriseCertActivity() {
 
     private fun submitInfo() {
         // 调用 service 方法，传入整个数据对象
-        AuthModule.instance.authService.submitOrganizationInfo(UserAuthStore.getOrganizationInfo())
+        AuthModule.authService.authorizeOrg(UserAuthStore.getOrganizationInfo())
             .compose(LifecycleTransformers.applySchedulers()).subscribe(object :
                 ApiCallback<Any>() {
                 // Closing this screen and the other-certification screen keeps back navigation
@@ -220,9 +220,9 @@ class LicenseInfoActivity : BaseEnterpriseCertActivity() {
             // upload callback returns a URL, and until then it keeps its previous value.
             allMedia[0]?.let {
                 when (selectedType) {
-                    HANDHELD_TYPE -> ImageLoader.loadBitmap(binding.ivHandheld, it.availablePath)
-                    FRONT_TYPE -> ImageLoader.loadBitmap(binding.ivFront, it.availablePath)
-                    BACK_TYPE -> ImageLoader.loadBitmap(binding.ivBack, it.availablePath)
+                    HANDHELD_TYPE -> binding.ivHandheld.loadBitmap(it.availablePath)
+                    FRONT_TYPE -> binding.ivFront.loadBitmap(it.availablePath)
+                    BACK_TYPE -> binding.ivBack.loadBitmap(it.availablePath)
                 }
                 DialogUtils.showLoading()//显示进度条
                 updateImage(File(it.realPath), selectedType)

@@ -8,9 +8,9 @@ import com.synonor.authentication.bean.info.MemberOrgTypeInfo
 import com.synonor.authentication.databinding.ActivityMemberRegisterBinding
 import com.synonor.authentication.fragment.PromptDialogFragment
 import com.synonor.network.responseHandle.ApiException
-import common.ToastUtils
-import observer.ApiCallback
-import rx.LifecycleTransformers
+import utils.ToastUtils
+import callback.ApiCallback
+import lifecycle.LifecycleTransformers
 import titlebar.TitleBar
 
 /**
@@ -34,17 +34,17 @@ class MemberRegisterActivity : BaseActivity() {
     override fun initView() {
         binding.recyclerView.adapter = mAdapter
         // 调用接口获取成员类型列表
-        AuthModule.instance.authService.getMemberOrgTypes().compose(LifecycleTransformers.bindToLifecycle(this)).subscribe(object : ApiCallback<List<MemberOrgTypeInfo>>() {
+        AuthModule.authService.listMemberOrgType().compose(LifecycleTransformers.bindToLifecycle(this)).subscribe(object : ApiCallback<List<MemberOrgTypeInfo>>() {
             override fun onFailure(exception: ApiException?) {
                 ToastUtils.showToast(exception?.errorMessage)
             }
 
             override fun onSuccess(t: List<MemberOrgTypeInfo>?) {
-                mAdapter.c0(t)
+                mAdapter.setList(t)
             }
         })
         // adapter点击操作监听器
-        mAdapter.h0 { baseAdapter, view, position ->
+        mAdapter.setOnItemClickListener { baseAdapter, view, position ->
             // 未实名认证时的提示
             val needRealNameAuth = PromptDialogFragment.create(
                 "申请示例联盟会员，需进行实名认证", "去认证"

@@ -30,16 +30,16 @@ import app.network.NetworkConfig
 import app.auth.AgreementClickBinder
 import app.auth.MaskUtils
 import helper.getCertTypeOptions
-import logger.LogUtils
+import logging.LogUtils
 import router.RouterFacade
-import rx.LifecycleTransformers
+import lifecycle.LifecycleTransformers
 import util.ActivityHolder
-import util.FilePathResolver
-import util.FileSizeFormatter
+import app.common.FileUtils as FilePathResolver
+import utils.FileSizeFormatter
 import util.ImageCompressor
-import util.KeyboardUtils
-import util.ToastUtils
-import widget.TitleBar
+import utils.KeyboardUtils
+import utils.ToastUtils
+import titlebar.TitleBar
 import java.io.File
 
 @Route(path = "/auth/MultipleCert")
@@ -169,21 +169,21 @@ class MultipleCertActivity : BaseActivity() {
                                         "1001" -> {
                                             Glide.with(this)
                                                 .load(BaseUrls.resolveImageUrl(resultImage))
-                                                .i(R.drawable.auth_identity_card_avatar)
+                                                .placeholder(R.drawable.auth_identity_card_avatar)
                                                 .into(binding.ivFront)
                                         }
 
                                         "1002" -> {
                                             Glide.with(this)
                                                 .load(BaseUrls.resolveImageUrl(resultImage))
-                                                .i(R.drawable.auth_identity_card_avatar_szxd)
+                                                .placeholder(R.drawable.auth_identity_card_avatar_szxd)
                                                 .into(binding.ivFront)
                                         }
 
                                         "1003" -> {
                                             Glide.with(this)
                                                 .load(BaseUrls.resolveImageUrl(resultImage))
-                                                .i(R.drawable.auth_identity_card_avatar)
+                                                .placeholder(R.drawable.auth_identity_card_avatar)
                                                 .into(binding.ivFront)
                                         }
 
@@ -197,27 +197,27 @@ class MultipleCertActivity : BaseActivity() {
                                     certList?.national = backImgPath
                                     Glide.with(this)
                                         .load(BaseUrls.resolveImageUrl(resultImage))
-                                        .i(R.drawable.auth_default_business_license)
+                                        .placeholder(R.drawable.auth_default_business_license)
                                         .into(binding.ivBack)
                                     when (NetworkConfig.getApplicationName()) {
                                         "1001" -> {
                                             Glide.with(this)
                                                 .load(BaseUrls.resolveImageUrl(resultImage))
-                                                .i(R.drawable.auth_identity_card_national_emblem)
+                                                .placeholder(R.drawable.auth_identity_card_national_emblem)
                                                 .into(binding.ivBack)
                                         }
 
                                         "1002" -> {
                                             Glide.with(this)
                                                 .load(BaseUrls.resolveImageUrl(resultImage))
-                                                .i(R.drawable.auth_identity_card_national_emblem_szxd)
+                                                .placeholder(R.drawable.auth_identity_card_national_emblem_szxd)
                                                 .into(binding.ivBack)
                                         }
 
                                         "1003" -> {
                                             Glide.with(this)
                                                 .load(BaseUrls.resolveImageUrl(resultImage))
-                                                .i(R.drawable.auth_identity_card_national_emblem)
+                                                .placeholder(R.drawable.auth_identity_card_national_emblem)
                                                 .into(binding.ivBack)
                                         }
 
@@ -232,21 +232,21 @@ class MultipleCertActivity : BaseActivity() {
                                         "1001" -> {
                                             Glide.with(this)
                                                 .load(BaseUrls.resolveImageUrl(resultImage))
-                                                .i(R.drawable.auth_default_business_license)
+                                                .placeholder(R.drawable.auth_default_business_license)
                                                 .into(binding.ivHandHeldCert)
                                         }
 
                                         "1002" -> {
                                             Glide.with(this)
                                                 .load(BaseUrls.resolveImageUrl(resultImage))
-                                                .i(R.drawable.auth_default_business_license_szxd)
+                                                .placeholder(R.drawable.auth_default_business_license_szxd)
                                                 .into(binding.ivHandHeldCert)
                                         }
 
                                         "1003" -> {
                                             Glide.with(this)
                                                 .load(BaseUrls.resolveImageUrl(resultImage))
-                                                .i(R.drawable.auth_default_business_license)
+                                                .placeholder(R.drawable.auth_default_business_license)
                                                 .into(binding.ivHandHeldCert)
                                         }
 

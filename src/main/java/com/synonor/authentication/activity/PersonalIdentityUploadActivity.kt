@@ -20,14 +20,14 @@ import com.synonor.router.model.login.LegalPersonCardImg
 import com.yalantis.ucrop.UCrop
 import base.BaseActivity
 import utils.FileSizeFormatter
-import utils.FilePathResolver
-import utils.ImageCompressor
+import app.common.FileUtils as FilePathResolver
+import util.ImageCompressor
 import utils.ToastUtils
 import androidx.core.content.ContextCompat
-import log.Logger
+import logging.LogUtils as Logger
 import router.RouterFacade
-import account.UserAuthStore
-import widget.TitleBar
+import app.user.UserAuthStore
+import titlebar.TitleBar
 import java.io.File
 
 class PersonalIdentityUploadActivity : BaseActivity() {
@@ -114,11 +114,11 @@ class PersonalIdentityUploadActivity : BaseActivity() {
         cardImg?.also {
             Glide.with(binding.ivFront)
                 .load(BaseUrls.resolveImageUrl(it.front))
-                .i(R.drawable.auth_identity_card_avatar)
+                .placeholder(R.drawable.auth_identity_card_avatar)
                 .into(binding.ivFront)
             Glide.with(binding.ivFront)
                 .load(BaseUrls.resolveImageUrl(it.back))
-                .i(R.drawable.auth_identity_card_national_emblem)
+                .placeholder(R.drawable.auth_identity_card_national_emblem)
                 .into(binding.ivBack)
         }
 
@@ -220,7 +220,7 @@ class PersonalIdentityUploadActivity : BaseActivity() {
                                         cardImg?.front = it
                                         Glide.with(this)
                                             .load(BaseUrls.resolveImageUrl(it))
-                                            .j(
+                                            .placeholder(
                                                 ColorDrawable(
                                                     ContextCompat.getColor(
                                                         this,
@@ -234,7 +234,7 @@ class PersonalIdentityUploadActivity : BaseActivity() {
                                         cardImg?.back = it
                                         Glide.with(this)
                                             .load(BaseUrls.resolveImageUrl(it))
-                                            .i(R.drawable.auth_default_business_license)
+                                            .placeholder(R.drawable.auth_default_business_license)
                                             .into(binding.ivBack)
                                     }
                                 }

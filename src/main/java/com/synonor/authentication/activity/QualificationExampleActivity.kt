@@ -7,7 +7,7 @@ import com.synonor.authentication.R
 import com.synonor.authentication.databinding.ActivityQualificationExampleBinding
 import base.BaseActivity
 import utils.ActivityNavigator
-import widget.TitleBar
+import titlebar.TitleBar
 
 /**
  * 证件示例

@@ -8,7 +8,7 @@ import com.synonor.authentication.databinding.ActivityRealNameCertSuccessBinding
 import base.BaseActivity
 import utils.ActivityNavigator
 import app.network.NetworkConfig
-import widget.TitleBar
+import titlebar.TitleBar
 
 /**
  * 实名认证成功

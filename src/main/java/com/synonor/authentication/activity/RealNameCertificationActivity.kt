@@ -20,14 +20,14 @@ import com.synonor.authentication.bean.RealNameAuthenticationInfo
 import com.synonor.authentication.databinding.ActivityRealNameCertificationBinding
 import com.synonor.base.event.EventDispatcher
 import com.synonor.network.responseHandle.ApiException
-import ea.BaseActivity
-import fc.ActivityNavigator
-import fc.KeyboardUtils
-import fc.ToastUtils
-import ia.LifecycleTransformers
-import jb.ApiCallback
-import x.ContextCompat
-import za.TitleBar
+import base.BaseActivity
+import utils.ActivityNavigator
+import utils.KeyboardUtils
+import utils.ToastUtils
+import lifecycle.LifecycleTransformers
+import callback.ApiCallback
+import androidx.core.content.ContextCompat
+import titlebar.TitleBar
 
 /**
  * Registered under this route path so the screen can be opened by path as well as through start().
@@ -52,13 +52,13 @@ class RealNameCertificationActivity : BaseActivity() {
 
     override fun initView() {
         // The three multi-certificate entries are hidden only for OS id "1001".
-        if (NetworkConfig.getOsId() == "1001") {
+        if (NetworkConfig.osId == "1001") {
             binding.tvMulti1.visibility = View.GONE
             binding.tvMulti2.visibility = View.GONE
             binding.tvMulti3.visibility = View.GONE
         }
         // For any other OS id the checkbox keeps the drawable set in the layout.
-        when (NetworkConfig.getOsId()) {
+        when (NetworkConfig.osId) {
             "1001" -> {
                 binding.llAgree.cbAgreement.buttonDrawable =
                     ContextCompat.getDrawable(
@@ -95,7 +95,7 @@ class RealNameCertificationActivity : BaseActivity() {
         binding.tvStartValidation.isClickable = false
         val llAgree = binding.llAgree
         AgreementClickBinder.bindAgreementClicks(this, llAgree)
-        val enableColor = binding.tvStartValidation.delegate.b()
+        val enableColor = binding.tvStartValidation.delegate.backgroundColor
         // The disabled background is the enabled colour at 30% alpha, so both states share one
         // hue.
         val disableColor = MaskUtils.withAlpha(0.3f, enableColor)
@@ -203,7 +203,7 @@ class RealNameCertificationActivity : BaseActivity() {
             this.authType = 1
         }
 
-        AuthModule.authService.applyAuthBusiness(authenticationBean)
+        AuthModule.authService.authenticateBusiness(authenticationBean)
             .compose(LifecycleTransformers.transformer())
             .subscribe(object : ApiCallback<AuthBusinessInfo?>() {
                 override fun onFailure(exception: ApiException?) {

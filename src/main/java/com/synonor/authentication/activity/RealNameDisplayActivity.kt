@@ -5,9 +5,9 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.synonor.authentication.AuthHelper
 import com.synonor.authentication.R
 import com.synonor.authentication.databinding.ActivityRealNameDisplayBinding
-import ea.BaseActivity
-import x.ContextCompat
-import za.TitleBar
+import base.BaseActivity
+import androidx.core.content.ContextCompat
+import titlebar.TitleBar
 
 @Route(path = "/auth/RealNameDisplay")
 class RealNameDisplayActivity : BaseActivity() {
@@ -25,7 +25,7 @@ class RealNameDisplayActivity : BaseActivity() {
         // The button shows a fixed bound state with grey background and text. No click handling is
         // attached here.
         layoutRealName.tvCertButton.text = "已绑定"
-        layoutRealName.tvCertButton.delegate.k(
+        layoutRealName.tvCertButton.delegate.setBackgroundColor(
             ContextCompat.getColor(
                 this,
                 R.color.authentication_color_D8D8D8

@@ -5,9 +5,9 @@ import android.os.Bundle
 import app.common2.DialogUtils
 import com.synonor.authentication.AuthHelper
 import com.synonor.authentication.databinding.ActivityRejectDetailBinding
-import ea.BaseActivity
-import fc.ActivityNavigator
-import za.TitleBar
+import base.BaseActivity
+import utils.ActivityNavigator
+import titlebar.TitleBar
 
 class RejectDetailActivity : BaseActivity() {
     companion object {
@@ -44,7 +44,7 @@ class RejectDetailActivity : BaseActivity() {
         // Organization data is reloaded first, so the type check below sees fresh data.
         binding.btAgainApply.setOnClickListener { view ->
             AuthHelper.loadOrganization(this@RejectDetailActivity) {
-                AuthHelper.getOrganizationDetail()
+                AuthHelper.organizationDetail
                 val _self = this@RejectDetailActivity
                 // The enterprise type picks between the two certification screens.
                 if (AuthHelper.isEnterpriseType()) {

@@ -6,13 +6,13 @@ import android.graphics.drawable.ColorDrawable
 import android.view.View
 import com.synonor.authentication.R
 import com.synonor.authentication.databinding.AuthActivitySetPasswordBinding
-import ea.BaseActivity
-import fc.KeyboardUtils
-import fc.PasswordEncryptor
-import fc.PasswordValidator
-import fc.ToastUtils
-import x.ContextCompat
-import za.TitleBar
+import base.BaseActivity
+import utils.KeyboardUtils
+import utils.PasswordEncryptor
+import utils.PasswordValidator
+import utils.ToastUtils
+import androidx.core.content.ContextCompat
+import titlebar.TitleBar
 
 class SetPasswordActivity : BaseActivity() {
 

@@ -25,23 +25,23 @@ import com.synonor.network.responseHandle.ApiException
 import com.synonor.router.impl.IUpload
 import com.synonor.router.model.login.OrganizationDetailInfo
 import com.yalantis.ucrop.UCrop
-import fc.FilePathResolver
-import fc.ImageCompressor
-import fc.FileSizeFormatter
-import fc.KeyboardUtils
-import fc.ToastUtils
-import ia.LifecycleTransformers
+import app.common.FileUtils as FilePathResolver
+import util.ImageCompressor
+import utils.FileSizeFormatter
+import utils.KeyboardUtils
+import utils.ToastUtils
+import lifecycle.LifecycleTransformers
 import java.io.File
-import ea.BaseActivity
-import jb.ApiCallback
+import base.BaseActivity
+import callback.ApiCallback
 import router.RouterFacade
-import b7.LogUtils
-import app.auth.getOrganizationTypeName
+import logging.LogUtils
+import app.auth.getOrgTypeName as getOrganizationTypeName
 import app.picker.CityPicker
 import app.common2.LoginManager
 import app.auth3.AuthModule
-import za.TitleBar
-import x.ContextCompat
+import titlebar.TitleBar
+import androidx.core.content.ContextCompat
 
 @Route(path = "/auth/social")
 class SocialGroupsCertificationActivity : BaseActivity() {
@@ -267,7 +267,7 @@ class SocialGroupsCertificationActivity : BaseActivity() {
             override fun afterTextChanged(s: Editable?) {
                 // 名称不少于三个字时查询该组织是否已被认证
                 if (binding.ievGroupName.content.length >= 3) {
-                    AuthModule.authService.checkOrganizationName(binding.ievGroupName.content)
+                    AuthModule.authService.queryDetailByName(binding.ievGroupName.content)
                         .compose(LifecycleTransformers.bindToLifecycle(this@SocialGroupsCertificationActivity))
                         .subscribe(object : ApiCallback<OrganizationDetailInfo>() {
                             override fun onError(e: ApiException?) {
@@ -299,7 +299,7 @@ class SocialGroupsCertificationActivity : BaseActivity() {
         param.captchaType = "6"
         param.userPhone = binding.ievContactPhone.content
 
-        AuthModule.authService.sendVerifyCode(param).compose(
+        AuthModule.authService.sendUserSms(param).compose(
             LifecycleTransformers.bindToLifecycle(this)
         ).subscribe(object : ApiCallback<Any>() {
             override fun onSuccess(data: Any?) {
@@ -414,7 +414,7 @@ class SocialGroupsCertificationActivity : BaseActivity() {
         info.registerDistrictCode = registerDistrictCode
         param.enterpriseAuthenticationInfo = info
 
-        AuthModule.authService.submitEnterpriseAuth(info)
+        AuthModule.authService.authorizeOrg(info)
             .compose(LifecycleTransformers.bindToLifecycle(this))
             .subscribe(object : ApiCallback<Any>() {
                 // On success the review screen opens and this screen closes, so it is not left on

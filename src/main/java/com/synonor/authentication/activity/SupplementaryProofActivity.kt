@@ -6,18 +6,18 @@ import android.os.Bundle
 import android.view.View
 import android.widget.CompoundButton
 import androidx.core.content.ContextCompat
-import app.api.AuthService
+import app.auth3.AuthModule
 import app.auth.AgreementClickBinder
 import app.auth.MaskUtils
-import app.base.ActivityHolder
-import app.base.ActivityNavigator
-import app.base.ToastUtils
+import util.ActivityHolder
+import utils.ActivityNavigator
+import utils.ToastUtils
 import app.network.NetworkConfig
-import app.network.ApiCallback
-import app.rx.LifecycleTransformers
+import callback.ApiCallback
+import lifecycle.LifecycleTransformers
 import app.user.UserAuthStore
-import app.util.BundleHelper
-import app.widget.TitleBar
+import androidx.core.os.bundleOf
+import titlebar.TitleBar
 import com.luck.picture.lib.entity.LocalMedia
 import com.synonor.authentication.AuthHelper
 import com.synonor.authentication.R
@@ -67,7 +67,7 @@ class SupplementaryProofActivity : BaseEnterpriseCertActivity() {
     override fun setupViews() {
         super.setupViews()
         // Picks the checkbox drawable per OS id. Any other id keeps the layout's default drawable.
-        when (NetworkConfig.getOsId()) {
+        when (NetworkConfig.osId) {
             "1001" -> {
                 binding.llAgree.cbAgreement.setButtonDrawable(
                     ContextCompat.getDrawable(
@@ -329,7 +329,7 @@ class SupplementaryProofActivity : BaseEnterpriseCertActivity() {
         // authType 2 is set on the business param. The request below sends enterpriseAuthInfo
         // directly.
         authenticationBusinessParam.authType = 2
-        AuthService.instance.api.submitEnterpriseAuth(UserAuthStore.instance.enterpriseAuthInfo)
+        AuthModule.authService.authorizeOrg(UserAuthStore.instance.enterpriseAuthInfo)
             .compose(LifecycleTransformers.defaultTransformer())
             .subscribe(object : ApiCallback<Any?>() {
                 override fun onError(e: ApiException?) {
@@ -339,7 +339,7 @@ class SupplementaryProofActivity : BaseEnterpriseCertActivity() {
                 override fun onSuccess(data: Any?) {
                     // This request is sent only after the enterprise submit succeeds. Its result
                     // only decides whether the details screen below is opened.
-                    AuthService.instance.api.submitMemberOrgType(
+                    AuthModule.authService.applyJoinMember(
                         MemberOrgTypeParam(AuthHelper.instance.authType)
                     )
                         .compose(LifecycleTransformers.bindActivity(this@SupplementaryProofActivity))
@@ -503,7 +503,7 @@ class SupplementaryProofActivity : BaseEnterpriseCertActivity() {
                 )
             } else {
                 ActivityNavigator.start(
-                    BundleHelper.bundleOf(
+                    bundleOf(
                         "MEMBERSHIP" to membership,
                     ),
                     context,

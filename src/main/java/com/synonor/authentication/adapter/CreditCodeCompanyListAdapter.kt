@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.synonor.authentication.R
-import com.synonor.authentication.databinding.ItemCreditCodeCompanyBinding
+import com.synonor.account.databinding.ItemCreditCodeCompanyBinding
 import com.synonor.base.view.bindViewHolder
 import com.synonor.base.view.getBinding
 import com.synonor.router.model.auth.QccFuzzySearchInfo

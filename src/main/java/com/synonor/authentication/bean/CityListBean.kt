@@ -2,7 +2,7 @@ package com.synonor.authentication.bean
 
 import androidx.annotation.Keep
 
-import picker.PickerItem
+import com.contrarywind.interfaces.IPickerViewData
 
 /**
  * Top level of the region tree; child levels nest as SubRegion lists.
@@ -15,6 +15,6 @@ data class CityListBean(
     val level: Int?,
     val id: Int?,
     val subRegions: List<SubRegion>?
-) : PickerItem {
+) : IPickerViewData {
     override fun getPickerViewText(): String? = name
 }

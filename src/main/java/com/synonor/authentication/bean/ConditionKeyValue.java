@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import java.io.Serializable;
 
-import v5.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Serializable option record. A bare instance has value "", a fixed default name and null show,
@@ -15,9 +15,9 @@ public class ConditionKeyValue implements Serializable {
     /**
      * Filled from the "threeCode" key, so a parsed instance carries that code as its value.
      */
-    @JsonKey("threeCode")
+    @SerializedName("threeCode")
     private String value = "";
-    @JsonKey("cnName")
+    @SerializedName("cnName")
     private String show;
     private String name = "不限";
     private String tag;

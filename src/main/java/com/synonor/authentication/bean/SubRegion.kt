@@ -2,7 +2,7 @@ package com.synonor.authentication.bean
 
 import androidx.annotation.Keep
 
-import picker.PickerItem
+import com.contrarywind.interfaces.IPickerViewData
 
 /**
  * Nests its own type, so the tree is as deep as the data is.
@@ -15,6 +15,6 @@ data class SubRegion(
     val level: Int?,
     val id: Int?,
     val subRegions: List<SubRegion>?
-) : PickerItem {
+) : IPickerViewData {
     override fun getPickerViewText(): String? = name
 }

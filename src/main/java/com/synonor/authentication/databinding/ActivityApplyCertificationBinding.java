@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.synonor.authentication.R;
 
-import g1.EditTextBinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the required children of activity_apply_certification. Every field is
@@ -66,25 +66,25 @@ public final class ActivityApplyCertificationBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.cl_real_name;
-            ConstraintLayout clRealName = (ConstraintLayout) EditTextBinder.findChildViewById(rootView, id);
+            ConstraintLayout clRealName = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clRealName == null) {
                 break missingId;
             }
 
             id = R.id.rv_organization;
-            RecyclerView rvOrganization = (RecyclerView) EditTextBinder.findChildViewById(rootView, id);
+            RecyclerView rvOrganization = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvOrganization == null) {
                 break missingId;
             }
 
             id = R.id.tv_certification_state;
-            TextView tvCertificationState = (TextView) EditTextBinder.findChildViewById(rootView, id);
+            TextView tvCertificationState = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCertificationState == null) {
                 break missingId;
             }
 
             id = R.id.tvOranizationTitle;
-            TextView tvOranizationTitle = (TextView) EditTextBinder.findChildViewById(rootView, id);
+            TextView tvOranizationTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvOranizationTitle == null) {
                 break missingId;
             }

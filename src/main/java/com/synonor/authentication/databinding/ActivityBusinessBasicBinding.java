@@ -15,7 +15,7 @@ import com.synonor.authentication.widget.CzItemEditView;
 import com.synonor.common.widget.view.widget.RoundTextView;
 import com.synonor.common.widget.view.widget.RoundedImageView;
 
-import g1.EditTextBinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the required children of activity_business_basic. llAgree is a nested
@@ -119,43 +119,43 @@ public final class ActivityBusinessBasicBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.cl_avatar;
-            ConstraintLayout clAvatar = (ConstraintLayout) EditTextBinder.findChildViewById(rootView, id);
+            ConstraintLayout clAvatar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clAvatar == null) {
                 break missingId;
             }
 
             id = R.id.iev_business_type;
-            CzItemEditView ievBusinessType = (CzItemEditView) EditTextBinder.findChildViewById(rootView, id);
+            CzItemEditView ievBusinessType = (CzItemEditView) ViewBindings.findChildViewById(rootView, id);
             if (ievBusinessType == null) {
                 break missingId;
             }
 
             id = R.id.iev_contact_person;
-            CzItemEditView ievContactPerson = (CzItemEditView) EditTextBinder.findChildViewById(rootView, id);
+            CzItemEditView ievContactPerson = (CzItemEditView) ViewBindings.findChildViewById(rootView, id);
             if (ievContactPerson == null) {
                 break missingId;
             }
 
             id = R.id.iev_contact_phone;
-            CzItemEditView ievContactPhone = (CzItemEditView) EditTextBinder.findChildViewById(rootView, id);
+            CzItemEditView ievContactPhone = (CzItemEditView) ViewBindings.findChildViewById(rootView, id);
             if (ievContactPhone == null) {
                 break missingId;
             }
 
             id = R.id.iev_deposit_bank;
-            CzItemEditView ievDepositBank = (CzItemEditView) EditTextBinder.findChildViewById(rootView, id);
+            CzItemEditView ievDepositBank = (CzItemEditView) ViewBindings.findChildViewById(rootView, id);
             if (ievDepositBank == null) {
                 break missingId;
             }
 
             id = R.id.iev_deposit_bank_number;
-            CzItemEditView ievDepositBankNumber = (CzItemEditView) EditTextBinder.findChildViewById(rootView, id);
+            CzItemEditView ievDepositBankNumber = (CzItemEditView) ViewBindings.findChildViewById(rootView, id);
             if (ievDepositBankNumber == null) {
                 break missingId;
             }
 
             id = R.id.iev_one_account_login_password;
-            CzItemEditView ievOneAccountLoginPassword = (CzItemEditView) EditTextBinder.findChildViewById(rootView, id);
+            CzItemEditView ievOneAccountLoginPassword = (CzItemEditView) ViewBindings.findChildViewById(rootView, id);
             if (ievOneAccountLoginPassword == null) {
                 break missingId;
             }
@@ -163,25 +163,25 @@ public final class ActivityBusinessBasicBinding implements ViewBinding {
             // This id is camel-case, unlike most of its neighbours. The layout must declare
             // exactly this name or the lookup returns null.
             id = R.id.ievOrganizationDepositBankPhone;
-            CzItemEditView ievOrganizationDepositBankPhone = (CzItemEditView) EditTextBinder.findChildViewById(rootView, id);
+            CzItemEditView ievOrganizationDepositBankPhone = (CzItemEditView) ViewBindings.findChildViewById(rootView, id);
             if (ievOrganizationDepositBankPhone == null) {
                 break missingId;
             }
 
             id = R.id.iev_organization_email;
-            CzItemEditView ievOrganizationEmail = (CzItemEditView) EditTextBinder.findChildViewById(rootView, id);
+            CzItemEditView ievOrganizationEmail = (CzItemEditView) ViewBindings.findChildViewById(rootView, id);
             if (ievOrganizationEmail == null) {
                 break missingId;
             }
 
             id = R.id.iv_business_type_help;
-            ImageView ivBusinessTypeHelp = (ImageView) EditTextBinder.findChildViewById(rootView, id);
+            ImageView ivBusinessTypeHelp = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivBusinessTypeHelp == null) {
                 break missingId;
             }
 
             id = R.id.iv_company_avatar;
-            RoundedImageView ivCompanyAvatar = (RoundedImageView) EditTextBinder.findChildViewById(rootView, id);
+            RoundedImageView ivCompanyAvatar = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivCompanyAvatar == null) {
                 break missingId;
             }
@@ -189,7 +189,7 @@ public final class ActivityBusinessBasicBinding implements ViewBinding {
             id = R.id.llAgree;
             // Kept as a plain View because it is the root of an included layout. It is handed to
             // that layout's own bind instead of being cast.
-            View llAgree = EditTextBinder.findChildViewById(rootView, id);
+            View llAgree = ViewBindings.findChildViewById(rootView, id);
             if (llAgree == null) {
                 break missingId;
             }
@@ -198,31 +198,31 @@ public final class ActivityBusinessBasicBinding implements ViewBinding {
             LayoutAgreeAuthAccountPrivacyProtocolBinding binding_llAgree = LayoutAgreeAuthAccountPrivacyProtocolBinding.bind(llAgree);
 
             id = R.id.ll_business;
-            LinearLayoutCompat llBusiness = (LinearLayoutCompat) EditTextBinder.findChildViewById(rootView, id);
+            LinearLayoutCompat llBusiness = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (llBusiness == null) {
                 break missingId;
             }
 
             id = R.id.tv_step;
-            TextView tvStep = (TextView) EditTextBinder.findChildViewById(rootView, id);
+            TextView tvStep = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvStep == null) {
                 break missingId;
             }
 
             id = R.id.tv_step_next;
-            RoundTextView tvStepNext = (RoundTextView) EditTextBinder.findChildViewById(rootView, id);
+            RoundTextView tvStepNext = (RoundTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvStepNext == null) {
                 break missingId;
             }
 
             id = R.id.tv_step_split;
-            TextView tvStepSplit = (TextView) EditTextBinder.findChildViewById(rootView, id);
+            TextView tvStepSplit = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvStepSplit == null) {
                 break missingId;
             }
 
             id = R.id.tv_step_total;
-            TextView tvStepTotal = (TextView) EditTextBinder.findChildViewById(rootView, id);
+            TextView tvStepTotal = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvStepTotal == null) {
                 break missingId;
             }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import com.synonor.authentication.R;
 import com.synonor.common.widget.view.widget.RoundTextView;
 
-import g1.EditTextBinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the required children of activity_cert_preparation_materials. Every field is
@@ -63,19 +63,19 @@ public final class ActivityCertPreparationMaterialsBinding implements ViewBindin
         int id;
         missingId: {
             id = R.id.ll_social_groups;
-            LinearLayout llSocialGroups = (LinearLayout) EditTextBinder.findChildViewById(rootView, id);
+            LinearLayout llSocialGroups = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llSocialGroups == null) {
                 break missingId;
             }
 
             id = R.id.tv_ready;
-            RoundTextView tvReady = (RoundTextView) EditTextBinder.findChildViewById(rootView, id);
+            RoundTextView tvReady = (RoundTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvReady == null) {
                 break missingId;
             }
 
             id = R.id.tv_social_groups;
-            TextView tvSocialGroups = (TextView) EditTextBinder.findChildViewById(rootView, id);
+            TextView tvSocialGroups = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSocialGroups == null) {
                 break missingId;
             }

@@ -11,7 +11,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.synonor.authentication.R;
 import com.synonor.tablayout.CommonTabLayout;
 
-import g1.EditTextBinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the tab strip and pager of activity_company_basic_info. Both are non-null
@@ -57,13 +57,13 @@ public final class ActivityCompanyBasicInfoBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.tab_layout;
-            CommonTabLayout tabLayout = (CommonTabLayout) EditTextBinder.findChildViewById(rootView, id);
+            CommonTabLayout tabLayout = (CommonTabLayout) ViewBindings.findChildViewById(rootView, id);
             if (tabLayout == null) {
                 break missingId;
             }
 
             id = R.id.vp_company_info;
-            ViewPager2 vpCompanyInfo = (ViewPager2) EditTextBinder.findChildViewById(rootView, id);
+            ViewPager2 vpCompanyInfo = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
             if (vpCompanyInfo == null) {
                 break missingId;
             }

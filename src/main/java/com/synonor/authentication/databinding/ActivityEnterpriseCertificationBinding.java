@@ -20,7 +20,7 @@ import com.synonor.authentication.R;
 import com.synonor.authentication.widget.CzItemEditView;
 import com.synonor.common.widget.view.widget.RoundTextView;
 
-import g1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds one typed reference per required view of activity_enterprise_certification. bind builds it
@@ -169,127 +169,127 @@ public final class ActivityEnterpriseCertificationBinding implements ViewBinding
       // Lookups run in field order. When several views are missing, the error names the first one
       // in this sequence.
       id = R.id.cl_business_license;
-      ConstraintLayout clBusinessLicense = (ConstraintLayout) a_2.a(rootView, id);
+      ConstraintLayout clBusinessLicense = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clBusinessLicense == null) {
         break missingId;
       }
 
       id = R.id.cl_enterprise;
-      ConstraintLayout clEnterprise = (ConstraintLayout) a_2.a(rootView, id);
+      ConstraintLayout clEnterprise = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clEnterprise == null) {
         break missingId;
       }
 
       id = R.id.container_button;
-      FrameLayout containerButton = (FrameLayout) a_2.a(rootView, id);
+      FrameLayout containerButton = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerButton == null) {
         break missingId;
       }
 
       id = R.id.group;
-      Group group = (Group) a_2.a(rootView, id);
+      Group group = (Group) ViewBindings.findChildViewById(rootView, id);
       if (group == null) {
         break missingId;
       }
 
       id = R.id.iev_area;
-      CzItemEditView ievArea = (CzItemEditView) a_2.a(rootView, id);
+      CzItemEditView ievArea = (CzItemEditView) ViewBindings.findChildViewById(rootView, id);
       if (ievArea == null) {
         break missingId;
       }
 
       id = R.id.iev_business_term;
-      CzItemEditView ievBusinessTerm = (CzItemEditView) a_2.a(rootView, id);
+      CzItemEditView ievBusinessTerm = (CzItemEditView) ViewBindings.findChildViewById(rootView, id);
       if (ievBusinessTerm == null) {
         break missingId;
       }
 
       id = R.id.iev_company_legal_id_card;
-      CzItemEditView ievCompanyLegalIdCard = (CzItemEditView) a_2.a(rootView, id);
+      CzItemEditView ievCompanyLegalIdCard = (CzItemEditView) ViewBindings.findChildViewById(rootView, id);
       if (ievCompanyLegalIdCard == null) {
         break missingId;
       }
 
       id = R.id.iev_company_legal_name;
-      CzItemEditView ievCompanyLegalName = (CzItemEditView) a_2.a(rootView, id);
+      CzItemEditView ievCompanyLegalName = (CzItemEditView) ViewBindings.findChildViewById(rootView, id);
       if (ievCompanyLegalName == null) {
         break missingId;
       }
 
       id = R.id.iev_company_legal_phone;
-      CzItemEditView ievCompanyLegalPhone = (CzItemEditView) a_2.a(rootView, id);
+      CzItemEditView ievCompanyLegalPhone = (CzItemEditView) ViewBindings.findChildViewById(rootView, id);
       if (ievCompanyLegalPhone == null) {
         break missingId;
       }
 
       id = R.id.iev_company_name;
-      CzItemEditView ievCompanyName = (CzItemEditView) a_2.a(rootView, id);
+      CzItemEditView ievCompanyName = (CzItemEditView) ViewBindings.findChildViewById(rootView, id);
       if (ievCompanyName == null) {
         break missingId;
       }
 
       id = R.id.iev_company_tax;
-      CzItemEditView ievCompanyTax = (CzItemEditView) a_2.a(rootView, id);
+      CzItemEditView ievCompanyTax = (CzItemEditView) ViewBindings.findChildViewById(rootView, id);
       if (ievCompanyTax == null) {
         break missingId;
       }
 
       id = R.id.iev_registered_address;
-      CzItemEditView ievRegisteredAddress = (CzItemEditView) a_2.a(rootView, id);
+      CzItemEditView ievRegisteredAddress = (CzItemEditView) ViewBindings.findChildViewById(rootView, id);
       if (ievRegisteredAddress == null) {
         break missingId;
       }
 
       id = R.id.iev_scope_of_business;
-      CzItemEditView ievScopeOfBusiness = (CzItemEditView) a_2.a(rootView, id);
+      CzItemEditView ievScopeOfBusiness = (CzItemEditView) ViewBindings.findChildViewById(rootView, id);
       if (ievScopeOfBusiness == null) {
         break missingId;
       }
 
       id = R.id.iv_business_license;
-      ImageView ivBusinessLicense = (ImageView) a_2.a(rootView, id);
+      ImageView ivBusinessLicense = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBusinessLicense == null) {
         break missingId;
       }
 
       id = R.id.ll_container;
-      NestedScrollView llContainer = (NestedScrollView) a_2.a(rootView, id);
+      NestedScrollView llContainer = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (llContainer == null) {
         break missingId;
       }
 
       id = R.id.rvCompanyName;
-      RecyclerView rvCompanyName = (RecyclerView) a_2.a(rootView, id);
+      RecyclerView rvCompanyName = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvCompanyName == null) {
         break missingId;
       }
 
       id = R.id.tv_business_license;
-      TextView tvBusinessLicense = (TextView) a_2.a(rootView, id);
+      TextView tvBusinessLicense = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBusinessLicense == null) {
         break missingId;
       }
 
       id = R.id.tv_step;
-      TextView tvStep = (TextView) a_2.a(rootView, id);
+      TextView tvStep = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStep == null) {
         break missingId;
       }
 
       id = R.id.tv_step_next;
-      RoundTextView tvStepNext = (RoundTextView) a_2.a(rootView, id);
+      RoundTextView tvStepNext = (RoundTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStepNext == null) {
         break missingId;
       }
 
       id = R.id.tv_step_split;
-      TextView tvStepSplit = (TextView) a_2.a(rootView, id);
+      TextView tvStepSplit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStepSplit == null) {
         break missingId;
       }
 
       id = R.id.tv_step_total;
-      TextView tvStepTotal = (TextView) a_2.a(rootView, id);
+      TextView tvStepTotal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStepTotal == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import com.synonor.authentication.R;
 import com.synonor.authentication.widget.CzItemEditView;
 import com.synonor.common.widget.view.widget.RoundTextView;
 
-import g1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the required views of activity_enterprise_other_certification. Every field
@@ -129,79 +129,79 @@ public final class ActivityEnterpriseOtherCertificationBinding implements ViewBi
       // Checks run top to bottom, so with several views absent the reported id is the first
       // missing one in this order.
       id = R.id.cl_enterprise;
-      ConstraintLayout clEnterprise = (ConstraintLayout) a_2.a(rootView, id);
+      ConstraintLayout clEnterprise = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clEnterprise == null) {
         break missingId;
       }
 
       id = R.id.container_button;
-      FrameLayout containerButton = (FrameLayout) a_2.a(rootView, id);
+      FrameLayout containerButton = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerButton == null) {
         break missingId;
       }
 
       id = R.id.iev_company_name;
-      CzItemEditView ievCompanyName = (CzItemEditView) a_2.a(rootView, id);
+      CzItemEditView ievCompanyName = (CzItemEditView) ViewBindings.findChildViewById(rootView, id);
       if (ievCompanyName == null) {
         break missingId;
       }
 
       id = R.id.ll_container;
-      NestedScrollView llContainer = (NestedScrollView) a_2.a(rootView, id);
+      NestedScrollView llContainer = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (llContainer == null) {
         break missingId;
       }
 
       id = R.id.sim_area;
-      CzItemEditView simArea = (CzItemEditView) a_2.a(rootView, id);
+      CzItemEditView simArea = (CzItemEditView) ViewBindings.findChildViewById(rootView, id);
       if (simArea == null) {
         break missingId;
       }
 
       id = R.id.sim_card_number;
-      CzItemEditView simCardNumber = (CzItemEditView) a_2.a(rootView, id);
+      CzItemEditView simCardNumber = (CzItemEditView) ViewBindings.findChildViewById(rootView, id);
       if (simCardNumber == null) {
         break missingId;
       }
 
       id = R.id.sim_company_type;
-      CzItemEditView simCompanyType = (CzItemEditView) a_2.a(rootView, id);
+      CzItemEditView simCompanyType = (CzItemEditView) ViewBindings.findChildViewById(rootView, id);
       if (simCompanyType == null) {
         break missingId;
       }
 
       id = R.id.sim_contact;
-      CzItemEditView simContact = (CzItemEditView) a_2.a(rootView, id);
+      CzItemEditView simContact = (CzItemEditView) ViewBindings.findChildViewById(rootView, id);
       if (simContact == null) {
         break missingId;
       }
 
       id = R.id.sim_contact_phone;
-      CzItemEditView simContactPhone = (CzItemEditView) a_2.a(rootView, id);
+      CzItemEditView simContactPhone = (CzItemEditView) ViewBindings.findChildViewById(rootView, id);
       if (simContactPhone == null) {
         break missingId;
       }
 
       id = R.id.tv_step;
-      TextView tvStep = (TextView) a_2.a(rootView, id);
+      TextView tvStep = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStep == null) {
         break missingId;
       }
 
       id = R.id.tv_step_next;
-      RoundTextView tvStepNext = (RoundTextView) a_2.a(rootView, id);
+      RoundTextView tvStepNext = (RoundTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStepNext == null) {
         break missingId;
       }
 
       id = R.id.tv_step_split;
-      TextView tvStepSplit = (TextView) a_2.a(rootView, id);
+      TextView tvStepSplit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStepSplit == null) {
         break missingId;
       }
 
       id = R.id.tv_step_total;
-      TextView tvStepTotal = (TextView) a_2.a(rootView, id);
+      TextView tvStepTotal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStepTotal == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.synonor.authentication.R;
 import com.synonor.common.widget.view.widget.RoundTextView;
 
-import g1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The llAgree field holds a nested binding rather than a view. Every other field is a direct view
@@ -102,19 +102,19 @@ public final class ActivityLicenseInfoBinding implements ViewBinding {
     // missing.
     missingId: {
       id = R.id.ivBack;
-      ImageView ivBack = (ImageView) a_2.a(rootView, id);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.ivFront;
-      ImageView ivFront = (ImageView) a_2.a(rootView, id);
+      ImageView ivFront = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFront == null) {
         break missingId;
       }
 
       id = R.id.ivHandheld;
-      ImageView ivHandheld = (ImageView) a_2.a(rootView, id);
+      ImageView ivHandheld = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHandheld == null) {
         break missingId;
       }
@@ -122,7 +122,7 @@ public final class ActivityLicenseInfoBinding implements ViewBinding {
       id = R.id.llAgree;
       // llAgree is kept as a plain View and wrapped by
       // LayoutAgreeAuthAccountPrivacyProtocolBinding below rather than cast.
-      View llAgree = a_2.a(rootView, id);
+      View llAgree = ViewBindings.findChildViewById(rootView, id);
       if (llAgree == null) {
         break missingId;
       }
@@ -131,31 +131,31 @@ public final class ActivityLicenseInfoBinding implements ViewBinding {
       LayoutAgreeAuthAccountPrivacyProtocolBinding binding_llAgree = LayoutAgreeAuthAccountPrivacyProtocolBinding.bind(llAgree);
 
       id = R.id.ll_container;
-      NestedScrollView llContainer = (NestedScrollView) a_2.a(rootView, id);
+      NestedScrollView llContainer = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (llContainer == null) {
         break missingId;
       }
 
       id = R.id.tv_step;
-      TextView tvStep = (TextView) a_2.a(rootView, id);
+      TextView tvStep = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStep == null) {
         break missingId;
       }
 
       id = R.id.tv_step_next;
-      RoundTextView tvStepNext = (RoundTextView) a_2.a(rootView, id);
+      RoundTextView tvStepNext = (RoundTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStepNext == null) {
         break missingId;
       }
 
       id = R.id.tv_step_split;
-      TextView tvStepSplit = (TextView) a_2.a(rootView, id);
+      TextView tvStepSplit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStepSplit == null) {
         break missingId;
       }
 
       id = R.id.tv_step_total;
-      TextView tvStepTotal = (TextView) a_2.a(rootView, id);
+      TextView tvStepTotal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStepTotal == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import com.synonor.authentication.widget.CzItemEditView;
 import com.synonor.common.widget.view.widget.RoundConstraintLayout;
 import com.synonor.common.widget.view.widget.RoundTextView;
 
-import binding.EditTextBinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * 多重校验(手持证件 正面照片 反面照片 证件类型 姓名 证件号码)
@@ -157,67 +157,67 @@ public final class ActivityMultipleCertBinding implements ViewBinding {
     // when all eighteen views were found.
     missingId: {
       id = R.id.cl_back;
-      RoundConstraintLayout clBack = EditTextBinder.findChildView(rootView, id);
+      RoundConstraintLayout clBack = ViewBindings.findChildViewById(rootView, id);
       if (clBack == null) {
         break missingId;
       }
 
       id = R.id.cl_cert_picture;
-      ConstraintLayout clCertPicture = EditTextBinder.findChildView(rootView, id);
+      ConstraintLayout clCertPicture = ViewBindings.findChildViewById(rootView, id);
       if (clCertPicture == null) {
         break missingId;
       }
 
       id = R.id.cl_front;
-      RoundConstraintLayout clFront = EditTextBinder.findChildView(rootView, id);
+      RoundConstraintLayout clFront = ViewBindings.findChildViewById(rootView, id);
       if (clFront == null) {
         break missingId;
       }
 
       id = R.id.cl_hand_held_cert;
-      ConstraintLayout clHandHeldCert = EditTextBinder.findChildView(rootView, id);
+      ConstraintLayout clHandHeldCert = ViewBindings.findChildViewById(rootView, id);
       if (clHandHeldCert == null) {
         break missingId;
       }
 
       id = R.id.iev_cert_number;
-      CzItemEditView ievCertNumber = EditTextBinder.findChildView(rootView, id);
+      CzItemEditView ievCertNumber = ViewBindings.findChildViewById(rootView, id);
       if (ievCertNumber == null) {
         break missingId;
       }
 
       id = R.id.iev_cert_type;
-      CzItemEditView ievCertType = EditTextBinder.findChildView(rootView, id);
+      CzItemEditView ievCertType = ViewBindings.findChildViewById(rootView, id);
       if (ievCertType == null) {
         break missingId;
       }
 
       id = R.id.iev_name;
-      CzItemEditView ievName = EditTextBinder.findChildView(rootView, id);
+      CzItemEditView ievName = ViewBindings.findChildViewById(rootView, id);
       if (ievName == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = EditTextBinder.findChildView(rootView, id);
+      ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.iv_front;
-      ImageView ivFront = EditTextBinder.findChildView(rootView, id);
+      ImageView ivFront = ViewBindings.findChildViewById(rootView, id);
       if (ivFront == null) {
         break missingId;
       }
 
       id = R.id.iv_hand_held_cert;
-      ImageView ivHandHeldCert = EditTextBinder.findChildView(rootView, id);
+      ImageView ivHandHeldCert = ViewBindings.findChildViewById(rootView, id);
       if (ivHandHeldCert == null) {
         break missingId;
       }
 
       id = R.id.iv_hand_held_cert_help;
-      ImageView ivHandHeldCertHelp = EditTextBinder.findChildView(rootView, id);
+      ImageView ivHandHeldCertHelp = ViewBindings.findChildViewById(rootView, id);
       if (ivHandHeldCertHelp == null) {
         break missingId;
       }
@@ -226,44 +226,44 @@ public final class ActivityMultipleCertBinding implements ViewBinding {
       // The included privacy-protocol layout is looked up as a plain View and wrapped in its own
       // binding only after the null check. A missing include is therefore reported under the
       // llAgree ID.
-      View llAgree = EditTextBinder.findChildView(rootView, id);
+      View llAgree = ViewBindings.findChildViewById(rootView, id);
       if (llAgree == null) {
         break missingId;
       }
       LayoutAgreeAuthAccountPrivacyProtocolBinding binding_llAgree = LayoutAgreeAuthAccountPrivacyProtocolBinding.bind(llAgree);
 
       id = R.id.tv_back;
-      TextView tvBack = EditTextBinder.findChildView(rootView, id);
+      TextView tvBack = ViewBindings.findChildViewById(rootView, id);
       if (tvBack == null) {
         break missingId;
       }
 
       id = R.id.tv_cert_picture;
-      TextView tvCertPicture = EditTextBinder.findChildView(rootView, id);
+      TextView tvCertPicture = ViewBindings.findChildViewById(rootView, id);
       if (tvCertPicture == null) {
         break missingId;
       }
 
       id = R.id.tv_front;
-      TextView tvFront = EditTextBinder.findChildView(rootView, id);
+      TextView tvFront = ViewBindings.findChildViewById(rootView, id);
       if (tvFront == null) {
         break missingId;
       }
 
       id = R.id.tv_hand_held_cert;
-      TextView tvHandHeldCert = EditTextBinder.findChildView(rootView, id);
+      TextView tvHandHeldCert = ViewBindings.findChildViewById(rootView, id);
       if (tvHandHeldCert == null) {
         break missingId;
       }
 
       id = R.id.tv_matters_needing_attention;
-      TextView tvMattersNeedingAttention = EditTextBinder.findChildView(rootView, id);
+      TextView tvMattersNeedingAttention = ViewBindings.findChildViewById(rootView, id);
       if (tvMattersNeedingAttention == null) {
         break missingId;
       }
 
       id = R.id.tv_step_next;
-      RoundTextView tvStepNext = EditTextBinder.findChildView(rootView, id);
+      RoundTextView tvStepNext = ViewBindings.findChildViewById(rootView, id);
       if (tvStepNext == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.synonor.authentication.R;
 import com.synonor.authentication.widget.CzItemEditView;
 import com.synonor.common.widget.view.widget.RoundTextView;
 
-import binding.EditTextBinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * 个人认证
@@ -98,49 +98,49 @@ public final class ActivityPersonalIdentityUploadBinding implements ViewBinding 
     int id;
     missingId: {
       id = R.id.iev_name;
-      CzItemEditView ievName = EditTextBinder.findChildView(rootView, id);
+      CzItemEditView ievName = ViewBindings.findChildViewById(rootView, id);
       if (ievName == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = EditTextBinder.findChildView(rootView, id);
+      ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.iv_front;
-      ImageView ivFront = EditTextBinder.findChildView(rootView, id);
+      ImageView ivFront = ViewBindings.findChildViewById(rootView, id);
       if (ivFront == null) {
         break missingId;
       }
 
       id = R.id.tv_back_content;
-      TextView tvBackContent = EditTextBinder.findChildView(rootView, id);
+      TextView tvBackContent = ViewBindings.findChildViewById(rootView, id);
       if (tvBackContent == null) {
         break missingId;
       }
 
       id = R.id.tv_back_title;
-      TextView tvBackTitle = EditTextBinder.findChildView(rootView, id);
+      TextView tvBackTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvBackTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_front_content;
-      TextView tvFrontContent = EditTextBinder.findChildView(rootView, id);
+      TextView tvFrontContent = ViewBindings.findChildViewById(rootView, id);
       if (tvFrontContent == null) {
         break missingId;
       }
 
       id = R.id.tv_front_title;
-      TextView tvFrontTitle = EditTextBinder.findChildView(rootView, id);
+      TextView tvFrontTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvFrontTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_save;
-      RoundTextView tvSave = EditTextBinder.findChildView(rootView, id);
+      RoundTextView tvSave = ViewBindings.findChildViewById(rootView, id);
       if (tvSave == null) {
         break missingId;
       }

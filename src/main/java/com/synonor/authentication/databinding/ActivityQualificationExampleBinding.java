@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.synonor.authentication.R;
 import com.synonor.common.widget.view.widget.RoundedImageView;
 
-import binding.EditTextBinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_qualification_example, with a ConstraintLayout root and two required
@@ -64,13 +64,13 @@ public final class ActivityQualificationExampleBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.image;
-      RoundedImageView image = EditTextBinder.findChildView(rootView, id);
+      RoundedImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.tv_description;
-      TextView tvDescription = EditTextBinder.findChildView(rootView, id);
+      TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.synonor.authentication.R;
 import com.synonor.common.widget.view.widget.RoundTextView;
 
-import binding.EditTextBinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * 实名认证成功界面
@@ -68,13 +68,13 @@ public final class ActivityRealNameCertSuccessBinding implements ViewBinding {
     missingId: {
       // id is updated before each lookup, so the exception reports the first view that is missing.
       id = R.id.ivRealNameSuccess;
-      ImageView ivRealNameSuccess = EditTextBinder.findChildView(rootView, id);
+      ImageView ivRealNameSuccess = ViewBindings.findChildViewById(rootView, id);
       if (ivRealNameSuccess == null) {
         break missingId;
       }
 
       id = R.id.tv_determine;
-      RoundTextView tvDetermine = EditTextBinder.findChildView(rootView, id);
+      RoundTextView tvDetermine = ViewBindings.findChildViewById(rootView, id);
       if (tvDetermine == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.synonor.authentication.R;
 import com.synonor.common.widget.view.widget.RoundTextView;
 
-import binding.EditTextBinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_real_name_certification. The barrier and both divider views are bound like
@@ -115,19 +115,19 @@ public final class ActivityRealNameCertificationBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.barrier;
-      Barrier barrier = EditTextBinder.findChildView(rootView, id);
+      Barrier barrier = ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
 
       id = R.id.et_id_number;
-      EditText etIdNumber = EditTextBinder.findChildView(rootView, id);
+      EditText etIdNumber = ViewBindings.findChildViewById(rootView, id);
       if (etIdNumber == null) {
         break missingId;
       }
 
       id = R.id.et_name;
-      EditText etName = EditTextBinder.findChildView(rootView, id);
+      EditText etName = ViewBindings.findChildViewById(rootView, id);
       if (etName == null) {
         break missingId;
       }
@@ -135,44 +135,44 @@ public final class ActivityRealNameCertificationBinding implements ViewBinding {
       id = R.id.llAgree;
       // The included privacy-protocol layout is found as a plain View and wrapped in its own
       // binding only after the null check. A missing include is reported under the llAgree ID.
-      View llAgree = EditTextBinder.findChildView(rootView, id);
+      View llAgree = ViewBindings.findChildViewById(rootView, id);
       if (llAgree == null) {
         break missingId;
       }
       LayoutAgreeAuthAccountPrivacyProtocolBinding binding_llAgree = LayoutAgreeAuthAccountPrivacyProtocolBinding.bind(llAgree);
 
       id = R.id.tv_id_number;
-      TextView tvIdNumber = EditTextBinder.findChildView(rootView, id);
+      TextView tvIdNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvIdNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_multi1;
-      TextView tvMulti1 = EditTextBinder.findChildView(rootView, id);
+      TextView tvMulti1 = ViewBindings.findChildViewById(rootView, id);
       if (tvMulti1 == null) {
         break missingId;
       }
 
       id = R.id.tv_multi2;
-      TextView tvMulti2 = EditTextBinder.findChildView(rootView, id);
+      TextView tvMulti2 = ViewBindings.findChildViewById(rootView, id);
       if (tvMulti2 == null) {
         break missingId;
       }
 
       id = R.id.tv_multi3;
-      TextView tvMulti3 = EditTextBinder.findChildView(rootView, id);
+      TextView tvMulti3 = ViewBindings.findChildViewById(rootView, id);
       if (tvMulti3 == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = EditTextBinder.findChildView(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_start_validation;
-      RoundTextView tvStartValidation = EditTextBinder.findChildView(rootView, id);
+      RoundTextView tvStartValidation = ViewBindings.findChildViewById(rootView, id);
       if (tvStartValidation == null) {
         break missingId;
       }
@@ -180,13 +180,13 @@ public final class ActivityRealNameCertificationBinding implements ViewBinding {
       // Both divider lines are kept as plain View, so only their presence is checked, not their
       // class.
       id = R.id.view_line;
-      View viewLine = EditTextBinder.findChildView(rootView, id);
+      View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;
       }
 
       id = R.id.view_line2;
-      View viewLine2 = EditTextBinder.findChildView(rootView, id);
+      View viewLine2 = ViewBindings.findChildViewById(rootView, id);
       if (viewLine2 == null) {
         break missingId;
       }

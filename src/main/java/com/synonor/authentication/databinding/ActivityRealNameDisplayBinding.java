@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.synonor.authentication.R;
 
-import binding.EditTextBinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Wraps a single included organization-cert item layout. Its inner views are reached through
@@ -58,7 +58,7 @@ public final class ActivityRealNameDisplayBinding implements ViewBinding {
       id = R.id.layout_real_name;
       // The include is found as a plain View and wrapped by ItemOrganizationCertBinding only after
       // the null check, so a missing include reports the layout_real_name ID.
-      View layoutRealName = EditTextBinder.findChildView(rootView, id);
+      View layoutRealName = ViewBindings.findChildViewById(rootView, id);
       if (layoutRealName == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.synonor.authentication.R;
 import com.synonor.common.widget.view.widget.RoundTextView;
 
-import binding.EditTextBinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_reject_detail. The reapply button and the rejection text are both
@@ -64,13 +64,13 @@ public final class ActivityRejectDetailBinding implements ViewBinding {
     missingId: {
       // id is set before each lookup so the exception names whichever view was missing first.
       id = R.id.bt_againApply;
-      RoundTextView btAgainApply = EditTextBinder.findChildView(rootView, id);
+      RoundTextView btAgainApply = ViewBindings.findChildViewById(rootView, id);
       if (btAgainApply == null) {
         break missingId;
       }
 
       id = R.id.tv_rejectDes;
-      RoundTextView tvRejectDes = EditTextBinder.findChildView(rootView, id);
+      RoundTextView tvRejectDes = ViewBindings.findChildViewById(rootView, id);
       if (tvRejectDes == null) {
         break missingId;
       }

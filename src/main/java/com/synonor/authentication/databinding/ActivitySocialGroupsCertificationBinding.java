@@ -18,7 +18,7 @@ import com.synonor.authentication.widget.CzItemEditView;
 import com.synonor.common.widget.view.widget.RoundTextView;
 import com.synonor.common.widget.view.widget.RoundedImageView;
 
-import views.EditTextBinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds every required view of activity_social_groups_certification. Instances come only from
@@ -143,97 +143,97 @@ public final class ActivitySocialGroupsCertificationBinding implements ViewBindi
     // is named in the exception.
     missingId: {
       id = R.id.cl_avatar;
-      ConstraintLayout clAvatar = EditTextBinder.findView(rootView, id);
+      ConstraintLayout clAvatar = ViewBindings.findChildViewById(rootView, id);
       if (clAvatar == null) {
         break missingId;
       }
 
       id = R.id.cl_certificate_picture;
-      ConstraintLayout clCertificatePicture = EditTextBinder.findView(rootView, id);
+      ConstraintLayout clCertificatePicture = ViewBindings.findChildViewById(rootView, id);
       if (clCertificatePicture == null) {
         break missingId;
       }
 
       id = R.id.iev_contact_person;
-      CzItemEditView ievContactPerson = EditTextBinder.findView(rootView, id);
+      CzItemEditView ievContactPerson = ViewBindings.findChildViewById(rootView, id);
       if (ievContactPerson == null) {
         break missingId;
       }
 
       id = R.id.iev_contact_phone;
-      CzItemEditView ievContactPhone = EditTextBinder.findView(rootView, id);
+      CzItemEditView ievContactPhone = ViewBindings.findChildViewById(rootView, id);
       if (ievContactPhone == null) {
         break missingId;
       }
 
       id = R.id.iev_enterprise_type;
-      CzItemEditView ievEnterpriseType = EditTextBinder.findView(rootView, id);
+      CzItemEditView ievEnterpriseType = ViewBindings.findChildViewById(rootView, id);
       if (ievEnterpriseType == null) {
         break missingId;
       }
 
       id = R.id.iev_group_mailbox;
-      CzItemEditView ievGroupMailbox = EditTextBinder.findView(rootView, id);
+      CzItemEditView ievGroupMailbox = ViewBindings.findChildViewById(rootView, id);
       if (ievGroupMailbox == null) {
         break missingId;
       }
 
       id = R.id.iev_group_name;
-      CzItemEditView ievGroupName = EditTextBinder.findView(rootView, id);
+      CzItemEditView ievGroupName = ViewBindings.findChildViewById(rootView, id);
       if (ievGroupName == null) {
         break missingId;
       }
 
       id = R.id.iev_location;
-      CzItemEditView ievLocation = EditTextBinder.findView(rootView, id);
+      CzItemEditView ievLocation = ViewBindings.findChildViewById(rootView, id);
       if (ievLocation == null) {
         break missingId;
       }
 
       id = R.id.iev_one_account_login_password;
-      CzItemEditView ievOneAccountLoginPassword = EditTextBinder.findView(rootView, id);
+      CzItemEditView ievOneAccountLoginPassword = ViewBindings.findChildViewById(rootView, id);
       if (ievOneAccountLoginPassword == null) {
         break missingId;
       }
 
       id = R.id.iev_verification_code;
-      CzItemEditView ievVerificationCode = EditTextBinder.findView(rootView, id);
+      CzItemEditView ievVerificationCode = ViewBindings.findChildViewById(rootView, id);
       if (ievVerificationCode == null) {
         break missingId;
       }
 
       id = R.id.iv_certificate_picture;
-      ImageView ivCertificatePicture = EditTextBinder.findView(rootView, id);
+      ImageView ivCertificatePicture = ViewBindings.findChildViewById(rootView, id);
       if (ivCertificatePicture == null) {
         break missingId;
       }
 
       id = R.id.iv_company_avatar;
-      RoundedImageView ivCompanyAvatar = EditTextBinder.findView(rootView, id);
+      RoundedImageView ivCompanyAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivCompanyAvatar == null) {
         break missingId;
       }
 
       id = R.id.ll_social_groups;
-      LinearLayout llSocialGroups = EditTextBinder.findView(rootView, id);
+      LinearLayout llSocialGroups = ViewBindings.findChildViewById(rootView, id);
       if (llSocialGroups == null) {
         break missingId;
       }
 
       id = R.id.tv_certificate_picture;
-      TextView tvCertificatePicture = EditTextBinder.findView(rootView, id);
+      TextView tvCertificatePicture = ViewBindings.findChildViewById(rootView, id);
       if (tvCertificatePicture == null) {
         break missingId;
       }
 
       id = R.id.tv_fetch_verify_code;
-      TextView tvFetchVerifyCode = EditTextBinder.findView(rootView, id);
+      TextView tvFetchVerifyCode = ViewBindings.findChildViewById(rootView, id);
       if (tvFetchVerifyCode == null) {
         break missingId;
       }
 
       id = R.id.tv_submit;
-      RoundTextView tvSubmit = EditTextBinder.findView(rootView, id);
+      RoundTextView tvSubmit = ViewBindings.findChildViewById(rootView, id);
       if (tvSubmit == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import com.synonor.authentication.R;
 import com.synonor.common.widget.view.widget.RoundLinearLayout;
 import com.synonor.common.widget.view.widget.RoundTextView;
 
-import views.EditTextBinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds every required view of activity_supplementary_proof, plus a nested binding for the
@@ -162,13 +162,13 @@ public final class ActivitySupplementaryProofBinding implements ViewBinding {
     // lookups changes which id an error reports when several are missing.
     missingId: {
       id = R.id.cl_step;
-      ConstraintLayout clStep = EditTextBinder.findView(rootView, id);
+      ConstraintLayout clStep = ViewBindings.findChildViewById(rootView, id);
       if (clStep == null) {
         break missingId;
       }
 
       id = R.id.group_step;
-      Group groupStep = EditTextBinder.findView(rootView, id);
+      Group groupStep = ViewBindings.findChildViewById(rootView, id);
       if (groupStep == null) {
         break missingId;
       }
@@ -176,7 +176,7 @@ public final class ActivitySupplementaryProofBinding implements ViewBinding {
       // llAgree is the root of an included layout. It is first looked up as a plain View, then
       // wrapped in its own binding.
       id = R.id.llAgree;
-      View llAgree = EditTextBinder.findView(rootView, id);
+      View llAgree = ViewBindings.findChildViewById(rootView, id);
       if (llAgree == null) {
         break missingId;
       }
@@ -186,109 +186,109 @@ public final class ActivitySupplementaryProofBinding implements ViewBinding {
       LayoutAgreeAuthAccountPrivacyProtocolBinding binding_llAgree = LayoutAgreeAuthAccountPrivacyProtocolBinding.bind(llAgree);
 
       id = R.id.ll_legal_certificate_info;
-      RoundLinearLayout llLegalCertificateInfo = EditTextBinder.findView(rootView, id);
+      RoundLinearLayout llLegalCertificateInfo = ViewBindings.findChildViewById(rootView, id);
       if (llLegalCertificateInfo == null) {
         break missingId;
       }
 
       id = R.id.ll_legal_certification_materials;
-      RoundLinearLayout llLegalCertificationMaterials = EditTextBinder.findView(rootView, id);
+      RoundLinearLayout llLegalCertificationMaterials = ViewBindings.findChildViewById(rootView, id);
       if (llLegalCertificationMaterials == null) {
         break missingId;
       }
 
       id = R.id.ll_main_principals;
-      RoundLinearLayout llMainPrincipals = EditTextBinder.findView(rootView, id);
+      RoundLinearLayout llMainPrincipals = ViewBindings.findChildViewById(rootView, id);
       if (llMainPrincipals == null) {
         break missingId;
       }
 
       id = R.id.ll_Organization;
-      RoundLinearLayout llOrganization = EditTextBinder.findView(rootView, id);
+      RoundLinearLayout llOrganization = ViewBindings.findChildViewById(rootView, id);
       if (llOrganization == null) {
         break missingId;
       }
 
       id = R.id.ll_unit_management_system;
-      RoundLinearLayout llUnitManagementSystem = EditTextBinder.findView(rootView, id);
+      RoundLinearLayout llUnitManagementSystem = ViewBindings.findChildViewById(rootView, id);
       if (llUnitManagementSystem == null) {
         break missingId;
       }
 
       id = R.id.tv_legal_certificate_info_prompt;
-      TextView tvLegalCertificateInfoPrompt = EditTextBinder.findView(rootView, id);
+      TextView tvLegalCertificateInfoPrompt = ViewBindings.findChildViewById(rootView, id);
       if (tvLegalCertificateInfoPrompt == null) {
         break missingId;
       }
 
       id = R.id.tv_legal_certificate_info_text;
-      TextView tvLegalCertificateInfoText = EditTextBinder.findView(rootView, id);
+      TextView tvLegalCertificateInfoText = ViewBindings.findChildViewById(rootView, id);
       if (tvLegalCertificateInfoText == null) {
         break missingId;
       }
 
       id = R.id.tv_legal_certificate_materials_text;
-      TextView tvLegalCertificateMaterialsText = EditTextBinder.findView(rootView, id);
+      TextView tvLegalCertificateMaterialsText = ViewBindings.findChildViewById(rootView, id);
       if (tvLegalCertificateMaterialsText == null) {
         break missingId;
       }
 
       id = R.id.tv_main_principals_prompt;
-      TextView tvMainPrincipalsPrompt = EditTextBinder.findView(rootView, id);
+      TextView tvMainPrincipalsPrompt = ViewBindings.findChildViewById(rootView, id);
       if (tvMainPrincipalsPrompt == null) {
         break missingId;
       }
 
       id = R.id.tv_main_principals_text;
-      TextView tvMainPrincipalsText = EditTextBinder.findView(rootView, id);
+      TextView tvMainPrincipalsText = ViewBindings.findChildViewById(rootView, id);
       if (tvMainPrincipalsText == null) {
         break missingId;
       }
 
       id = R.id.tv_organization_prompt;
-      TextView tvOrganizationPrompt = EditTextBinder.findView(rootView, id);
+      TextView tvOrganizationPrompt = ViewBindings.findChildViewById(rootView, id);
       if (tvOrganizationPrompt == null) {
         break missingId;
       }
 
       id = R.id.tv_organization_text;
-      TextView tvOrganizationText = EditTextBinder.findView(rootView, id);
+      TextView tvOrganizationText = ViewBindings.findChildViewById(rootView, id);
       if (tvOrganizationText == null) {
         break missingId;
       }
 
       id = R.id.tv_step;
-      TextView tvStep = EditTextBinder.findView(rootView, id);
+      TextView tvStep = ViewBindings.findChildViewById(rootView, id);
       if (tvStep == null) {
         break missingId;
       }
 
       id = R.id.tv_step_next;
-      RoundTextView tvStepNext = EditTextBinder.findView(rootView, id);
+      RoundTextView tvStepNext = ViewBindings.findChildViewById(rootView, id);
       if (tvStepNext == null) {
         break missingId;
       }
 
       id = R.id.tv_step_split;
-      TextView tvStepSplit = EditTextBinder.findView(rootView, id);
+      TextView tvStepSplit = ViewBindings.findChildViewById(rootView, id);
       if (tvStepSplit == null) {
         break missingId;
       }
 
       id = R.id.tv_step_total;
-      TextView tvStepTotal = EditTextBinder.findView(rootView, id);
+      TextView tvStepTotal = ViewBindings.findChildViewById(rootView, id);
       if (tvStepTotal == null) {
         break missingId;
       }
 
       id = R.id.tv_unit_management_system_prompt;
-      TextView tvUnitManagementSystemPrompt = EditTextBinder.findView(rootView, id);
+      TextView tvUnitManagementSystemPrompt = ViewBindings.findChildViewById(rootView, id);
       if (tvUnitManagementSystemPrompt == null) {
         break missingId;
       }
 
       id = R.id.tv_unit_management_system_text;
-      TextView tvUnitManagementSystemText = EditTextBinder.findView(rootView, id);
+      TextView tvUnitManagementSystemText = ViewBindings.findChildViewById(rootView, id);
       if (tvUnitManagementSystemText == null) {
         break missingId;
       }

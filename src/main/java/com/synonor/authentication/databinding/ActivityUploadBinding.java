@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.synonor.authentication.R;
 import com.synonor.common.widget.view.widget.RoundTextView;
 
-import views.EditTextBinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the required views of activity_upload. The only way to get an instance is bind, which
@@ -87,37 +87,37 @@ public final class ActivityUploadBinding implements ViewBinding {
     // The first missing id in this order is the one reported.
     missingId: {
       id = R.id.iv_help;
-      ImageView ivHelp = EditTextBinder.findView(rootView, id);
+      ImageView ivHelp = ViewBindings.findChildViewById(rootView, id);
       if (ivHelp == null) {
         break missingId;
       }
 
       id = R.id.recyclerview;
-      RecyclerView recyclerview = EditTextBinder.findView(rootView, id);
+      RecyclerView recyclerview = ViewBindings.findChildViewById(rootView, id);
       if (recyclerview == null) {
         break missingId;
       }
 
       id = R.id.tv_save;
-      RoundTextView tvSave = EditTextBinder.findView(rootView, id);
+      RoundTextView tvSave = ViewBindings.findChildViewById(rootView, id);
       if (tvSave == null) {
         break missingId;
       }
 
       id = R.id.tv_upload_content;
-      TextView tvUploadContent = EditTextBinder.findView(rootView, id);
+      TextView tvUploadContent = ViewBindings.findChildViewById(rootView, id);
       if (tvUploadContent == null) {
         break missingId;
       }
 
       id = R.id.tv_upload_subtitle;
-      TextView tvUploadSubtitle = EditTextBinder.findView(rootView, id);
+      TextView tvUploadSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (tvUploadSubtitle == null) {
         break missingId;
       }
 
       id = R.id.tv_upload_title;
-      TextView tvUploadTitle = EditTextBinder.findView(rootView, id);
+      TextView tvUploadTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvUploadTitle == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.synonor.authentication.R;
 import com.synonor.common.widget.view.widget.RoundEditText;
 import com.synonor.common.widget.view.widget.RoundTextView;
 
-import views.EditTextBinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the required views of auth_activity_set_password. Instances exist only after bind has
@@ -72,19 +72,19 @@ public final class AuthActivitySetPasswordBinding implements ViewBinding {
     // Only the first missing id in this order is reported.
     missingId: {
       id = R.id.et_set_password;
-      RoundEditText etSetPassword = EditTextBinder.findView(rootView, id);
+      RoundEditText etSetPassword = ViewBindings.findChildViewById(rootView, id);
       if (etSetPassword == null) {
         break missingId;
       }
 
       id = R.id.tv_confirm;
-      RoundTextView tvConfirm = EditTextBinder.findView(rootView, id);
+      RoundTextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = EditTextBinder.findView(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

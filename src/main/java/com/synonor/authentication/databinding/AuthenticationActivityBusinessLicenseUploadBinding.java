@@ -11,11 +11,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.synonor.authentication.R$id;
-import com.synonor.authentication.R$layout;
+import com.synonor.authentication.R;
 import com.synonor.common.widget.view.widget.RoundTextView;
 
-import g1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class AuthenticationActivityBusinessLicenseUploadBinding implements ViewBinding {
   @NonNull
@@ -55,7 +54,7 @@ public final class AuthenticationActivityBusinessLicenseUploadBinding implements
   @NonNull
   public static AuthenticationActivityBusinessLicenseUploadBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.authentication_activity_business_license_upload, parent, false);
+    View root = inflater.inflate(R.layout.authentication_activity_business_license_upload, parent, false);
     // A null parent with attachToParent true fails at addView with NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -67,21 +66,21 @@ public final class AuthenticationActivityBusinessLicenseUploadBinding implements
   public static AuthenticationActivityBusinessLicenseUploadBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.iv_businessLicenseImg;
-      ImageView ivBusinessLicenseImg = (ImageView) a_2.a(rootView, id);
+      id = R.id.iv_businessLicenseImg;
+      ImageView ivBusinessLicenseImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBusinessLicenseImg == null) {
         break missingId;
       }
 
-      id = R$id.tv_save;
-      RoundTextView tvSave = (RoundTextView) a_2.a(rootView, id);
+      id = R.id.tv_save;
+      RoundTextView tvSave = (RoundTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSave == null) {
         break missingId;
       }
 
       // id is assigned before each lookup so the exception below can name the exact missing view.
-      id = R$id.tvTitle;
-      TextView tvTitle = (TextView) a_2.a(rootView, id);
+      id = R.id.tvTitle;
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

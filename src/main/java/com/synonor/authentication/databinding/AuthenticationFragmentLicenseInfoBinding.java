@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.synonor.authentication.R;
 import com.synonor.common.widget.view.widget.RoundTextView;
 
-import bindings.EditTextBinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of authentication_fragment_license_info. Every field is non-null once bind
@@ -78,25 +78,25 @@ public final class AuthenticationFragmentLicenseInfoBinding implements ViewBindi
     int id;
     missingId: {
       id = R.id.ivBack;
-      ImageView ivBack = EditTextBinder.findChildViewById(rootView, id);
+      ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.ivFront;
-      ImageView ivFront = EditTextBinder.findChildViewById(rootView, id);
+      ImageView ivFront = ViewBindings.findChildViewById(rootView, id);
       if (ivFront == null) {
         break missingId;
       }
 
       id = R.id.ivHandheld;
-      ImageView ivHandheld = EditTextBinder.findChildViewById(rootView, id);
+      ImageView ivHandheld = ViewBindings.findChildViewById(rootView, id);
       if (ivHandheld == null) {
         break missingId;
       }
 
       id = R.id.tvSave;
-      RoundTextView tvSave = EditTextBinder.findChildViewById(rootView, id);
+      RoundTextView tvSave = ViewBindings.findChildViewById(rootView, id);
       if (tvSave == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import com.synonor.authentication.R;
 import com.synonor.authentication.widget.CzItemEditView;
 import com.synonor.common.widget.view.widget.RoundTextView;
 
-import bindings.EditTextBinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of authentication_fragment_other_basic_info: six CzItemEditView rows and the
@@ -93,43 +93,43 @@ public final class AuthenticationFragmentOtherBasicInfoBinding implements ViewBi
     // named in the exception.
     missingId: {
       id = R.id.sim_area;
-      CzItemEditView simArea = EditTextBinder.findChildViewById(rootView, id);
+      CzItemEditView simArea = ViewBindings.findChildViewById(rootView, id);
       if (simArea == null) {
         break missingId;
       }
 
       id = R.id.sim_card_number;
-      CzItemEditView simCardNumber = EditTextBinder.findChildViewById(rootView, id);
+      CzItemEditView simCardNumber = ViewBindings.findChildViewById(rootView, id);
       if (simCardNumber == null) {
         break missingId;
       }
 
       id = R.id.sim_company_name;
-      CzItemEditView simCompanyName = EditTextBinder.findChildViewById(rootView, id);
+      CzItemEditView simCompanyName = ViewBindings.findChildViewById(rootView, id);
       if (simCompanyName == null) {
         break missingId;
       }
 
       id = R.id.sim_company_type;
-      CzItemEditView simCompanyType = EditTextBinder.findChildViewById(rootView, id);
+      CzItemEditView simCompanyType = ViewBindings.findChildViewById(rootView, id);
       if (simCompanyType == null) {
         break missingId;
       }
 
       id = R.id.sim_contact;
-      CzItemEditView simContact = EditTextBinder.findChildViewById(rootView, id);
+      CzItemEditView simContact = ViewBindings.findChildViewById(rootView, id);
       if (simContact == null) {
         break missingId;
       }
 
       id = R.id.sim_contact_phone;
-      CzItemEditView simContactPhone = EditTextBinder.findChildViewById(rootView, id);
+      CzItemEditView simContactPhone = ViewBindings.findChildViewById(rootView, id);
       if (simContactPhone == null) {
         break missingId;
       }
 
       id = R.id.tvSave;
-      RoundTextView tvSave = EditTextBinder.findChildViewById(rootView, id);
+      RoundTextView tvSave = ViewBindings.findChildViewById(rootView, id);
       if (tvSave == null) {
         break missingId;
       }

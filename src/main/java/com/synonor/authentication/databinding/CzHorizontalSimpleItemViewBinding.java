@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.synonor.authentication.R;
 
-import bindings.EditTextBinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for cz_horizontal_simple_item_view, whose views are inflated straight into a parent.
@@ -64,19 +64,19 @@ public final class CzHorizontalSimpleItemViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.divider_line;
-      View dividerLine = EditTextBinder.findChildViewById(rootView, id);
+      View dividerLine = ViewBindings.findChildViewById(rootView, id);
       if (dividerLine == null) {
         break missingId;
       }
 
       id = R.id.et_item_content;
-      EditText etItemContent = EditTextBinder.findChildViewById(rootView, id);
+      EditText etItemContent = ViewBindings.findChildViewById(rootView, id);
       if (etItemContent == null) {
         break missingId;
       }
 
       id = R.id.tv_item_title;
-      TextView tvItemTitle = EditTextBinder.findChildViewById(rootView, id);
+      TextView tvItemTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvItemTitle == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.synonor.authentication.R;
 
-import bindings.EditTextBinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for cz_vertical_simple_item_view. Its children are inflated into the caller's parent,
@@ -63,19 +63,19 @@ public final class CzVerticalSimpleItemViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.divider_line;
-      View dividerLine = EditTextBinder.findChildViewById(rootView, id);
+      View dividerLine = ViewBindings.findChildViewById(rootView, id);
       if (dividerLine == null) {
         break missingId;
       }
 
       id = R.id.et_item_content;
-      EditText etItemContent = EditTextBinder.findChildViewById(rootView, id);
+      EditText etItemContent = ViewBindings.findChildViewById(rootView, id);
       if (etItemContent == null) {
         break missingId;
       }
 
       id = R.id.tv_item_title;
-      TextView tvItemTitle = EditTextBinder.findChildViewById(rootView, id);
+      TextView tvItemTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvItemTitle == null) {
         break missingId;
       }

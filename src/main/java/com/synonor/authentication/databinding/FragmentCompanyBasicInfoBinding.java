@@ -13,7 +13,7 @@ import com.synonor.authentication.R;
 import com.synonor.authentication.widget.CzItemEditView;
 import com.synonor.common.widget.view.widget.RoundTextView;
 
-import bindings.EditTextBinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_company_basic_info: seven CzItemEditView fields and the save button, all
@@ -97,49 +97,49 @@ public final class FragmentCompanyBasicInfoBinding implements ViewBinding {
     // both simContact and tvSave are absent, only sim_contact is reported.
     missingId: {
       id = R.id.sim_company_email;
-      CzItemEditView simCompanyEmail = EditTextBinder.findChildViewById(rootView, id);
+      CzItemEditView simCompanyEmail = ViewBindings.findChildViewById(rootView, id);
       if (simCompanyEmail == null) {
         break missingId;
       }
 
       id = R.id.sim_company_name;
-      CzItemEditView simCompanyName = EditTextBinder.findChildViewById(rootView, id);
+      CzItemEditView simCompanyName = ViewBindings.findChildViewById(rootView, id);
       if (simCompanyName == null) {
         break missingId;
       }
 
       id = R.id.sim_company_type;
-      CzItemEditView simCompanyType = EditTextBinder.findChildViewById(rootView, id);
+      CzItemEditView simCompanyType = ViewBindings.findChildViewById(rootView, id);
       if (simCompanyType == null) {
         break missingId;
       }
 
       id = R.id.sim_contact;
-      CzItemEditView simContact = EditTextBinder.findChildViewById(rootView, id);
+      CzItemEditView simContact = ViewBindings.findChildViewById(rootView, id);
       if (simContact == null) {
         break missingId;
       }
 
       id = R.id.sim_contact_phone;
-      CzItemEditView simContactPhone = EditTextBinder.findChildViewById(rootView, id);
+      CzItemEditView simContactPhone = ViewBindings.findChildViewById(rootView, id);
       if (simContactPhone == null) {
         break missingId;
       }
 
       id = R.id.sim_deposit_bank;
-      CzItemEditView simDepositBank = EditTextBinder.findChildViewById(rootView, id);
+      CzItemEditView simDepositBank = ViewBindings.findChildViewById(rootView, id);
       if (simDepositBank == null) {
         break missingId;
       }
 
       id = R.id.sim_deposit_bank_number;
-      CzItemEditView simDepositBankNumber = EditTextBinder.findChildViewById(rootView, id);
+      CzItemEditView simDepositBankNumber = ViewBindings.findChildViewById(rootView, id);
       if (simDepositBankNumber == null) {
         break missingId;
       }
 
       id = R.id.tvSave;
-      RoundTextView tvSave = EditTextBinder.findChildViewById(rootView, id);
+      RoundTextView tvSave = ViewBindings.findChildViewById(rootView, id);
       if (tvSave == null) {
         break missingId;
       }

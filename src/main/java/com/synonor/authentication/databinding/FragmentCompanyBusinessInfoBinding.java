@@ -14,7 +14,7 @@ import com.synonor.authentication.R;
 import com.synonor.authentication.widget.CzItemEditView;
 import com.synonor.common.widget.view.widget.RoundTextView;
 
-import bindings.EditTextBinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_company_business_info: eight CzItemEditView rows, the license ImageView and
@@ -101,19 +101,19 @@ public final class FragmentCompanyBusinessInfoBinding implements ViewBinding {
     // first. Lacking both registerAddress and unifiedCreditCode reports registerAddress.
     missingId: {
       id = R.id.area;
-      CzItemEditView area = EditTextBinder.findChildViewById(rootView, id);
+      CzItemEditView area = ViewBindings.findChildViewById(rootView, id);
       if (area == null) {
         break missingId;
       }
 
       id = R.id.businessScope;
-      CzItemEditView businessScope = EditTextBinder.findChildViewById(rootView, id);
+      CzItemEditView businessScope = ViewBindings.findChildViewById(rootView, id);
       if (businessScope == null) {
         break missingId;
       }
 
       id = R.id.certificateValidityTerm;
-      CzItemEditView certificateValidityTerm = EditTextBinder.findChildViewById(rootView, id);
+      CzItemEditView certificateValidityTerm = ViewBindings.findChildViewById(rootView, id);
       if (certificateValidityTerm == null) {
         break missingId;
       }
@@ -121,37 +121,37 @@ public final class FragmentCompanyBusinessInfoBinding implements ViewBinding {
       // If the view under this id is not an ImageView, the implicit cast on assignment throws
       // ClassCastException instead of reporting a missing id.
       id = R.id.iv_businessLicenseImg;
-      ImageView ivBusinessLicenseImg = EditTextBinder.findChildViewById(rootView, id);
+      ImageView ivBusinessLicenseImg = ViewBindings.findChildViewById(rootView, id);
       if (ivBusinessLicenseImg == null) {
         break missingId;
       }
 
       id = R.id.legalPersonName;
-      CzItemEditView legalPersonName = EditTextBinder.findChildViewById(rootView, id);
+      CzItemEditView legalPersonName = ViewBindings.findChildViewById(rootView, id);
       if (legalPersonName == null) {
         break missingId;
       }
 
       id = R.id.legalPersonPhone;
-      CzItemEditView legalPersonPhone = EditTextBinder.findChildViewById(rootView, id);
+      CzItemEditView legalPersonPhone = ViewBindings.findChildViewById(rootView, id);
       if (legalPersonPhone == null) {
         break missingId;
       }
 
       id = R.id.registerAddress;
-      CzItemEditView registerAddress = EditTextBinder.findChildViewById(rootView, id);
+      CzItemEditView registerAddress = ViewBindings.findChildViewById(rootView, id);
       if (registerAddress == null) {
         break missingId;
       }
 
       id = R.id.tvSave;
-      RoundTextView tvSave = EditTextBinder.findChildViewById(rootView, id);
+      RoundTextView tvSave = ViewBindings.findChildViewById(rootView, id);
       if (tvSave == null) {
         break missingId;
       }
 
       id = R.id.unifiedCreditCode;
-      CzItemEditView unifiedCreditCode = EditTextBinder.findChildViewById(rootView, id);
+      CzItemEditView unifiedCreditCode = ViewBindings.findChildViewById(rootView, id);
       if (unifiedCreditCode == null) {
         break missingId;
       }

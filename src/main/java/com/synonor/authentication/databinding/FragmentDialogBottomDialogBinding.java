@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.synonor.authentication.R;
 
-import bindings.EditTextBinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_dialog_bottom_dialog: a LinearLayout root holding clButton, the
@@ -77,25 +77,25 @@ public final class FragmentDialogBottomDialogBinding implements ViewBinding {
     // Lookups stop at the first missing view, so later ids are never checked once one fails.
     missingId: {
       id = R.id.cl_button;
-      ConstraintLayout clButton = EditTextBinder.findChildViewById(rootView, id);
+      ConstraintLayout clButton = ViewBindings.findChildViewById(rootView, id);
       if (clButton == null) {
         break missingId;
       }
 
       id = R.id.rvJointlyOrganizeEventFD;
-      RecyclerView rvJointlyOrganizeEventFD = EditTextBinder.findChildViewById(rootView, id);
+      RecyclerView rvJointlyOrganizeEventFD = ViewBindings.findChildViewById(rootView, id);
       if (rvJointlyOrganizeEventFD == null) {
         break missingId;
       }
 
       id = R.id.tvCancel;
-      TextView tvCancel = EditTextBinder.findChildViewById(rootView, id);
+      TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tvDetermine;
-      TextView tvDetermine = EditTextBinder.findChildViewById(rootView, id);
+      TextView tvDetermine = ViewBindings.findChildViewById(rootView, id);
       if (tvDetermine == null) {
         break missingId;
       }

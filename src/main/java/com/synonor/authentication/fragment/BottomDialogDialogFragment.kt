@@ -14,10 +14,10 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.synonor.authentication.R
 import com.synonor.authentication.bean.ConditionKeyValue
 import com.synonor.authentication.databinding.FragmentDialogBottomDialogBinding
-import com.synonor.authentication.databinding.ItemBottomDialogListBinding
+import com.selneren.tiancheng.databinding.ItemBottomDialogListBinding
 import com.synonor.base.view.bindViewHolder
 import com.synonor.base.view.getBinding
-import utils.DensityUtils
+import util.DensityUtils
 import utils.ToastUtils
 
 /**

@@ -22,14 +22,14 @@ import com.synonor.network.responseHandle.ApiException
 import com.synonor.router.impl.IUpload
 import com.synonor.router.model.login.OrganizationDetailInfo
 import com.yalantis.ucrop.UCrop
-import app.common2.ImageLoader
+import app.common2.loadImage
 import logging.LogUtils
 import app.picker.CityPicker
 import router.RouterFacade
-import transform.LifecycleTransformers
-import utils.FilePathResolver
+import lifecycle.LifecycleTransformers
+import app.common.FileUtils as FilePathResolver
 import utils.FileSizeFormatter
-import utils.ImageCompressor
+import util.ImageCompressor
 import utils.ToastUtils
 import java.io.File
 
@@ -91,8 +91,7 @@ class BusinessInfoFragment : BaseFragment() {
             binding.registerAddress.setContent(it.registerAddress)
             binding.businessScope.setContent(it.businessScope)
             binding.ivBusinessLicenseImg.let { img ->
-                ImageLoader.loadImage(
-                    img,
+                img.loadImage(
                     BaseUrls.resolveImageUrl(it.businessLicenseImg),
                     R.drawable.auth_default_business_license
                 )
@@ -157,8 +156,8 @@ class BusinessInfoFragment : BaseFragment() {
         if (!checkNotNull()) return
         AuthHelper.instance.apply {
             // Id and type come from AuthHelper, not from the detail loaded into liveData.
-            updateParam.organizationId = getOrganizationDetail().organizationId
-            updateParam.organizationType = getOrganizationDetail().organizationType
+            updateParam.organizationId = organizationDetail.organizationId
+            updateParam.organizationType = organizationDetail.organizationType
         }
         updateParam.apply {
             certificateValidityTerm = binding.certificateValidityTerm.getContent()
@@ -168,9 +167,9 @@ class BusinessInfoFragment : BaseFragment() {
             businessScope = binding.businessScope.getContent()
         }
         // The request is bound to the lifecycle through the transformer.
-        AuthModule.instance.getAuthService().updateOrganizationInfo(updateParam)
-            .l(LifecycleTransformers.transformer())
-            .b(SaveCallback())
+        AuthModule.authService.updateOrganization(updateParam)
+            .compose(LifecycleTransformers.transformer())
+            .subscribe(SaveCallback())
 
     }
 
@@ -284,7 +283,7 @@ class BusinessInfoFragment : BaseFragment() {
                                                     it
                                                 )
                                             )
-                                            .i(R.drawable.auth_add_image)
+                                            .placeholder(R.drawable.auth_add_image)
                                             .into(
                                                 binding.ivBusinessLicenseImg
                                             )
@@ -303,7 +302,7 @@ class BusinessInfoFragment : BaseFragment() {
      * The form fills when the observer in initView is active.
      */
     fun setViewData(info: OrganizationDetailInfo) {
-        liveData.j(info)
+        liveData.value = info
     }
 
 

@@ -13,8 +13,8 @@ import com.synonor.base.fragment.BaseFragment
 import com.synonor.base.view.FragmentBindingDelegate
 import com.synonor.network.responseHandle.ApiException
 import com.synonor.router.model.login.OrganizationDetailInfo
-import organization.getOrgTypeName
-import transform.LifecycleTransformers
+import app.auth.getOrgTypeName
+import lifecycle.LifecycleTransformers
 import utils.ToastUtils
 
 /**
@@ -79,7 +79,7 @@ class CompanyBasicFragment : BaseFragment() {
     }
 
     fun setViewData(info: OrganizationDetailInfo) {
-        liveData.j(info)
+        liveData.value = info
     }
 
     fun update() {
@@ -87,8 +87,8 @@ class CompanyBasicFragment : BaseFragment() {
         // A fresh object per save, so only id, type and these five contact fields are sent.
         val value = OrganizationDetailInfo()
         AuthHelper.instance.apply {
-            value.organizationId = getOrganizationDetail().organizationId
-            value.organizationType = getOrganizationDetail().organizationType
+            value.organizationId = organizationDetail.organizationId
+            value.organizationType = organizationDetail.organizationType
         }
 
         value.apply {
@@ -98,9 +98,9 @@ class CompanyBasicFragment : BaseFragment() {
             depositBankName = binding.simDepositBank.getContent()
             organizationEmail = binding.simCompanyEmail.getContent()
         }
-        AuthModule.instance.getAuthService().updateOrganizationInfo(value)
-            .l(LifecycleTransformers.transformer())
-            .b(SaveCallback())
+        AuthModule.authService.updateOrganization(value)
+            .compose(LifecycleTransformers.transformer())
+            .subscribe(SaveCallback())
 
     }
 

@@ -19,14 +19,14 @@ import com.synonor.network.responseHandle.ApiException
 import com.synonor.router.impl.IUpload
 import com.synonor.router.model.login.LegalPersonCardImg
 import com.synonor.router.model.login.OrganizationDetailInfo
-import common.ToastUtils
+import utils.ToastUtils
 import engine.CompressEngineFactory
 import engine.ImageEngineFactory
 import lifecycle.LifecycleTransformers
 import router.RouterFacade
 import app.common2.DialogUtils
-import ui.load
-import ui.loadBitmap
+import app.common2.loadImage as load
+import app.common2.loadBitmap
 import java.io.File
 
 class LicenseInfoFragment : BaseFragment() {
@@ -51,7 +51,7 @@ class LicenseInfoFragment : BaseFragment() {
     }
 
     override fun initView(contentView: View) {
-        val organizationDetailInfo = AuthHelper.instance.getOrganizationDetail()
+        val organizationDetailInfo = AuthHelper.instance.organizationDetail
         binding.run {
             tvSave.setOnClickListener {
                 // All three URLs must be non-empty. They start from the stored organization
@@ -69,15 +69,15 @@ class LicenseInfoFragment : BaseFragment() {
             backImgUrl = legalPersonCardImg?.back ?: ""
             ivHandheld.load(
                 legalPersonCardImg?.handheld,
-                placeHolder = R.drawable.auth_default_business_license
+                resId = R.drawable.auth_default_business_license
             )
             ivFront.load(
                 legalPersonCardImg?.front,
-                placeHolder = R.drawable.auth_default_business_license
+                resId = R.drawable.auth_default_business_license
             )
             ivBack.load(
                 legalPersonCardImg?.back,
-                placeHolder = R.drawable.auth_default_business_license
+                resId = R.drawable.auth_default_business_license
             )
             ivHandheld.setOnClickListener {
                 selectImg(IMG_TYPE_HANDHELD)
@@ -139,12 +139,12 @@ class LicenseInfoFragment : BaseFragment() {
             OrganizationDetailInfo().apply {
                 // Only id, type and the card images are set; other fields are left as the new
                 // object creates them.
-                organizationId = AuthHelper.instance.getOrganizationDetail().organizationId
-                organizationType = AuthHelper.instance.getOrganizationDetail().organizationType
+                organizationId = AuthHelper.instance.organizationDetail.organizationId
+                organizationType = AuthHelper.instance.organizationDetail.organizationType
                 // Arguments are passed positionally as back, front, handheld.
                 legalPersonCardImg = LegalPersonCardImg(backImgUrl, frontImgUrl, handheldImgUrl)
             }
-        AuthModule.instance.getAuthService().updateOrganization(organizationInfo = organizationDetailInfo)
+        AuthModule.authService.updateOrganization(organizationDetailInfo = organizationDetailInfo)
             .compose(LifecycleTransformers.applySchedulers())
             .subscribe(UpdateCallback())
     }

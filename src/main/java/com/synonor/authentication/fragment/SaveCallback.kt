@@ -1,7 +1,7 @@
 package com.synonor.authentication.fragment
 
 import com.synonor.network.responseHandle.ApiException
-import toast.ToastUtils
+import utils.ToastUtils
 import callback.ApiCallback
 
 class SaveCallback : ApiCallback<Any>() {

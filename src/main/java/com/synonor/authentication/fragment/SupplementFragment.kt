@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.MutableLiveData
 import com.luck.picture.lib.entity.LocalMedia
 import com.synonor.authentication.AuthHelper
@@ -18,7 +19,7 @@ import com.synonor.richtext.RichTextHelper
 import com.synonor.router.model.login.LegalPersonCardImg
 import com.synonor.router.model.login.OrganizationDetailInfo
 import app.auth3.AuthModule
-import rx.LifecycleTransformers
+import lifecycle.LifecycleTransformers
 
 class SupplementFragment : BaseFragment() {
 
@@ -45,7 +46,7 @@ class SupplementFragment : BaseFragment() {
         liveData.observe(this) {
             legalPersonCardImg = it?.legalPersonCardImg
             val rightDrawable = context?.let {
-                x.a_2.d(
+                ContextCompat.getDrawable(
                     it,
                     R.drawable.auth_right_arrow_gray
                 )
@@ -275,7 +276,7 @@ class SupplementFragment : BaseFragment() {
 
     fun setViewData(info: OrganizationDetailInfo) {
         // The views are updated only through the observer registered in initView.
-        liveData.j(info)
+        liveData.value = info
     }
 
     /**
@@ -294,8 +295,8 @@ class SupplementFragment : BaseFragment() {
         organizationDetailInfo.mainPrincipalsImg = mainPrincipalsImg
         organizationDetailInfo.managementSystemImg = managementSystemImg
         organizationDetailInfo.personnelStructureImg = personnelStructureImg
-        AuthModule.authService.updateOrganizationInfo(organizationDetailInfo)
-            .l(LifecycleTransformers.transformer())
-            .b(SaveCallback())
+        AuthModule.authService.updateOrganization(organizationDetailInfo)
+            .compose(LifecycleTransformers.transformer())
+            .subscribe(SaveCallback())
     }
 }

@@ -8,11 +8,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import app.auth3.AuthModule
-import rxutil.LifecycleTransformers
-import toast.ToastUtils
+import lifecycle.LifecycleTransformers
+import utils.ToastUtils
 import app.common2.LoginManager
 import app.common2.WebViewNavigator
-import observer.ApiCallback
+import callback.ApiCallback
 import app.network.NetworkConfig
 import com.synonor.authentication.AuthHelper
 import com.synonor.authentication.R
@@ -124,8 +124,8 @@ class SyncAccountDialogFragment : DialogFragment() {
                 cardType = AuthHelper.authInfo?.otherOSRealNameAuthentication?.cardType
             }
         }
-        AuthModule.authService.actionAuth(obj)
-            .l(LifecycleTransformers.applySchedulers()).b(object :
+        AuthModule.authService.authenticateBusiness(obj)
+            .compose(LifecycleTransformers.applySchedulers()).subscribe(object :
                 ApiCallback<AuthBusinessInfo?>() {
                 override fun onFailure(e: ApiException?) {
                     // Failure only shows the message; the dialog stays open so the user can tap
@@ -161,8 +161,8 @@ class SyncAccountDialogFragment : DialogFragment() {
             // is still sent.
             organizationId = AuthHelper.authInfo?.otherOsEnterpriseAuthentication?.organizationId
         }
-        AuthModule.authService.syncEnterpriseAuth(obj)
-            .l(LifecycleTransformers.applySchedulers()).b(object :
+        AuthModule.authService.authorizeOrg(obj)
+            .compose(LifecycleTransformers.applySchedulers()).subscribe(object :
                 ApiCallback<Any?>() {
                 override fun onFailure(e: ApiException?) {
                     ToastUtils.show(e?.errorMessage)
@@ -182,8 +182,8 @@ class SyncAccountDialogFragment : DialogFragment() {
             authType = 3
             qualificationsAuthenticationInfoDTO = QualificationsAuthenticationInfo(businessType)
         }
-        AuthModule.authService.actionAuth(obj)
-            .l(LifecycleTransformers.applySchedulers()).b(object :
+        AuthModule.authService.authenticateBusiness(obj)
+            .compose(LifecycleTransformers.applySchedulers()).subscribe(object :
                 ApiCallback<AuthBusinessInfo?>() {
                 override fun onFailure(e: ApiException?) {
                     ToastUtils.show(e?.errorMessage)
@@ -200,8 +200,8 @@ class SyncAccountDialogFragment : DialogFragment() {
      * 同步电子签名信息
      */
     private fun electronicSignature(){
-        AuthModule.authService.syncElectronicSignature()
-            .l(LifecycleTransformers.applySchedulers()).b(object :
+        AuthModule.authService.grantElectronicSignature()
+            .compose(LifecycleTransformers.applySchedulers()).subscribe(object :
                 ApiCallback<Any?>() {
                 override fun onFailure(e: ApiException?) {
                     ToastUtils.show(e?.errorMessage)

@@ -9,14 +9,14 @@ import com.synonor.authentication.R
 import com.synonor.authentication.databinding.AuthenticationActivityBusinessLicenseUploadBinding
 import com.synonor.network.module.BaseUrls
 import com.synonor.router.impl.IUpload
-import gb.LoadingHelper
-import gb.load
-import hb.CompressEngine
-import hb.GlideEngine
-import mb.TitleBar
-import nc.RouteNavigator
-import pa.BaseActivity
-import sc.ToastUtil
+import app.common2.LoadingHelper
+import app.common2.loadImage as load
+import engine.CompressEngineFactory as CompressEngine
+import engine.ImageEngineFactory as GlideEngine
+import titlebar.TitleBar
+import com.alibaba.android.arouter.launcher.ARouter
+import base.BaseActivity
+import utils.ToastUtils
 import java.io.File
 
 class BusinessLicenseUploadActivity : BaseActivity() {
@@ -59,7 +59,7 @@ class BusinessLicenseUploadActivity : BaseActivity() {
             setResult(RESULT_OK, intent)
             finish()
         } else {
-            ToastUtil.show("等待上传，请稍后再试。")
+            ToastUtils.show("等待上传，请稍后再试。")
         }
     }
 
@@ -109,7 +109,7 @@ class BusinessLicenseUploadActivity : BaseActivity() {
                         uploadImage(File(media.path))
                     } else {
                         canSave = true
-                        ToastUtil.show("上传失败")
+                        ToastUtils.show("上传失败")
                     }
                 }
                 else -> {}
@@ -128,7 +128,7 @@ class BusinessLicenseUploadActivity : BaseActivity() {
     private fun showImage() {
         if (!imageUrl.isNullOrEmpty()) {
             binding?.let {
-                it.ivBusinessLicenseImg.load(BaseUrls.h(imageUrl),
+                it.ivBusinessLicenseImg.load(BaseUrls.resolveImageUrl(imageUrl),
                     R.drawable.auth_default_business_license)
             }
         }
@@ -138,13 +138,13 @@ class BusinessLicenseUploadActivity : BaseActivity() {
      * Describe: 上传图片
      */
     private fun uploadImage(file: File) {
-        val upload = RouteNavigator.navigate(this, "/upload/uploadFile") as? IUpload
+        val upload = ARouter.getInstance().build("/upload/uploadFile").navigation(this) as? IUpload
         // On success the new URL replaces the image, and saving is re-enabled last.
         upload?.uploadFile(file, this) { url ->
             setImageUrl(url)
             showImage()
             LoadingHelper.dismiss()
-            ToastUtil.show("上传图片成功")
+            ToastUtils.show("上传图片成功")
             setCanSave(true)
         }
     }

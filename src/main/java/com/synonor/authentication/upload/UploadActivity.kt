@@ -23,7 +23,7 @@ import engine.CompressEngineFactory
 import engine.ImageEngineFactory
 import router.RouterFacade
 import titlebar.TitleBar
-import toast.ToastUtils
+import utils.ToastUtils
 import java.io.File
 
 class UploadActivity : BaseActivity() {

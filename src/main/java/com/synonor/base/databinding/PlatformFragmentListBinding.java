@@ -10,10 +10,9 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.synonor.base.R$id;
-import com.synonor.base.R$layout;
+import com.synonor.base.R;
 
-import binding.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 public final class PlatformFragmentListBinding implements ViewBinding {
   @NonNull
@@ -48,7 +47,7 @@ public final class PlatformFragmentListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so the parent still supplies layout params; attaching is a
     // separate addView step.
-    View root = inflater.inflate(R$layout.platform_fragment_list, parent, false);
+    View root = inflater.inflate(R.layout.platform_fragment_list, parent, false);
     if (attachToParent) {
       // Despite @Nullable, parent must be non-null when attachToParent is true, or this throws.
       parent.addView(root);
@@ -60,8 +59,8 @@ public final class PlatformFragmentListBinding implements ViewBinding {
   public static PlatformFragmentListBinding bind(@NonNull View rootView) {
     FrameLayout rootView_ = (FrameLayout) rootView;
 
-    int refreshSmart = R$id.refreshSmart;
-    SmartRefreshLayout refreshSmart_ = (SmartRefreshLayout) ViewLookup.findChildViewById(rootView, refreshSmart);
+    int refreshSmart = R.id.refreshSmart;
+    SmartRefreshLayout refreshSmart_ = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, refreshSmart);
     // A layout without refreshSmart fails here, and the message carries the resource name, rather
     // than leaving a null field.
     if (refreshSmart_ == null) {

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.synonor.base.R$layout;
+import com.synonor.base.R;
 
 public final class PlatformFragmentRecyclerviewBinding implements ViewBinding {
   @NonNull
@@ -40,7 +40,7 @@ public final class PlatformFragmentRecyclerviewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so the parent still supplies layout params; attaching is done
     // just below.
-    View root = inflater.inflate(R$layout.platform_fragment_recyclerview, parent, false);
+    View root = inflater.inflate(R.layout.platform_fragment_recyclerview, parent, false);
     if (attachToParent) {
       // parent must be non-null when attachToParent is true, even though it is marked @Nullable.
       parent.addView(root);

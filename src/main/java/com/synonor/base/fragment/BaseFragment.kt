@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.base.mvp.LoadingView
 import com.synonor.base.event.EventDispatcher
-import activity.BaseActivity
+import base.BaseActivity
 
 /**
  * Base fragment with lazy loading, layout inflation by resource id and optional registration with

@@ -10,11 +10,10 @@ import com.trello.rxlifecycle2.RxLifecycle;
 import com.trello.rxlifecycle2.android.FragmentEvent;
 import com.trello.rxlifecycle2.android.RxLifecycleAndroid;
 
-import stream.EventStream;
+import com.trello.rxlifecycle2.LifecycleTransformer;
 
-import subject.EventSubject;
-
-import transformer.LifecycleBoundTransformer;
+import io.reactivex.Observable;
+import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * 懒加载,配合vp使用或者hide show
@@ -26,28 +25,28 @@ public abstract class LazyFragment extends Fragment {
      * Relays each lifecycle callback as a FragmentEvent, so Rx chains can be cut off at a chosen
      * event.
      */
-    private final EventSubject<FragmentEvent> lifecycleSubject = EventSubject.create();
+    private final BehaviorSubject<FragmentEvent> lifecycleSubject = BehaviorSubject.create();
 
     public boolean isFragmentVisible;
     public boolean isViewCreated;
 
-    public final EventStream<FragmentEvent> lifecycle() {
+    public final Observable<FragmentEvent> lifecycle() {
         // hide() hands out only the stream, so callers cannot push events into it.
         return lifecycleSubject.hide();
     }
 
-    public final <T> LifecycleBoundTransformer<T> bindUntilEvent(FragmentEvent event) {
+    public final <T> LifecycleTransformer<T> bindUntilEvent(FragmentEvent event) {
         return RxLifecycle.bindUntilEvent(lifecycleSubject, event);
     }
 
     /**
      * Untyped overload; an argument that is not a FragmentEvent throws ClassCastException.
      */
-    public LifecycleBoundTransformer bindUntilEvent(Object event) {
+    public LifecycleTransformer bindUntilEvent(Object event) {
         return bindUntilEvent((FragmentEvent) event);
     }
 
-    public final <T> LifecycleBoundTransformer<T> bindToLifecycle() {
+    public final <T> LifecycleTransformer<T> bindToLifecycle() {
         return RxLifecycleAndroid.bindFragment(lifecycleSubject);
     }
 

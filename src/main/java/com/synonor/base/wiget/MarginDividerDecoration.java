@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import compat.ViewHelper;
+import androidx.core.view.ViewCompat;
 
 /**
  * Horizontal divider spanning the parent's width minus padding and per-position left and right
@@ -90,8 +90,8 @@ public class MarginDividerDecoration extends FlexibleDividerDecoration {
     public Rect getDividerBound(int position, RecyclerView parent, View view) {
         Rect bounds = new Rect(0, 0, 0, 0);
         //获得View 在X,Y轴上的平移值
-        int translationX = (int) ViewHelper.getTranslationX(view);
-        int translationY = (int) ViewHelper.getTranslationY(view);
+        int translationX = (int) ViewCompat.getTranslationX(view);
+        int translationY = (int) ViewCompat.getTranslationY(view);
         final RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) view.getLayoutParams();
 
         // Translation is added to both edges so the divider follows animated items. Example:
@@ -148,8 +148,8 @@ public class MarginDividerDecoration extends FlexibleDividerDecoration {
         // Same horizontal rule as getDividerBound, so header and item dividers line up.
         Rect bounds2 = new Rect(0, 0, 0, 0);
         //获得View 在X,Y轴上的平移值
-        int translationX = (int) ViewHelper.getTranslationX(view);
-        int translationY = (int) ViewHelper.getTranslationY(view);
+        int translationX = (int) ViewCompat.getTranslationX(view);
+        int translationY = (int) ViewCompat.getTranslationY(view);
         final RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) view.getLayoutParams();
 
         bounds2.left = parent.getPaddingLeft() + marginProvider.dividerLeftMargin(position, parent) + translationX;

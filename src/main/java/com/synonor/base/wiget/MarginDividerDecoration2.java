@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewutil.ViewTransforms;
+import androidx.core.view.ViewCompat;
 
 /**
  * Divider beside each item, with top/bottom margin taken from a {@link MarginProvider}.
@@ -38,10 +38,10 @@ public class MarginDividerDecoration2 extends FlexibleDividerDecoration {
         Rect bounds = new Rect(0, 0, 0, 0);
 
         //child的平移量
-        final int translationX = (int) ViewTransforms.getTranslationX(child);
+        final int translationX = (int) ViewCompat.getTranslationX(child);
         // Truncated to int, so a translation of 3.7px shifts the divider by 3px. Adding it keeps
         // the divider moving with an item during animations.
-        final int translationY = (int) ViewTransforms.getTranslationY(child);
+        final int translationY = (int) ViewCompat.getTranslationY(child);
 
         final RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
 

@@ -13,10 +13,9 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.synonor.common.R$id;
-import com.synonor.common.R$layout;
+import com.synonor.common.R;
 
-import g1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for common_activity_share_img with twelve child views. bind returns an instance only
@@ -101,7 +100,7 @@ public final class CommonActivityShareImgBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the returned view is always the layout's own root. The manual addView
     // below keeps that true even when attaching.
-    View root = inflater.inflate(R$layout.common_activity_share_img, parent, false);
+    View root = inflater.inflate(R.layout.common_activity_share_img, parent, false);
     // attachToParent true needs a non-null parent, or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -117,74 +116,74 @@ public final class CommonActivityShareImgBinding implements ViewBinding {
     missingId: {
       // id must be set before each lookup. The break leaves it holding the failing id for the
       // message.
-      id = R$id.clBottom;
-      ConstraintLayout clBottom = (ConstraintLayout) a_2.a(rootView, id);
+      id = R.id.clBottom;
+      ConstraintLayout clBottom = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clBottom == null) {
         break missingId;
       }
 
-      id = R$id.ivImg;
-      ImageView ivImg = (ImageView) a_2.a(rootView, id);
+      id = R.id.ivImg;
+      ImageView ivImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivImg == null) {
         break missingId;
       }
 
-      id = R$id.ll_content;
-      LinearLayout llContent = (LinearLayout) a_2.a(rootView, id);
+      id = R.id.ll_content;
+      LinearLayout llContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
 
-      id = R$id.ll_douyin;
-      LinearLayout llDouyin = (LinearLayout) a_2.a(rootView, id);
+      id = R.id.ll_douyin;
+      LinearLayout llDouyin = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llDouyin == null) {
         break missingId;
       }
 
-      id = R$id.ll_qq;
-      LinearLayout llQq = (LinearLayout) a_2.a(rootView, id);
+      id = R.id.ll_qq;
+      LinearLayout llQq = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llQq == null) {
         break missingId;
       }
 
-      id = R$id.ll_save;
-      LinearLayout llSave = (LinearLayout) a_2.a(rootView, id);
+      id = R.id.ll_save;
+      LinearLayout llSave = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSave == null) {
         break missingId;
       }
 
-      id = R$id.ll_sina;
-      LinearLayout llSina = (LinearLayout) a_2.a(rootView, id);
+      id = R.id.ll_sina;
+      LinearLayout llSina = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSina == null) {
         break missingId;
       }
 
-      id = R$id.ll_wxchat;
-      LinearLayout llWxchat = (LinearLayout) a_2.a(rootView, id);
+      id = R.id.ll_wxchat;
+      LinearLayout llWxchat = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llWxchat == null) {
         break missingId;
       }
 
-      id = R$id.ll_wxmoments;
-      LinearLayout llWxmoments = (LinearLayout) a_2.a(rootView, id);
+      id = R.id.ll_wxmoments;
+      LinearLayout llWxmoments = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llWxmoments == null) {
         break missingId;
       }
 
-      id = R$id.scrollView;
-      HorizontalScrollView scrollView = (HorizontalScrollView) a_2.a(rootView, id);
+      id = R.id.scrollView;
+      HorizontalScrollView scrollView = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R$id.tv_share_cancel;
-      TextView tvShareCancel = (TextView) a_2.a(rootView, id);
+      id = R.id.tv_share_cancel;
+      TextView tvShareCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShareCancel == null) {
         break missingId;
       }
 
-      id = R$id.tv_share_title;
-      TextView tvShareTitle = (TextView) a_2.a(rootView, id);
+      id = R.id.tv_share_title;
+      TextView tvShareTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShareTitle == null) {
         break missingId;
       }

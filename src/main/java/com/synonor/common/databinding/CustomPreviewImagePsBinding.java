@@ -11,7 +11,7 @@ import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 import com.luck.picture.lib.photoview.PhotoView;
 import com.synonor.common.R;
 
-import bindingutil.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for custom_preview_image_ps. Its root must be a FrameLayout, or bind() throws
@@ -58,13 +58,13 @@ public final class CustomPreviewImagePsBinding implements ViewBinding {
     // exception names it.
     missingId: {
       id = R.id.big_preview_image;
-      SubsamplingScaleImageView bigPreviewImage = (SubsamplingScaleImageView) ChildViews.findChildViewById(rootView, id);
+      SubsamplingScaleImageView bigPreviewImage = (SubsamplingScaleImageView) ViewBindings.findChildViewById(rootView, id);
       if (bigPreviewImage == null) {
         break missingId;
       }
 
       id = R.id.preview_image;
-      PhotoView previewImage = (PhotoView) ChildViews.findChildViewById(rootView, id);
+      PhotoView previewImage = (PhotoView) ViewBindings.findChildViewById(rootView, id);
       if (previewImage == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import com.synonor.common.R;
 import com.synonor.common.widget.view.widget.RoundTextView;
 
-import bindingutil.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.Objects;
 
@@ -52,19 +52,19 @@ public final class CzButtonBottomLcrBinding implements ViewBinding {
     // Lookups run centre, left, right. The first missing id is the one reported.
     missingId: {
       id = R.id.tv_center;
-      RoundTextView tvCenter = (RoundTextView) ChildViews.findChildViewById(rootView, id);
+      RoundTextView tvCenter = (RoundTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCenter == null) {
         break missingId;
       }
 
       id = R.id.tv_left;
-      RoundTextView tvLeft = (RoundTextView) ChildViews.findChildViewById(rootView, id);
+      RoundTextView tvLeft = (RoundTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLeft == null) {
         break missingId;
       }
 
       id = R.id.tv_right;
-      RoundTextView tvRight = (RoundTextView) ChildViews.findChildViewById(rootView, id);
+      RoundTextView tvRight = (RoundTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRight == null) {
         break missingId;
       }

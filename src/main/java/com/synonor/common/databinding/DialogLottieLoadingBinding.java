@@ -11,7 +11,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.synonor.common.R;
 import com.synonor.common.widget.view.widget.RoundConstraintLayout;
 
-import bindingutil.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The layout root must be a RoundConstraintLayout, or bind() throws ClassCastException.
@@ -56,13 +56,13 @@ public final class DialogLottieLoadingBinding implements ViewBinding {
     // the exception message.
     missingId: {
       id = R.id.lottieAnimLoading;
-      LottieAnimationView lottieAnimLoading = (LottieAnimationView) ChildViews.findChildViewById(rootView, id);
+      LottieAnimationView lottieAnimLoading = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (lottieAnimLoading == null) {
         break missingId;
       }
 
       id = R.id.tvProgressContent;
-      TextView tvProgressContent = (TextView) ChildViews.findChildViewById(rootView, id);
+      TextView tvProgressContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProgressContent == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.synonor.common.R;
 
-import bindingutil.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The layout root must be a RelativeLayout, or bind() throws ClassCastException.
@@ -67,32 +67,32 @@ public final class IosBottomDialogBinding implements ViewBinding {
     // one missing.
     missingId: {
       id = R.id.bottom_dialog_cancel_tv;
-      TextView bottomDialogCancelTv = (TextView) ChildViews.findChildViewById(rootView, id);
+      TextView bottomDialogCancelTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bottomDialogCancelTv == null) {
         break missingId;
       }
 
       id = R.id.bottom_dialog_ll;
-      LinearLayout bottomDialogLl = (LinearLayout) ChildViews.findChildViewById(rootView, id);
+      LinearLayout bottomDialogLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomDialogLl == null) {
         break missingId;
       }
 
       id = R.id.bottom_dialog_title_line;
       // No cast is applied, so any view type is accepted for this id.
-      View bottomDialogTitleLine = ChildViews.findChildViewById(rootView, id);
+      View bottomDialogTitleLine = ViewBindings.findChildViewById(rootView, id);
       if (bottomDialogTitleLine == null) {
         break missingId;
       }
 
       id = R.id.bottom_dialog_title_tv;
-      TextView bottomDialogTitleTv = (TextView) ChildViews.findChildViewById(rootView, id);
+      TextView bottomDialogTitleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bottomDialogTitleTv == null) {
         break missingId;
       }
 
       id = R.id.options_ll;
-      LinearLayout optionsLl = (LinearLayout) ChildViews.findChildViewById(rootView, id);
+      LinearLayout optionsLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (optionsLl == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.synonor.common.R;
 
-import bindingutil.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The layout root must be a LinearLayout, or bind() throws ClassCastException.
@@ -55,13 +55,13 @@ public final class ItemShareDynamicBinding implements ViewBinding {
     // Icon first, then title. The first missing id is reported by its resource name.
     missingId: {
       id = R.id.iv_icon;
-      ImageView ivIcon = (ImageView) ChildViews.findChildViewById(rootView, id);
+      ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ChildViews.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.synonor.common.R;
 
-import bindingutil.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The layout root must be a RelativeLayout, or bind() throws ClassCastException.
@@ -69,39 +69,39 @@ public final class PlatformContainerLayoutBinding implements ViewBinding {
     // Six required children are checked in this order, and id keeps the first one missing.
     missingId: {
       id = R.id.add_rl;
-      RelativeLayout addRl = (RelativeLayout) ChildViews.findChildViewById(rootView, id);
+      RelativeLayout addRl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (addRl == null) {
         break missingId;
       }
 
       id = R.id.add_view_ll;
-      LinearLayout addViewLl = (LinearLayout) ChildViews.findChildViewById(rootView, id);
+      LinearLayout addViewLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (addViewLl == null) {
         break missingId;
       }
 
       id = R.id.common_horizontal_line;
       // Both line views are uncast, so any view type is accepted for these ids.
-      View commonHorizontalLine = ChildViews.findChildViewById(rootView, id);
+      View commonHorizontalLine = ViewBindings.findChildViewById(rootView, id);
       if (commonHorizontalLine == null) {
         break missingId;
       }
 
       id = R.id.empty_line;
-      View emptyLine = ChildViews.findChildViewById(rootView, id);
+      View emptyLine = ViewBindings.findChildViewById(rootView, id);
       if (emptyLine == null) {
         break missingId;
       }
 
       id = R.id.mViewPager;
       // Must be a ViewPager2. A different widget with this id throws ClassCastException.
-      ViewPager2 mViewPager = (ViewPager2) ChildViews.findChildViewById(rootView, id);
+      ViewPager2 mViewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (mViewPager == null) {
         break missingId;
       }
 
       id = R.id.navigation_ll;
-      LinearLayout navigationLl = (LinearLayout) ChildViews.findChildViewById(rootView, id);
+      LinearLayout navigationLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (navigationLl == null) {
         break missingId;
       }

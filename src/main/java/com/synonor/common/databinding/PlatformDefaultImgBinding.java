@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.synonor.common.R;
 
-import bindingutil.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The layout root must be a ConstraintLayout. Only the image child is looked up.
@@ -50,7 +50,7 @@ public final class PlatformDefaultImgBinding implements ViewBinding {
   public static PlatformDefaultImgBinding bind(View rootView) {
     // Only one child is required, so a plain check replaces the labelled block.
     int id = R.id.image;
-    ImageView image = (ImageView) ChildViews.findChildViewById(rootView, id);
+    ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
     if (image == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

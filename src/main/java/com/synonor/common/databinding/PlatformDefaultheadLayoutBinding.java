@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.synonor.common.R;
 
-import binding.EditTextBinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for platform_defaulthead_layout. Every field is set once in the constructor, and bind()
@@ -87,37 +87,37 @@ public final class PlatformDefaultheadLayoutBinding implements ViewBinding {
     // holds that view's id, so the exception names it.
     missingId: {
       id = R.id.default_toolbar;
-      Toolbar defaultToolbar = (Toolbar) EditTextBinder.findChildViewById(rootView, id);
+      Toolbar defaultToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (defaultToolbar == null) {
         break missingId;
       }
 
       id = R.id.iv_rightBt;
-      ImageView ivRightBt = (ImageView) EditTextBinder.findChildViewById(rootView, id);
+      ImageView ivRightBt = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRightBt == null) {
         break missingId;
       }
 
       id = R.id.tv_leftText;
-      TextView tvLeftText = (TextView) EditTextBinder.findChildViewById(rootView, id);
+      TextView tvLeftText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLeftText == null) {
         break missingId;
       }
 
       id = R.id.tv_rightText;
-      TextView tvRightText = (TextView) EditTextBinder.findChildViewById(rootView, id);
+      TextView tvRightText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRightText == null) {
         break missingId;
       }
 
       id = R.id.tv_toolbar_title;
-      TextView tvToolbarTitle = (TextView) EditTextBinder.findChildViewById(rootView, id);
+      TextView tvToolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvToolbarTitle == null) {
         break missingId;
       }
 
       id = R.id.view_line;
-      View viewLine = EditTextBinder.findChildViewById(rootView, id);
+      View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;
       }

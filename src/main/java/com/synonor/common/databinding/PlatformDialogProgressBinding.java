@@ -13,7 +13,7 @@ import com.synonor.common.R;
 import com.synonor.common.widget.ProgressWheel;
 import com.synonor.common.widget.view.widget.RoundRelativeLayout;
 
-import binding.EditTextBinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for platform_dialog_progress with a RoundRelativeLayout root. Both child fields are
@@ -68,13 +68,13 @@ public final class PlatformDialogProgressBinding implements ViewBinding {
     // names dialog_progress.
     missingId: {
       id = R.id.dialog_progress;
-      ProgressWheel dialogProgress = (ProgressWheel) EditTextBinder.findChildViewById(rootView, id);
+      ProgressWheel dialogProgress = (ProgressWheel) ViewBindings.findChildViewById(rootView, id);
       if (dialogProgress == null) {
         break missingId;
       }
 
       id = R.id.dialog_progress_text;
-      TextView dialogProgressText = (TextView) EditTextBinder.findChildViewById(rootView, id);
+      TextView dialogProgressText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogProgressText == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.synonor.common.widget.view.widget.RoundFrameLayout;
 import com.synonor.common.widget.view.widget.RoundTextView;
 import com.synonor.common.widget.view.widget.RoundedImageView;
 
-import binding.EditTextBinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for platform_header_img_dialog. The root is a RoundFrameLayout, and all five children
@@ -83,31 +83,31 @@ public final class PlatformHeaderImgDialogBinding implements ViewBinding {
     // leaves id set to that entry, which is resolved to a readable resource name below.
     missingId: {
       id = R.id.btn_cancel;
-      RoundTextView btnCancel = (RoundTextView) EditTextBinder.findChildViewById(rootView, id);
+      RoundTextView btnCancel = (RoundTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btn_confirm;
-      RoundTextView btnConfirm = (RoundTextView) EditTextBinder.findChildViewById(rootView, id);
+      RoundTextView btnConfirm = (RoundTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
       id = R.id.header_img;
-      RoundedImageView headerImg = (RoundedImageView) EditTextBinder.findChildViewById(rootView, id);
+      RoundedImageView headerImg = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (headerImg == null) {
         break missingId;
       }
 
       id = R.id.tv_desc;
-      TextView tvDesc = (TextView) EditTextBinder.findChildViewById(rootView, id);
+      TextView tvDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_order_title;
-      TextView tvOrderTitle = (TextView) EditTextBinder.findChildViewById(rootView, id);
+      TextView tvOrderTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderTitle == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.synonor.common.R;
 import com.synonor.common.widget.view.widget.RoundTextView;
 
-import binding.EditTextBinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * cl and getRoot() return the same ConstraintLayout object, because the layout root is bound as cl
@@ -80,19 +80,19 @@ public final class PlatformLayoutErrorBinding implements ViewBinding {
       ConstraintLayout cl = (ConstraintLayout) rootView;
 
       id = R.id.error_img;
-      ImageView errorImg = (ImageView) EditTextBinder.findChildViewById(rootView, id);
+      ImageView errorImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (errorImg == null) {
         break missingId;
       }
 
       id = R.id.error_reload_text;
-      RoundTextView errorReloadText = (RoundTextView) EditTextBinder.findChildViewById(rootView, id);
+      RoundTextView errorReloadText = (RoundTextView) ViewBindings.findChildViewById(rootView, id);
       if (errorReloadText == null) {
         break missingId;
       }
 
       id = R.id.error_text;
-      TextView errorText = (TextView) EditTextBinder.findChildViewById(rootView, id);
+      TextView errorText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (errorText == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.synonor.common.R;
 
-import binding.EditTextBinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * defaultToolbar here is the root ConstraintLayout itself, the same object getRoot() returns, not
@@ -92,7 +92,7 @@ public final class PlatformMainToolbarLayoutBinding implements ViewBinding {
     // tv_toolbar_title ends the block, and id then names it in the exception.
     missingId: {
       id = R.id.bt_back;
-      ImageView btBack = (ImageView) EditTextBinder.findChildViewById(rootView, id);
+      ImageView btBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btBack == null) {
         break missingId;
       }
@@ -102,31 +102,31 @@ public final class PlatformMainToolbarLayoutBinding implements ViewBinding {
       ConstraintLayout defaultToolbar = (ConstraintLayout) rootView;
 
       id = R.id.iv_rightBt;
-      ImageView ivRightBt = (ImageView) EditTextBinder.findChildViewById(rootView, id);
+      ImageView ivRightBt = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRightBt == null) {
         break missingId;
       }
 
       id = R.id.ll_left;
-      LinearLayout llLeft = (LinearLayout) EditTextBinder.findChildViewById(rootView, id);
+      LinearLayout llLeft = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llLeft == null) {
         break missingId;
       }
 
       id = R.id.tv_leftText;
-      TextView tvLeftText = (TextView) EditTextBinder.findChildViewById(rootView, id);
+      TextView tvLeftText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLeftText == null) {
         break missingId;
       }
 
       id = R.id.tv_rightText;
-      TextView tvRightText = (TextView) EditTextBinder.findChildViewById(rootView, id);
+      TextView tvRightText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRightText == null) {
         break missingId;
       }
 
       id = R.id.tv_toolbar_title;
-      TextView tvToolbarTitle = (TextView) EditTextBinder.findChildViewById(rootView, id);
+      TextView tvToolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvToolbarTitle == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.synonor.common.R;
 
-import binding.EditTextBinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for platform_navigation_tab_layout. All five children are required, and the root must be
@@ -81,20 +81,20 @@ public final class PlatformNavigationTabLayoutBinding implements ViewBinding {
     // Lookup order decides which id is reported when several views are missing. ll comes first.
     missingId: {
       id = R.id.ll;
-      LinearLayout ll = (LinearLayout) EditTextBinder.findChildViewById(rootView, id);
+      LinearLayout ll = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (ll == null) {
         break missingId;
       }
 
       id = R.id.msg_point_tv;
-      TextView msgPointTv = (TextView) EditTextBinder.findChildViewById(rootView, id);
+      TextView msgPointTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (msgPointTv == null) {
         break missingId;
       }
 
       id = R.id.red_point;
       // No cast here, so any view type with the red_point id satisfies bind().
-      View redPoint = EditTextBinder.findChildViewById(rootView, id);
+      View redPoint = ViewBindings.findChildViewById(rootView, id);
       if (redPoint == null) {
         break missingId;
       }
@@ -102,13 +102,13 @@ public final class PlatformNavigationTabLayoutBinding implements ViewBinding {
       id = R.id.tab_icon_iv;
       // The cast requires tab_icon_iv to be a Lottie LottieAnimationView. Any other type throws
       // ClassCastException.
-      LottieAnimationView tabIconIv = (LottieAnimationView) EditTextBinder.findChildViewById(rootView, id);
+      LottieAnimationView tabIconIv = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (tabIconIv == null) {
         break missingId;
       }
 
       id = R.id.tab_text_tv;
-      TextView tabTextTv = (TextView) EditTextBinder.findChildViewById(rootView, id);
+      TextView tabTextTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tabTextTv == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.synonor.common.R;
 import com.synonor.common.dialog.view.TriangleView;
 
-import binding.EditTextBinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for popup_bubble. It reuses the ll_content id name from popup_base but is bound from its
@@ -68,13 +68,13 @@ public final class PopupBubbleBinding implements ViewBinding {
     // ll_content.
     missingId: {
       id = R.id.ll_content;
-      LinearLayout llContent = (LinearLayout) EditTextBinder.findChildViewById(rootView, id);
+      LinearLayout llContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
 
       id = R.id.triangle_view;
-      TriangleView triangleView = (TriangleView) EditTextBinder.findChildViewById(rootView, id);
+      TriangleView triangleView = (TriangleView) ViewBindings.findChildViewById(rootView, id);
       if (triangleView == null) {
         break missingId;
       }

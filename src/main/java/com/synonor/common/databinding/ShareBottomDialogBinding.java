@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.synonor.common.R;
 
-import binding.EditTextBinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for share_bottom_dialog. The four LinearLayout share targets and both TextViews are
@@ -86,37 +86,37 @@ public final class ShareBottomDialogBinding implements ViewBinding {
     // The first missing one is the id named in the exception.
     missingId: {
       id = R.id.ll_qq;
-      LinearLayout llQq = (LinearLayout) EditTextBinder.findChildViewById(rootView, id);
+      LinearLayout llQq = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llQq == null) {
         break missingId;
       }
 
       id = R.id.ll_sina;
-      LinearLayout llSina = (LinearLayout) EditTextBinder.findChildViewById(rootView, id);
+      LinearLayout llSina = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSina == null) {
         break missingId;
       }
 
       id = R.id.ll_wxchat;
-      LinearLayout llWxchat = (LinearLayout) EditTextBinder.findChildViewById(rootView, id);
+      LinearLayout llWxchat = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llWxchat == null) {
         break missingId;
       }
 
       id = R.id.ll_wxmoments;
-      LinearLayout llWxmoments = (LinearLayout) EditTextBinder.findChildViewById(rootView, id);
+      LinearLayout llWxmoments = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llWxmoments == null) {
         break missingId;
       }
 
       id = R.id.tv_share_cancel;
-      TextView tvShareCancel = (TextView) EditTextBinder.findChildViewById(rootView, id);
+      TextView tvShareCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShareCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_share_title;
-      TextView tvShareTitle = (TextView) EditTextBinder.findChildViewById(rootView, id);
+      TextView tvShareTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShareTitle == null) {
         break missingId;
       }

@@ -3,14 +3,14 @@ package com.synonor.common.entity
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import picker.EditTextBinder
+import com.contrarywind.interfaces.IPickerViewData
 
 @Keep
 data class ConditionKeyValue(
     var value: String,
     var show: String? = null,
     var checked: Boolean = false
-) : Parcelable, EditTextBinder {
+) : Parcelable, IPickerViewData {
     var tag: String? = null
     var toast: String? = null
 

@@ -24,7 +24,7 @@ import app.common2.DialogUtils;
 
 import util.AppContextHolder;
 import util.DensityUtils;
-import util.StringUtils;
+import utils.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -188,7 +188,7 @@ public abstract class BaseListFragment<D, P extends ListPresenter, T extends Bas
           .setColor(AppContextHolder.getContext().getColor(R.color.colorAccent))
           .setDividerSize(R.dimen.small_divider)
           .setMargins(
-              AppContextHolder.getContext().getDimensionPixelSize(R.dimen.spacing_medium), 0)
+              AppContextHolder.getResources().getDimensionPixelSize(R.dimen.spacing_medium), 0)
           .setDividerFilter((position, parent) -> false)
           .build();
     }

@@ -7,11 +7,11 @@ import android.os.Looper
 import android.util.Log
 import androidx.annotation.Keep
 import cn.sharesdk.framework.Platform
+import cn.sharesdk.framework.PlatformActionListener
 import cn.sharesdk.framework.ShareSDK
 import com.synonor.common.R
 import java.util.HashMap
-import l1.a_2
-import toast.ToastHelper
+import utils.ToastUtils
 
 @Keep
 class ShareHelper {
@@ -26,19 +26,19 @@ class ShareHelper {
      * error log and toast still happen.
      */
     private class ShareListenerAdapter(private val callback: ShareCallback?) :
-        a_2 {
-        override fun b(platformArg: Platform?, action: Int, t: Throwable?) {
+        PlatformActionListener {
+        override fun onError(platformArg: Platform?, action: Int, t: Throwable?) {
             Log.e("Share", t?.message.toString())
             callback?.onError(platformArg?.name, action, t?.message)
-            // Goes through runOnMainThread, so the toast shows whichever thread invokes b.
-            runOnMainThread { ToastHelper.showFailureToast("分享失败！") }
+            // Goes through runOnMainThread, so the toast shows whichever thread invokes onError.
+            runOnMainThread { ToastUtils.showFailureToast("分享失败！") }
         }
 
-        override fun a(platformArg: Platform?, action: Int, map: HashMap<String, Any>?) {
+        override fun onComplete(platformArg: Platform?, action: Int, map: HashMap<String, Any>?) {
             callback?.onComplete(platformArg?.name, action)
         }
 
-        override fun c(platformArg: Platform?, action: Int) {
+        override fun onCancel(platformArg: Platform?, action: Int) {
             callback?.onCancel(platformArg?.name, action)
         }
     }
@@ -67,11 +67,11 @@ class ShareHelper {
          * Every SocialMedia value gets an entry in all three maps.
          */
         init {
-            PLATFORM_MAPPING[SocialMedia.PLATFORM_QQ] = u1.a_2.h
-            PLATFORM_MAPPING[SocialMedia.PLATFORM_SINA_WEIBO] = t1.a_2.h
-            PLATFORM_MAPPING[SocialMedia.PLATFORM_WECHAT] = v1.a_2.h
-            PLATFORM_MAPPING[SocialMedia.PLATFORM_WECHAT_MOMENT] = w1.a_2.h
-            PLATFORM_MAPPING[SocialMedia.PLATFORM_DOUYIN] = j1.a_2.h
+            PLATFORM_MAPPING[SocialMedia.PLATFORM_QQ] = cn.sharesdk.tencent.qq.QQ.NAME
+            PLATFORM_MAPPING[SocialMedia.PLATFORM_SINA_WEIBO] = cn.sharesdk.sina.weibo.SinaWeibo.NAME
+            PLATFORM_MAPPING[SocialMedia.PLATFORM_WECHAT] = cn.sharesdk.wechat.friends.Wechat.NAME
+            PLATFORM_MAPPING[SocialMedia.PLATFORM_WECHAT_MOMENT] = cn.sharesdk.wechat.moments.WechatMoments.NAME
+            PLATFORM_MAPPING[SocialMedia.PLATFORM_DOUYIN] = cn.sharesdk.douyin.Douyin.NAME
             PLATFORM_MAPPING[SocialMedia.PLATFORM_IMG] = "生成分享图"
 
             PLATFORM_NAME_MAPPING[SocialMedia.PLATFORM_QQ] = "QQ"
@@ -102,10 +102,10 @@ class ShareHelper {
             Log.e("Share", "111111")
             val cn = getPlatform(platformName)
             val sharemodel = Platform.ShareParams()
-            sharemodel.h(activity)
+            sharemodel.setActivity(activity)
             // The url goes in as a one-element array, and the activity is attached to the params.
-            sharemodel.j(arrayOf(url))
-            sharemodel.i(arrayOf())
+            sharemodel.setImageArray(arrayOf(url))
+            sharemodel.setHashtags(arrayOf())
             sharemodel.setShareType(2) //设置分享类型
             // The listener is registered before share so this call's outcome reaches the callback.
             cn?.setPlatformActionListener(createListener(callback))
@@ -122,7 +122,7 @@ class ShareHelper {
         ) {
             val cn = getPlatform(platformName)
             val sharemodel = Platform.ShareParams()
-            sharemodel.l(text)
+            sharemodel.setText(text)
             sharemodel.setImageData(bitmap)
             sharemodel.setShareType(2) //设置分享类型
             cn?.setPlatformActionListener(createListener(callback))
@@ -135,7 +135,7 @@ class ShareHelper {
         /**
          * Each call builds a new adapter, so one share never reuses another share's callback.
          */
-        fun createListener(callback: ShareCallback?): a_2 {
+        fun createListener(callback: ShareCallback?): PlatformActionListener {
             return ShareListenerAdapter(callback)
         }
 

@@ -15,8 +15,8 @@ import com.synonor.common.share.ShareHelper.Companion.SocialMedia
 import com.synonor.common.utils.Bitmaputils
 import com.synonor.common.utils.DefaultImgUtils
 import com.synonor.network.module.BaseUrls
-import e7.f_2
-import imageloader.loadCornersBitmap
+import com.gyf.immersionbar.ImmersionBar
+import app.common2.loadBitmap
 import java.io.File
 
 @Route(path = "/share/img")
@@ -58,13 +58,13 @@ class ShareImgActivity : Activity() {
     }
 
     private fun initView(){
-        f_2.k0(this)
-            .h0()
-            .i(false)
-            .C()
+        ImmersionBar.with(this)
+            .transparentStatusBar()
+            .keyboardEnable(false)
+            .init()
         // The share buttons read the file, which holds this image only after this callback has
         // saved it. An earlier tap finds no file or the previous image.
-        loadCornersBitmap(binding.ivImg, BaseUrls.getFullUrl(imgUrl), DefaultImgUtils.getInstance().getDefaultImg()) { bitmap, _ ->
+        binding.ivImg.loadBitmap(BaseUrls.resolveImageUrl(imgUrl), DefaultImgUtils.getInstance().getDefaultImg()) { bitmap, _ ->
             binding.ivImg.setImageBitmap(bitmap)
             shareBitmap = bitmap
             Bitmaputils.saveBitmapToFile(this,shareBitmap,fileName)

@@ -9,7 +9,7 @@ import android.os.Build
 import android.os.Environment
 import android.provider.MediaStore
 import app.common2.StoragePermissionHelper
-import toast.ToastUtils
+import utils.ToastUtils
 import java.io.File
 import java.io.FileOutputStream
 

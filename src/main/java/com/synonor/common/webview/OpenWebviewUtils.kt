@@ -6,7 +6,7 @@ import androidx.annotation.Keep
 
 import com.synonor.common.webview.impl.IWebViewService
 
-import toast.ToastUtils
+import utils.ToastUtils
 
 /**
  * open webview

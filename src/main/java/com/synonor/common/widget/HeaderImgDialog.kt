@@ -23,8 +23,8 @@ import androidx.fragment.app.FragmentManager
 import com.synonor.base.view.FragmentBindingDelegate
 import com.synonor.common.R
 import com.synonor.common.databinding.PlatformHeaderImgDialogBinding
-import fc.ScreenUtils
-import na.ConfirmListener
+import utils.ScreenUtils
+import listener.ConfirmListener
 
 /**
  * Dialog with optional header image, title, description and two buttons, configured through its

@@ -1,8 +1,8 @@
 package com.synonor.network.interceptor;
 
-import logging.AppLogger;
+import logging.LogUtils;
 
-import utils.AppInfo;
+import util.AppInfo;
 import utils.DeviceUtils;
 import utils.StringUtils;
 
@@ -26,8 +26,8 @@ public class CommonParamsInterceptor implements Interceptor {
 
     // Supplied by subclasses.
     public Map<String, String> extraHeaders() {
-        // buildHeaders always calls this, so every request fails unless a subclass overrides it.
-        throw null;
+        // Null or an empty map means no extra headers.
+        return null;
     }
 
     public Map<String, String> extraParams() {
@@ -46,19 +46,19 @@ public class CommonParamsInterceptor implements Interceptor {
 
         String osVersion = DeviceUtils.getOsVersion();
         if (StringUtils.isEmpty(osVersion)) {
-            AppLogger.d("NETWORK", "osVersion null");
+            LogUtils.d("NETWORK", "osVersion null");
             osVersion = "unknown";
         }
 
         String manufacturer = DeviceUtils.getManufacturer();
         if (StringUtils.isEmpty(manufacturer)) {
-            AppLogger.d("NETWORK", "manufacturer null");
+            LogUtils.d("NETWORK", "manufacturer null");
             manufacturer = "unknown";
         }
 
         String model = DeviceUtils.getModel();
         if (StringUtils.isEmpty(model)) {
-            AppLogger.d("NETWORK", "model null");
+            LogUtils.d("NETWORK", "model null");
             model = "unknown";
         }
 
@@ -99,33 +99,33 @@ public class CommonParamsInterceptor implements Interceptor {
 
     @Override
     public Response intercept(Interceptor.Chain chain) throws IOException {
-        Request request = chain.T();
+        Request request = chain.request();
 
         //add public query params
         Map<String, String> queryParamsMap = buildQueryParams();
-        HttpUrl.Builder newUrlBuilder = request.i()
-                .p();
+        HttpUrl.Builder newUrlBuilder = request.url()
+                .newBuilder();
         for (Map.Entry<String, String> entry : queryParamsMap.entrySet()) {
             // Entries with an empty key are skipped. Values are not checked.
             if (StringUtils.isEmpty(entry.getKey())) continue;
-            newUrlBuilder.b(entry.getKey(), entry.getValue());
+            newUrlBuilder.addQueryParameter(entry.getKey(), entry.getValue());
         }
-        HttpUrl httpUrl = newUrlBuilder.c();
-        Request.Builder newRequestBuilder = request.h()
-                .j(httpUrl)
-                .b()
-                .h();
+        HttpUrl httpUrl = newUrlBuilder.build();
+        Request.Builder newRequestBuilder = request.newBuilder()
+                .url(httpUrl)
+                .build()
+                .newBuilder();
 
         //add public headers
-        Headers.Builder headerBuilder = request.e()
-                .f();
+        Headers.Builder headerBuilder = request.headers()
+                .newBuilder();
         Map<String, String> headerMap = buildHeaders();
         if (headerMap != null && !headerMap.isEmpty()) {
             for (Map.Entry<String, String> entry : headerMap.entrySet()) {
-                headerBuilder.a(entry.getKey(), entry.getValue());
+                headerBuilder.add(entry.getKey(), entry.getValue());
             }
-            newRequestBuilder.e(headerBuilder.e());
+            newRequestBuilder.headers(headerBuilder.build());
         }
-        return chain.d(newRequestBuilder.b());
+        return chain.proceed(newRequestBuilder.build());
     }
 }

@@ -14,9 +14,15 @@ object BaseUrls {
     @JvmStatic
     var optMode = OptMode.BETA_MODE
 
+    /**
+     * -Dtiancheng.server=URL (e.g. http://127.0.0.1:8080/) points every base URL below at that one
+     * server; unset, each getter returns its host for optMode.
+     */
+    private val server: String? get() = System.getProperty("tiancheng.server")
+
     @JvmStatic
     fun getAthleticsBaseUrl(): String {
-        return when (optMode) {
+        return server ?: when (optMode) {
             OptMode.BETA_MODE -> "https://test-portal.assoc.example/"
             OptMode.DEV_MODE -> "https://dev-portal.assoc.example/"
             OptMode.STAGE_MODE -> "https://portal.assoc.example/"
@@ -27,7 +33,7 @@ object BaseUrls {
 
     @JvmStatic
     fun getAthleticsApiBaseUrl(): String {
-        return when (optMode) {
+        return server ?: when (optMode) {
             OptMode.BETA_MODE -> "https://test-api-portal.assoc.example/portal-bizcore-api/"
             OptMode.DEV_MODE -> "https://dev-api-portal.assoc.example/portal-bizcore-api/"
             OptMode.STAGE_MODE -> "https://api-portal.assoc.example/portal-bizcore-api/"
@@ -38,7 +44,7 @@ object BaseUrls {
 
     @JvmStatic
     fun getEventsApiBaseUrl(): String {
-        return when (optMode) {
+        return server ?: when (optMode) {
             OptMode.BETA_MODE -> "https://test-api-events.assoc.example/"
             OptMode.DEV_MODE -> "https://dev-api-events.assoc.example/"
             OptMode.STAGE_MODE -> "https://release-api-events.assoc.example/"
@@ -49,7 +55,7 @@ object BaseUrls {
 
     @JvmStatic
     fun getRaceBaseUrl(): String {
-        return when (optMode) {
+        return server ?: when (optMode) {
             OptMode.BETA_MODE -> "https://test-race.vendor.example/"
             OptMode.DEV_MODE -> "https://dev-race.vendor.example/"
             OptMode.STAGE_MODE -> "https://release-race.vendor.example/"
@@ -60,7 +66,7 @@ object BaseUrls {
 
     @JvmStatic
     fun getFileBaseUrl(): String {
-        return when (optMode) {
+        return server?.trimEnd('/') ?: when (optMode) {
             OptMode.BETA_MODE -> "https://file.vendor.example"
             OptMode.DEV_MODE -> "https://file.vendor.example"
             OptMode.STAGE_MODE -> "https://file.vendor.example"
@@ -81,7 +87,7 @@ object BaseUrls {
 
     @JvmStatic
     fun getImageBaseUrl(): String {
-        return when (optMode) {
+        return server?.trimEnd('/') ?: when (optMode) {
             OptMode.BETA_MODE -> "https://img.vendor.example"
             OptMode.DEV_MODE -> "https://img.vendor.example"
             OptMode.STAGE_MODE -> "https://img.vendor.example"
@@ -100,12 +106,12 @@ object BaseUrls {
     }
 
     /**
-     * "1001" selects partner, "1002" service and "1003" athletics; any other environment value
-     * yields an empty base URL.
+     * osId "1001" selects partner, "1002" service and "1003" athletics; any other osId yields an
+     * empty base URL.
      */
     @JvmStatic
     fun getApiBaseUrl(): String {
-        return when (NetworkConfig.getEnvironmentModel()) {
+        return when (NetworkConfig.osId) {
             "1001" -> getPartnerApiBaseUrl()
             "1002" -> getServiceApiBaseUrl()
             "1003" -> getAthleticsApiBaseUrl()
@@ -115,7 +121,7 @@ object BaseUrls {
 
     @JvmStatic
     fun getServiceApiBaseUrl(): String {
-        return when (optMode) {
+        return server ?: when (optMode) {
             OptMode.BETA_MODE -> "https://test-api-svc.vendor.example/assoc-bizcore-svc-api/api/"
             OptMode.DEV_MODE -> "https://dev-api-svc.vendor.example/assoc-bizcore-svc-api/api/"
             OptMode.STAGE_MODE -> "https://api-svc.vendor.example/assoc-bizcore-svc-api/api/"
@@ -128,7 +134,7 @@ object BaseUrls {
 
     @JvmStatic
     fun getPartnerApiBaseUrl(): String {
-        return when (optMode) {
+        return server ?: when (optMode) {
             OptMode.BETA_MODE -> "https://test-api-partner.vendor.example/assoc-bizcore-partner/api/"
             OptMode.DEV_MODE -> "https://dev-api-partner.vendor.example/assoc-bizcore-partner/api/"
             OptMode.STAGE_MODE -> "https://api-partner.vendor.example/assoc-bizcore-partner/api/"
@@ -139,7 +145,7 @@ object BaseUrls {
 
     @JvmStatic
     fun getPartnerBaseUrl(): String {
-        return when (optMode) {
+        return server ?: when (optMode) {
             OptMode.BETA_MODE -> "https://test-partner.vendor.example/"
             OptMode.DEV_MODE -> "https://dev-partner.vendor.example/"
             OptMode.STAGE_MODE -> "https://partner.vendor.example/"

@@ -3,8 +3,8 @@ package com.synonor.network.responseHandle;
 import com.google.gson.JsonParseException;
 import com.google.gson.JsonSyntaxException;
 
-import util.JsonUtils;
-import util.StringUtils;
+import utils.JsonUtils;
+import utils.StringUtils;
 
 import java.io.IOException;
 import java.io.NotSerializableException;

@@ -1,13 +1,13 @@
 package com.synonor.network.responseHandle
 
 import androidx.annotation.Keep
-import v5.c_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class BaseResponse<out T>(
-    @c_2(value = "msg", alternate = ["message"])
+    @SerializedName(value = "msg", alternate = ["message"])
     val msg: String?,
-    @c_2(value = "data", alternate = ["value"])
+    @SerializedName(value = "data", alternate = ["value"])
     val data: T?,
     val code: Int?,
     val success: Boolean?

@@ -1,7 +1,7 @@
 package com.synonor.pickview.bean
 
 import androidx.annotation.Keep
-import sb.a_2
+import com.contrarywind.interfaces.IPickerViewData
 
 @Keep
 data class CityListBean(
@@ -11,7 +11,7 @@ data class CityListBean(
     val level: Int?,
     val id: Int?,
     val subRegions: List<SubRegion>?
-) : a_2 {
+) : IPickerViewData {
 
     /**
      * The text is the name alone, and null when name is null.

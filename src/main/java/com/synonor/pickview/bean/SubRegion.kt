@@ -1,7 +1,7 @@
 package com.synonor.pickview.bean
 
 import androidx.annotation.Keep
-import sb.a_2
+import com.contrarywind.interfaces.IPickerViewData
 
 /**
  * Same fields as CityListBean; subRegions nests further SubRegion levels to any depth.
@@ -14,7 +14,7 @@ data class SubRegion(
     val level: Int?,
     val id: Int?,
     val subRegions: List<SubRegion>?
-) : a_2 {
+) : IPickerViewData {
     override fun getPickerViewText(): String? {
         return name
     }

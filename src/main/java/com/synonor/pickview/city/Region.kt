@@ -1,8 +1,8 @@
 package com.synonor.pickview.city
 
 import androidx.annotation.Keep
-import sb.a_2
-import v5.c_2
+import com.contrarywind.interfaces.IPickerViewData
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -12,7 +12,7 @@ import java.io.Serializable
 @Keep
 data class Region(
 
-	@field:c_2(value = "value",alternate = ["code"])
+	@field:SerializedName(value = "value",alternate = ["code"])
 	var code: String? = null,
 	var parentName: String? = null,
 	val id: Int? = null,
@@ -20,10 +20,10 @@ data class Region(
 	var name: String? = null,
 	val parentCode: String? = null,
 
-	@field:c_2(value = "child",alternate = ["subRegions"])
+	@field:SerializedName(value = "child",alternate = ["subRegions"])
 	var subRegions: MutableList<Region>? = null
 
-) : a_2, Serializable {
+) : IPickerViewData, Serializable {
 
 	override fun getPickerViewText(): String? {
 		return name

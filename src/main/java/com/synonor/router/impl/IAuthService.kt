@@ -14,7 +14,7 @@ interface IAuthService : IProvider {
     fun searchFuzzy(
         context: Context,
         searchParam: QccFuzzySearchParam,
-        success: (List<QccFuzzySearchInfo>) -> Unit,
+        success: (List<QccFuzzySearchInfo>?) -> Unit,
         error: (Exception) -> Unit,
     )
 
@@ -23,7 +23,7 @@ interface IAuthService : IProvider {
      */
     fun fetchOrganizationDetail(
         context: Context,
-        key: String,
+        key: String?,
         success: (OrganizationDetailInfo) -> Unit,
         error: (Exception) -> Unit,
     )

@@ -9,5 +9,5 @@ interface IMService : IProvider {
     /**
      * listener defaults to null, so callers may ignore the login result.
      */
-    fun jIMLogin(context: Context, username: String, pwd: String, listener: IMLoginCallback? = null)
+    fun jIMLogin(context: Context, username: String?, pwd: String?, listener: IMLoginCallback? = null)
 }

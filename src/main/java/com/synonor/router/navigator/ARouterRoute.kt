@@ -4,15 +4,15 @@ import router.RouteRequest
 import router.RouteRootLoader
 import router.RouteState
 import com.alibaba.android.arouter.facade.Postcard
-import i2.Navigator
-import w.OptionsCompat
+import com.alibaba.android.arouter.launcher.ARouter
+import androidx.core.app.ActivityOptionsCompat
 
 class ARouterRoute(settings: RouteRequest) : RouteRootLoader(settings) {
     var enterAnim: Int = -1
 
     var exitAnim: Int = -1
 
-    var optionsCompat: OptionsCompat? = null
+    var optionsCompat: ActivityOptionsCompat? = null
     private var flags: Int = 0
     private var greenChannel: Boolean = false
 
@@ -21,7 +21,7 @@ class ARouterRoute(settings: RouteRequest) : RouteRootLoader(settings) {
      * options to the same postcard.
      */
     private val postcard: Postcard by lazy {
-        Navigator.instance().build(settings.path);
+        ARouter.getInstance().build(settings.path);
     }
 
     /**
@@ -35,7 +35,7 @@ class ARouterRoute(settings: RouteRequest) : RouteRootLoader(settings) {
         postcard.withTransition(enterAnim, exitAnim)
         postcard.withOptionsCompat(optionsCompat)
         if (greenChannel) postcard.greenChannel()
-        val result = Navigator.instance().navigate(state.context, postcard, state.flags, null)
+        val result = ARouter.getInstance().navigation(state.context, postcard, state.flags, null)
         setResult(result)
     }
 }

@@ -8,11 +8,11 @@ import com.synonor.base.fragment.BaseFragment
 import com.synonor.common.webview.ToolBarRightData
 import com.synonor.webview.R
 import com.synonor.webview.fragment.WebViewFragment
-import ea.BaseActivity
-import fc.FragmentUtils
-import fc.JsonUtils
-import x.ContextCompat
-import za.TitleBar
+import base.BaseActivity
+import utils.FragmentUtils
+import utils.JsonUtils
+import androidx.core.content.ContextCompat
+import titlebar.TitleBar
 
 class WebViewActivity : BaseActivity() {
     private var toolbar: TitleBar? = null

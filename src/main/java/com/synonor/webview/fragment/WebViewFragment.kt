@@ -25,10 +25,10 @@ import com.synonor.webview.databinding.FragmentWebViewBinding
 import com.synonor.webview.webviewprocess.WebViewProcessCommandDispatcher
 import com.synonor.webview.webviewprocess.base.BaseWebView
 import dialog.ActionSheetDialog
-import permission.PermissionRequester
+import com.tbruyelle.rxpermissions2.RxPermissions
 import util.AppContextHolder
-import util.DateUtils2
-import util.FilePathResolver
+import com.selneren.tiancheng.utils.DateUtils2
+import app.common.FileUtils as FilePathResolver
 import util.ImageCompressor
 import java.io.File
 import java.net.MalformedURLException
@@ -262,13 +262,13 @@ class WebViewFragment : BaseFragment(), WebViewListener, View.OnLongClickListene
                         }.create().show()
                 }
                 1 -> {
-                    PermissionRequester(it).request(Manifest.permission.CAMERA).subscribe {
+                    RxPermissions(it).request(Manifest.permission.CAMERA).subscribe {
                         // If permission is denied, nothing is reported back to the web view.
                         if (it) takePhoto()
                     }
                 }
                 2 -> {
-                    PermissionRequester(it).request(Manifest.permission.CAMERA).subscribe {
+                    RxPermissions(it).request(Manifest.permission.CAMERA).subscribe {
                         if (it) openAlbum()
                     }
                 }

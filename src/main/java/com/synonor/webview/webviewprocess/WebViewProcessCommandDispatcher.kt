@@ -14,7 +14,7 @@ import com.synonor.webview.IWebviewService
 import com.synonor.webview.WebCallback
 import com.synonor.webview.service.ProcessCommandService
 import com.synonor.webview.webviewprocess.base.BaseWebView
-import utils.AppContextHolder
+import util.AppContextHolder
 import java.util.HashMap
 import java.util.ServiceLoader
 

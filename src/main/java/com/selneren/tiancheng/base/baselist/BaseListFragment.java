@@ -11,18 +11,18 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import c.i.b.a.d.DataView;
 import c.i.b.a.d.BaseListPresenter;
-import c.h.a.Logger;
+import com.orhanobut.logger.Logger;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 import com.selneren.common.flexibledivider.FlexibleDividerDecoration;
 import com.selneren.common.flexibledivider.HorizontalDividerItemDecoration;
-import com.selneren.common.util.Abase;
-import com.selneren.common.util.ConvertUtils;
-import com.selneren.common.util.StringUtils;
+import util.AppContextHolder;
+import util.DensityUtils;
+import utils.StringUtils;
 import com.selneren.tiancheng.R;
 import com.selneren.tiancheng.base.BaseMvpFragment;
-import com.selneren.tiancheng.http.ApiException;
+import com.synonor.network.responseHandle.ApiException;
 import com.selneren.tiancheng.utils.WrapLayoutManager;
 import com.tencent.bugly.crashreport.CrashReport;
 
@@ -86,9 +86,9 @@ public abstract class BaseListFragment<D, P extends BaseListPresenter, T extends
     public RecyclerView.ItemDecoration getItemDecoration() {
         if (mListAdapter instanceof FlexibleDividerDecoration.VisibilityProvider) {
             return new HorizontalDividerItemDecoration.Builder(getAttachActivity())
-                    .color(Abase.getResources().getColor(R.color.colorAccent))
+                    .color(AppContextHolder.getResources().getColor(R.color.colorAccent))
                     .sizeResId(R.dimen.line_height_01)
-                    .margin(Abase.getResources().getDimensionPixelSize(R.dimen.margin_lr), 0)
+                    .margin(AppContextHolder.getResources().getDimensionPixelSize(R.dimen.margin_lr), 0)
                     .visibilityProvider(new FlexibleDividerDecoration.VisibilityProvider() {
                         @Override
                         public boolean shouldHideDivider(int position, RecyclerView parent) {
@@ -123,7 +123,7 @@ public abstract class BaseListFragment<D, P extends BaseListPresenter, T extends
         // A null adapter finishes the host activity; every later method assumes mListAdapter was
         // set here.
         if (mListAdapter == null) {
-            Logger.tag("BaseFragment").debug("mListAdapter==null ");
+            Logger.t("BaseFragment").d("mListAdapter==null ");
             getActivity().finish();
             return;
         }
@@ -153,7 +153,7 @@ public abstract class BaseListFragment<D, P extends BaseListPresenter, T extends
         if (mSwipeRefreshLayout != null) {
             if (isSwipeLayoutEnable()) {
                 mSwipeRefreshLayout.setOnRefreshListener(this);
-                mSwipeRefreshLayout.setColorSchemeColors(Abase.getResources().getColor(R.color.colorAccent));
+                mSwipeRefreshLayout.setColorSchemeColors(AppContextHolder.getResources().getColor(R.color.colorAccent));
             } else {
                 mSwipeRefreshLayout.setEnabled(false);
             }
@@ -193,7 +193,7 @@ public abstract class BaseListFragment<D, P extends BaseListPresenter, T extends
 
     @Override
     public void onLoadMore() {
-        Logger.tag("BaseFragment").info("onLoadMoreRequested....");
+        Logger.t("BaseFragment").i("onLoadMoreRequested....");
         // isLoading only changes through showLoading/hideLoading.
         if (isLoading) {
             return;
@@ -221,7 +221,7 @@ public abstract class BaseListFragment<D, P extends BaseListPresenter, T extends
 
     @Override
     public void onRefresh() {
-        Logger.tag("BaseFragment").warn("onRefresh....");
+        Logger.t("BaseFragment").w("onRefresh....");
         if (mListAdapter == null) {
             if (mSwipeRefreshLayout != null && isSwipeLayoutEnable()) {
                 mSwipeRefreshLayout.setRefreshing(false);
@@ -297,11 +297,11 @@ public abstract class BaseListFragment<D, P extends BaseListPresenter, T extends
         } else if (itemList != null && itemList.size() > 0) {/*有数据*/
             // A refresh, or a list that is still empty, replaces all items.
             if (isRefresh || mListAdapter.getData().isEmpty()) {//刷新或者notify 空
-                Logger.tag("BaseFragment").warn("newIntent..setNewItems..");
+                Logger.t("BaseFragment").w("newIntent..setNewItems..");
                 mListAdapter.setNewData(itemList);
                 mListAdapter.getLoadMoreModule().loadMoreComplete();
             } else {
-                Logger.tag("BaseFragment").warn("newIntent..notifyDataSetChanged..");
+                Logger.t("BaseFragment").w("newIntent..notifyDataSetChanged..");
                 mListAdapter.getLoadMoreModule().loadMoreComplete();
             }
         } else {/*没数据 || 第一页没数据*/
@@ -359,7 +359,7 @@ public abstract class BaseListFragment<D, P extends BaseListPresenter, T extends
                 if (mListAdapter.getHeaderLayoutCount() > 0) {
                     if (mListAdapter.getHeaderLayout().getVisibility() == View.VISIBLE) {//heard 可见
                         ViewGroup.MarginLayoutParams marginParams = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-                        mErrorView.setPadding(0, ConvertUtils.dp2px(130), 0, ConvertUtils.dp2px(50));
+                        mErrorView.setPadding(0, DensityUtils.dp2px(130), 0, DensityUtils.dp2px(50));
                         mErrorView.setLayoutParams(marginParams);
                     }
                 }

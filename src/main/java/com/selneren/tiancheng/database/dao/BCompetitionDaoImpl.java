@@ -2,7 +2,13 @@ package com.selneren.tiancheng.database.dao;
 
 import android.database.Cursor;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.selneren.tiancheng.bean.marathon.BCompetition;
 import com.selneren.tiancheng.bean.marathon.CompCoOrganizer;
@@ -11,10 +17,6 @@ import com.selneren.tiancheng.widget.universal.data.ProjectScale;
 import java.util.List;
 
 import app.codec.JsonListConverter;
-
-import w0.e_2;
-
-import z0.f_2;
 
 /**
  * Room-style DAO for the BCompetition table. Each of the three write adapters pairs one SQL string
@@ -26,11 +28,11 @@ public final class BCompetitionDaoImpl implements BCompetitionDao {
 
   public final RoomDatabase __db;
 
-  public final w0.b_2<BCompetition> __insertionAdapterOfBCompetition;
+  public final EntityInsertionAdapter<BCompetition> __insertionAdapterOfBCompetition;
 
-  public final w0.a_2<BCompetition> __deletionAdapterOfBCompetition;
+  public final EntityDeletionOrUpdateAdapter<BCompetition> __deletionAdapterOfBCompetition;
 
-  public final w0.a_2<BCompetition> __updateAdapterOfBCompetition;
+  public final EntityDeletionOrUpdateAdapter<BCompetition> __updateAdapterOfBCompetition;
 
   /**
    * The converter is created here and used by all three binders and the query. Each DAO instance
@@ -39,9 +41,9 @@ public final class BCompetitionDaoImpl implements BCompetitionDao {
   public BCompetitionDaoImpl(RoomDatabase __db) {
     this.__jsonListConverter = new JsonListConverter();
     this.__db = __db;
-    this.__insertionAdapterOfBCompetition = new w0.b_2<BCompetition>(__db) {
+    this.__insertionAdapterOfBCompetition = new EntityInsertionAdapter<BCompetition>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // 68 columns and 68 placeholders. The binder below fills them by position, so the column
         // order here fixes every index it uses. OR REPLACE means a row that clashes on a unique or
         // primary key is removed and replaced instead of failing the insert.
@@ -49,7 +51,7 @@ public final class BCompetitionDaoImpl implements BCompetitionDao {
       }
 
       @Override
-      public void g(f_2 statement, BCompetition value) {
+      public void bind(SupportSQLiteStatement statement, BCompetition value) {
         // The Boolean goes through an Integer so three states survive: null, 1 for true and 0 for
         // false.
         final Integer _tmp;
@@ -59,9 +61,9 @@ public final class BCompetitionDaoImpl implements BCompetitionDao {
           _tmp = value.getApplicantDeclaration() ? 1 : 0;
         }
         if (_tmp == null) {
-          statement.x(1);
+          statement.bindNull(1);
         } else {
-          statement.b0(1, _tmp);
+          statement.bindLong(1, _tmp);
         }
         final Integer _tmp_1;
         if (value.getVerifySuccess() == null) {
@@ -70,372 +72,372 @@ public final class BCompetitionDaoImpl implements BCompetitionDao {
           _tmp_1 = value.getVerifySuccess() ? 1 : 0;
         }
         if (_tmp_1 == null) {
-          statement.x(2);
+          statement.bindNull(2);
         } else {
-          statement.b0(2, _tmp_1);
+          statement.bindLong(2, _tmp_1);
         }
         if (value.getAuthenticationType() == null) {
-          statement.x(3);
+          statement.bindNull(3);
         } else {
-          statement.b0(3, value.getAuthenticationType());
+          statement.bindLong(3, value.getAuthenticationType());
         }
         if (value.getName() == null) {
-          statement.x(4);
+          statement.bindNull(4);
         } else {
-          statement.d(4, value.getName());
+          statement.bindString(4, value.getName());
         }
         if (value.getEnName() == null) {
-          statement.x(5);
+          statement.bindNull(5);
         } else {
-          statement.d(5, value.getEnName());
+          statement.bindString(5, value.getEnName());
         }
         if (value.getCompClass() == null) {
-          statement.x(6);
+          statement.bindNull(6);
         } else {
-          statement.b0(6, value.getCompClass());
+          statement.bindLong(6, value.getCompClass());
         }
         if (value.getProtocolDate() == null) {
-          statement.x(7);
+          statement.bindNull(7);
         } else {
-          statement.d(7, value.getProtocolDate());
+          statement.bindString(7, value.getProtocolDate());
         }
         if (value.getWebUrl() == null) {
-          statement.x(8);
+          statement.bindNull(8);
         } else {
-          statement.d(8, value.getWebUrl());
+          statement.bindString(8, value.getWebUrl());
         }
         if (value.getPubLinkman() == null) {
-          statement.x(9);
+          statement.bindNull(9);
         } else {
-          statement.d(9, value.getPubLinkman());
+          statement.bindString(9, value.getPubLinkman());
         }
         if (value.getPubLinkmanMail() == null) {
-          statement.x(10);
+          statement.bindNull(10);
         } else {
-          statement.d(10, value.getPubLinkmanMail());
+          statement.bindString(10, value.getPubLinkmanMail());
         }
         if (value.getPubLinkmanPhone() == null) {
-          statement.x(11);
+          statement.bindNull(11);
         } else {
-          statement.d(11, value.getPubLinkmanPhone());
+          statement.bindString(11, value.getPubLinkmanPhone());
         }
         if (value.getRegTime() == null) {
-          statement.x(12);
+          statement.bindNull(12);
         } else {
-          statement.d(12, value.getRegTime());
+          statement.bindString(12, value.getRegTime());
         }
         if (value.getRegTimeEnd() == null) {
-          statement.x(13);
+          statement.bindNull(13);
         } else {
-          statement.d(13, value.getRegTimeEnd());
+          statement.bindString(13, value.getRegTimeEnd());
         }
         if (value.getWeChat() == null) {
-          statement.x(14);
+          statement.bindNull(14);
         } else {
-          statement.d(14, value.getWeChat());
+          statement.bindString(14, value.getWeChat());
         }
         if (value.getMicroblog() == null) {
-          statement.x(15);
+          statement.bindNull(15);
         } else {
-          statement.d(15, value.getMicroblog());
+          statement.bindString(15, value.getMicroblog());
         }
         if (value.getJoinUrl() == null) {
-          statement.x(16);
+          statement.bindNull(16);
         } else {
-          statement.d(16, value.getJoinUrl());
+          statement.bindString(16, value.getJoinUrl());
         }
         if (value.getCompAudit() == null) {
-          statement.x(17);
+          statement.bindNull(17);
         } else {
-          statement.b0(17, value.getCompAudit());
+          statement.bindLong(17, value.getCompAudit());
         }
         if (value.getLegType() == null) {
-          statement.x(18);
+          statement.bindNull(18);
         } else {
-          statement.b0(18, value.getLegType());
+          statement.bindLong(18, value.getLegType());
         }
         if (value.getProvince() == null) {
-          statement.x(19);
+          statement.bindNull(19);
         } else {
-          statement.d(19, value.getProvince());
+          statement.bindString(19, value.getProvince());
         }
         if (value.getCity() == null) {
-          statement.x(20);
+          statement.bindNull(20);
         } else {
-          statement.d(20, value.getCity());
+          statement.bindString(20, value.getCity());
         }
         if (value.getArea() == null) {
-          statement.x(21);
+          statement.bindNull(21);
         } else {
-          statement.d(21, value.getArea());
+          statement.bindString(21, value.getArea());
         }
         // itemList is stored as the JSON text produced by the converter, not as separate rows. A
-        // null result from the converter takes the x branch.
+        // null result from the converter takes the bindNull branch.
         final String _tmp_2 = __jsonListConverter.projectScalesToJson(value.getItemList());
         if (_tmp_2 == null) {
-          statement.x(22);
+          statement.bindNull(22);
         } else {
-          statement.d(22, _tmp_2);
+          statement.bindString(22, _tmp_2);
         }
         if (value.getOtherProjectOne() == null) {
-          statement.x(23);
+          statement.bindNull(23);
         } else {
           // A is used only for the four otherProject fields, which are read back with getDouble.
-          statement.A(23, value.getOtherProjectOne());
+          statement.bindDouble(23, value.getOtherProjectOne());
         }
         if (value.getOtherProjectTwo() == null) {
-          statement.x(24);
+          statement.bindNull(24);
         } else {
-          statement.A(24, value.getOtherProjectTwo());
+          statement.bindDouble(24, value.getOtherProjectTwo());
         }
         if (value.getOtherProjectThree() == null) {
-          statement.x(25);
+          statement.bindNull(25);
         } else {
-          statement.A(25, value.getOtherProjectThree());
+          statement.bindDouble(25, value.getOtherProjectThree());
         }
         if (value.getOtherProjectFour() == null) {
-          statement.x(26);
+          statement.bindNull(26);
         } else {
-          statement.A(26, value.getOtherProjectFour());
+          statement.bindDouble(26, value.getOtherProjectFour());
         }
         if (value.getLegBeginDate() == null) {
-          statement.x(27);
+          statement.bindNull(27);
         } else {
-          statement.d(27, value.getLegBeginDate());
+          statement.bindString(27, value.getLegBeginDate());
         }
         if (value.getLegEndDate() == null) {
-          statement.x(28);
+          statement.bindNull(28);
         } else {
-          statement.d(28, value.getLegEndDate());
+          statement.bindString(28, value.getLegEndDate());
         }
         if (value.getEnAddr() == null) {
-          statement.x(29);
+          statement.bindNull(29);
         } else {
-          statement.d(29, value.getEnAddr());
+          statement.bindString(29, value.getEnAddr());
         }
         if (value.getFirstHoldDate() == null) {
-          statement.x(30);
+          statement.bindNull(30);
         } else {
-          statement.d(30, value.getFirstHoldDate());
+          statement.bindString(30, value.getFirstHoldDate());
         }
         if (value.getBeginAddress() == null) {
-          statement.x(31);
+          statement.bindNull(31);
         } else {
-          statement.d(31, value.getBeginAddress());
+          statement.bindString(31, value.getBeginAddress());
         }
         if (value.getFinishAddr() == null) {
-          statement.x(32);
+          statement.bindNull(32);
         } else {
-          statement.d(32, value.getFinishAddr());
+          statement.bindString(32, value.getFinishAddr());
         }
         if (value.getComRoute() == null) {
-          statement.x(33);
+          statement.bindNull(33);
         } else {
-          statement.d(33, value.getComRoute());
+          statement.bindString(33, value.getComRoute());
         }
         if (value.getBeforeProjectOne() == null) {
-          statement.x(34);
+          statement.bindNull(34);
         } else {
-          statement.d(34, value.getBeforeProjectOne());
+          statement.bindString(34, value.getBeforeProjectOne());
         }
         if (value.getBestScopeOneMan() == null) {
-          statement.x(35);
+          statement.bindNull(35);
         } else {
-          statement.d(35, value.getBestScopeOneMan());
+          statement.bindString(35, value.getBestScopeOneMan());
         }
         if (value.getBestScopeOneWomen() == null) {
-          statement.x(36);
+          statement.bindNull(36);
         } else {
-          statement.d(36, value.getBestScopeOneWomen());
+          statement.bindString(36, value.getBestScopeOneWomen());
         }
         if (value.getBeforeProjectTwo() == null) {
-          statement.x(37);
+          statement.bindNull(37);
         } else {
-          statement.d(37, value.getBeforeProjectTwo());
+          statement.bindString(37, value.getBeforeProjectTwo());
         }
         if (value.getBestScopeTwoMan() == null) {
-          statement.x(38);
+          statement.bindNull(38);
         } else {
-          statement.d(38, value.getBestScopeTwoMan());
+          statement.bindString(38, value.getBestScopeTwoMan());
         }
         if (value.getBestScopeTwoWoman() == null) {
-          statement.x(39);
+          statement.bindNull(39);
         } else {
-          statement.d(39, value.getBestScopeTwoWoman());
+          statement.bindString(39, value.getBestScopeTwoWoman());
         }
         if (value.getElevation() == null) {
-          statement.x(40);
+          statement.bindNull(40);
         } else {
-          statement.d(40, value.getElevation());
+          statement.bindString(40, value.getElevation());
         }
         if (value.getBonus() == null) {
-          statement.x(41);
+          statement.bindNull(41);
         } else {
-          statement.b0(41, value.getBonus());
+          statement.bindLong(41, value.getBonus());
         }
         if (value.getChip() == null) {
-          statement.x(42);
+          statement.bindNull(42);
         } else {
-          statement.b0(42, value.getChip());
+          statement.bindLong(42, value.getChip());
         }
         if (value.getScopeType() == null) {
-          statement.x(43);
+          statement.bindNull(43);
         } else {
-          statement.b0(43, value.getScopeType());
+          statement.bindLong(43, value.getScopeType());
         }
         if (value.getInsurance() == null) {
-          statement.x(44);
+          statement.bindNull(44);
         } else {
-          statement.b0(44, value.getInsurance());
+          statement.bindLong(44, value.getInsurance());
         }
         if (value.getFlatelyTemp() == null) {
-          statement.x(45);
+          statement.bindNull(45);
         } else {
-          statement.d(45, value.getFlatelyTemp());
+          statement.bindString(45, value.getFlatelyTemp());
         }
         if (value.getLatelyHumi() == null) {
-          statement.x(46);
+          statement.bindNull(46);
         } else {
-          statement.d(46, value.getLatelyHumi());
+          statement.bindString(46, value.getLatelyHumi());
         }
         if (value.getSecurityRisk() == null) {
-          statement.x(47);
+          statement.bindNull(47);
         } else {
-          statement.d(47, value.getSecurityRisk());
+          statement.bindString(47, value.getSecurityRisk());
         }
         if (value.getEmergencyTreatment() == null) {
-          statement.x(48);
+          statement.bindNull(48);
         } else {
-          statement.d(48, value.getEmergencyTreatment());
+          statement.bindString(48, value.getEmergencyTreatment());
         }
         if (value.getEpidemicPrevention() == null) {
-          statement.x(49);
+          statement.bindNull(49);
         } else {
-          statement.d(49, value.getEpidemicPrevention());
+          statement.bindString(49, value.getEpidemicPrevention());
         }
         if (value.getCompetitionOrganization() == null) {
-          statement.x(50);
+          statement.bindNull(50);
         } else {
-          statement.d(50, value.getCompetitionOrganization());
+          statement.bindString(50, value.getCompetitionOrganization());
         }
         if (value.getRiskAssessment() == null) {
-          statement.x(51);
+          statement.bindNull(51);
         } else {
-          statement.d(51, value.getRiskAssessment());
+          statement.bindString(51, value.getRiskAssessment());
         }
         if (value.getApprovalDocument() == null) {
-          statement.x(52);
+          statement.bindNull(52);
         } else {
-          statement.d(52, value.getApprovalDocument());
+          statement.bindString(52, value.getApprovalDocument());
         }
         if (value.getUserName() == null) {
-          statement.x(53);
+          statement.bindNull(53);
         } else {
-          statement.d(53, value.getUserName());
+          statement.bindString(53, value.getUserName());
         }
         if (value.getUserPhone() == null) {
-          statement.x(54);
+          statement.bindNull(54);
         } else {
-          statement.d(54, value.getUserPhone());
+          statement.bindString(54, value.getUserPhone());
         }
         if (value.getUserFixedPhone() == null) {
-          statement.x(55);
+          statement.bindNull(55);
         } else {
-          statement.d(55, value.getUserFixedPhone());
+          statement.bindString(55, value.getUserFixedPhone());
         }
         if (value.getEmail() == null) {
-          statement.x(56);
+          statement.bindNull(56);
         } else {
-          statement.d(56, value.getEmail());
+          statement.bindString(56, value.getEmail());
         }
         if (value.getFax() == null) {
-          statement.x(57);
+          statement.bindNull(57);
         } else {
-          statement.d(57, value.getFax());
+          statement.bindString(57, value.getFax());
         }
         if (value.getPosition() == null) {
-          statement.x(58);
+          statement.bindNull(58);
         } else {
-          statement.d(58, value.getPosition());
+          statement.bindString(58, value.getPosition());
         }
         if (value.getPostalAddress() == null) {
-          statement.x(59);
+          statement.bindNull(59);
         } else {
-          statement.d(59, value.getPostalAddress());
+          statement.bindString(59, value.getPostalAddress());
         }
         if (value.getScannedIdCard() == null) {
-          statement.x(60);
+          statement.bindNull(60);
         } else {
-          statement.d(60, value.getScannedIdCard());
+          statement.bindString(60, value.getScannedIdCard());
         }
         if (value.getEventAuthorizationLetter() == null) {
-          statement.x(61);
+          statement.bindNull(61);
         } else {
-          statement.d(61, value.getEventAuthorizationLetter());
+          statement.bindString(61, value.getEventAuthorizationLetter());
         }
         if (value.getQualificationAuthorizedUnit() == null) {
-          statement.x(62);
+          statement.bindNull(62);
         } else {
-          statement.d(62, value.getQualificationAuthorizedUnit());
+          statement.bindString(62, value.getQualificationAuthorizedUnit());
         }
         if (value.getRouteMap() == null) {
-          statement.x(63);
+          statement.bindNull(63);
         } else {
-          statement.d(63, value.getRouteMap());
+          statement.bindString(63, value.getRouteMap());
         }
         if (value.getTrackAltitudeMap() == null) {
-          statement.x(64);
+          statement.bindNull(64);
         } else {
-          statement.d(64, value.getTrackAltitudeMap());
+          statement.bindString(64, value.getTrackAltitudeMap());
         }
         // All four organizer lists share one converter and the element type CompCoOrganizer, so
         // each column holds its own JSON text.
         final String _tmp_3 = __jsonListConverter.organizersToJson(value.getCompCoOrganizerList());
         if (_tmp_3 == null) {
-          statement.x(65);
+          statement.bindNull(65);
         } else {
-          statement.d(65, _tmp_3);
+          statement.bindString(65, _tmp_3);
         }
         final String _tmp_4 = __jsonListConverter.organizersToJson(value.getCompUndertakerList());
         if (_tmp_4 == null) {
-          statement.x(66);
+          statement.bindNull(66);
         } else {
-          statement.d(66, _tmp_4);
+          statement.bindString(66, _tmp_4);
         }
         final String _tmp_5 = __jsonListConverter.organizersToJson(value.getCompPromotionUnitList());
         if (_tmp_5 == null) {
-          statement.x(67);
+          statement.bindNull(67);
         } else {
-          statement.d(67, _tmp_5);
+          statement.bindString(67, _tmp_5);
         }
         final String _tmp_6 = __jsonListConverter.organizersToJson(value.getCompOrganizerList());
         if (_tmp_6 == null) {
-          statement.x(68);
+          statement.bindNull(68);
         } else {
-          statement.d(68, _tmp_6);
+          statement.bindString(68, _tmp_6);
         }
       }
     };
-    this.__deletionAdapterOfBCompetition = new w0.a_2<BCompetition>(__db) {
+    this.__deletionAdapterOfBCompetition = new EntityDeletionOrUpdateAdapter<BCompetition>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // Rows are matched on authenticationType alone. Every other field of the passed object is
         // ignored when deleting.
         return "DELETE FROM `BCompetition` WHERE `authenticationType` = ?";
       }
 
       @Override
-      public void g(f_2 statement, BCompetition value) {
+      public void bind(SupportSQLiteStatement statement, BCompetition value) {
         if (value.getAuthenticationType() == null) {
-          statement.x(1);
+          statement.bindNull(1);
         } else {
-          statement.b0(1, value.getAuthenticationType());
+          statement.bindLong(1, value.getAuthenticationType());
         }
       }
     };
-    this.__updateAdapterOfBCompetition = new w0.a_2<BCompetition>(__db) {
+    this.__updateAdapterOfBCompetition = new EntityDeletionOrUpdateAdapter<BCompetition>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // 68 SET placeholders plus one WHERE placeholder gives 69 in total. Adding a column means
         // inserting it here and shifting every later index in the binder below, including the
         // WHERE index.
@@ -446,7 +448,7 @@ public final class BCompetitionDaoImpl implements BCompetitionDao {
       // column order as the INSERT column list. A change to one binder has to be copied to the
       // other.
       @Override
-      public void g(f_2 statement, BCompetition value) {
+      public void bind(SupportSQLiteStatement statement, BCompetition value) {
         final Integer _tmp;
         if (value.getApplicantDeclaration() == null) {
           _tmp = null;
@@ -454,9 +456,9 @@ public final class BCompetitionDaoImpl implements BCompetitionDao {
           _tmp = value.getApplicantDeclaration() ? 1 : 0;
         }
         if (_tmp == null) {
-          statement.x(1);
+          statement.bindNull(1);
         } else {
-          statement.b0(1, _tmp);
+          statement.bindLong(1, _tmp);
         }
         final Integer _tmp_1;
         if (value.getVerifySuccess() == null) {
@@ -465,353 +467,353 @@ public final class BCompetitionDaoImpl implements BCompetitionDao {
           _tmp_1 = value.getVerifySuccess() ? 1 : 0;
         }
         if (_tmp_1 == null) {
-          statement.x(2);
+          statement.bindNull(2);
         } else {
-          statement.b0(2, _tmp_1);
+          statement.bindLong(2, _tmp_1);
         }
         if (value.getAuthenticationType() == null) {
-          statement.x(3);
+          statement.bindNull(3);
         } else {
-          statement.b0(3, value.getAuthenticationType());
+          statement.bindLong(3, value.getAuthenticationType());
         }
         if (value.getName() == null) {
-          statement.x(4);
+          statement.bindNull(4);
         } else {
-          statement.d(4, value.getName());
+          statement.bindString(4, value.getName());
         }
         if (value.getEnName() == null) {
-          statement.x(5);
+          statement.bindNull(5);
         } else {
-          statement.d(5, value.getEnName());
+          statement.bindString(5, value.getEnName());
         }
         if (value.getCompClass() == null) {
-          statement.x(6);
+          statement.bindNull(6);
         } else {
-          statement.b0(6, value.getCompClass());
+          statement.bindLong(6, value.getCompClass());
         }
         if (value.getProtocolDate() == null) {
-          statement.x(7);
+          statement.bindNull(7);
         } else {
-          statement.d(7, value.getProtocolDate());
+          statement.bindString(7, value.getProtocolDate());
         }
         if (value.getWebUrl() == null) {
-          statement.x(8);
+          statement.bindNull(8);
         } else {
-          statement.d(8, value.getWebUrl());
+          statement.bindString(8, value.getWebUrl());
         }
         if (value.getPubLinkman() == null) {
-          statement.x(9);
+          statement.bindNull(9);
         } else {
-          statement.d(9, value.getPubLinkman());
+          statement.bindString(9, value.getPubLinkman());
         }
         if (value.getPubLinkmanMail() == null) {
-          statement.x(10);
+          statement.bindNull(10);
         } else {
-          statement.d(10, value.getPubLinkmanMail());
+          statement.bindString(10, value.getPubLinkmanMail());
         }
         if (value.getPubLinkmanPhone() == null) {
-          statement.x(11);
+          statement.bindNull(11);
         } else {
-          statement.d(11, value.getPubLinkmanPhone());
+          statement.bindString(11, value.getPubLinkmanPhone());
         }
         if (value.getRegTime() == null) {
-          statement.x(12);
+          statement.bindNull(12);
         } else {
-          statement.d(12, value.getRegTime());
+          statement.bindString(12, value.getRegTime());
         }
         if (value.getRegTimeEnd() == null) {
-          statement.x(13);
+          statement.bindNull(13);
         } else {
-          statement.d(13, value.getRegTimeEnd());
+          statement.bindString(13, value.getRegTimeEnd());
         }
         if (value.getWeChat() == null) {
-          statement.x(14);
+          statement.bindNull(14);
         } else {
-          statement.d(14, value.getWeChat());
+          statement.bindString(14, value.getWeChat());
         }
         if (value.getMicroblog() == null) {
-          statement.x(15);
+          statement.bindNull(15);
         } else {
-          statement.d(15, value.getMicroblog());
+          statement.bindString(15, value.getMicroblog());
         }
         if (value.getJoinUrl() == null) {
-          statement.x(16);
+          statement.bindNull(16);
         } else {
-          statement.d(16, value.getJoinUrl());
+          statement.bindString(16, value.getJoinUrl());
         }
         if (value.getCompAudit() == null) {
-          statement.x(17);
+          statement.bindNull(17);
         } else {
-          statement.b0(17, value.getCompAudit());
+          statement.bindLong(17, value.getCompAudit());
         }
         if (value.getLegType() == null) {
-          statement.x(18);
+          statement.bindNull(18);
         } else {
-          statement.b0(18, value.getLegType());
+          statement.bindLong(18, value.getLegType());
         }
         if (value.getProvince() == null) {
-          statement.x(19);
+          statement.bindNull(19);
         } else {
-          statement.d(19, value.getProvince());
+          statement.bindString(19, value.getProvince());
         }
         if (value.getCity() == null) {
-          statement.x(20);
+          statement.bindNull(20);
         } else {
-          statement.d(20, value.getCity());
+          statement.bindString(20, value.getCity());
         }
         if (value.getArea() == null) {
-          statement.x(21);
+          statement.bindNull(21);
         } else {
-          statement.d(21, value.getArea());
+          statement.bindString(21, value.getArea());
         }
         final String _tmp_2 = __jsonListConverter.projectScalesToJson(value.getItemList());
         if (_tmp_2 == null) {
-          statement.x(22);
+          statement.bindNull(22);
         } else {
-          statement.d(22, _tmp_2);
+          statement.bindString(22, _tmp_2);
         }
         if (value.getOtherProjectOne() == null) {
-          statement.x(23);
+          statement.bindNull(23);
         } else {
-          statement.A(23, value.getOtherProjectOne());
+          statement.bindDouble(23, value.getOtherProjectOne());
         }
         if (value.getOtherProjectTwo() == null) {
-          statement.x(24);
+          statement.bindNull(24);
         } else {
-          statement.A(24, value.getOtherProjectTwo());
+          statement.bindDouble(24, value.getOtherProjectTwo());
         }
         if (value.getOtherProjectThree() == null) {
-          statement.x(25);
+          statement.bindNull(25);
         } else {
-          statement.A(25, value.getOtherProjectThree());
+          statement.bindDouble(25, value.getOtherProjectThree());
         }
         if (value.getOtherProjectFour() == null) {
-          statement.x(26);
+          statement.bindNull(26);
         } else {
-          statement.A(26, value.getOtherProjectFour());
+          statement.bindDouble(26, value.getOtherProjectFour());
         }
         if (value.getLegBeginDate() == null) {
-          statement.x(27);
+          statement.bindNull(27);
         } else {
-          statement.d(27, value.getLegBeginDate());
+          statement.bindString(27, value.getLegBeginDate());
         }
         if (value.getLegEndDate() == null) {
-          statement.x(28);
+          statement.bindNull(28);
         } else {
-          statement.d(28, value.getLegEndDate());
+          statement.bindString(28, value.getLegEndDate());
         }
         if (value.getEnAddr() == null) {
-          statement.x(29);
+          statement.bindNull(29);
         } else {
-          statement.d(29, value.getEnAddr());
+          statement.bindString(29, value.getEnAddr());
         }
         if (value.getFirstHoldDate() == null) {
-          statement.x(30);
+          statement.bindNull(30);
         } else {
-          statement.d(30, value.getFirstHoldDate());
+          statement.bindString(30, value.getFirstHoldDate());
         }
         if (value.getBeginAddress() == null) {
-          statement.x(31);
+          statement.bindNull(31);
         } else {
-          statement.d(31, value.getBeginAddress());
+          statement.bindString(31, value.getBeginAddress());
         }
         if (value.getFinishAddr() == null) {
-          statement.x(32);
+          statement.bindNull(32);
         } else {
-          statement.d(32, value.getFinishAddr());
+          statement.bindString(32, value.getFinishAddr());
         }
         if (value.getComRoute() == null) {
-          statement.x(33);
+          statement.bindNull(33);
         } else {
-          statement.d(33, value.getComRoute());
+          statement.bindString(33, value.getComRoute());
         }
         if (value.getBeforeProjectOne() == null) {
-          statement.x(34);
+          statement.bindNull(34);
         } else {
-          statement.d(34, value.getBeforeProjectOne());
+          statement.bindString(34, value.getBeforeProjectOne());
         }
         if (value.getBestScopeOneMan() == null) {
-          statement.x(35);
+          statement.bindNull(35);
         } else {
-          statement.d(35, value.getBestScopeOneMan());
+          statement.bindString(35, value.getBestScopeOneMan());
         }
         if (value.getBestScopeOneWomen() == null) {
-          statement.x(36);
+          statement.bindNull(36);
         } else {
-          statement.d(36, value.getBestScopeOneWomen());
+          statement.bindString(36, value.getBestScopeOneWomen());
         }
         if (value.getBeforeProjectTwo() == null) {
-          statement.x(37);
+          statement.bindNull(37);
         } else {
-          statement.d(37, value.getBeforeProjectTwo());
+          statement.bindString(37, value.getBeforeProjectTwo());
         }
         if (value.getBestScopeTwoMan() == null) {
-          statement.x(38);
+          statement.bindNull(38);
         } else {
-          statement.d(38, value.getBestScopeTwoMan());
+          statement.bindString(38, value.getBestScopeTwoMan());
         }
         if (value.getBestScopeTwoWoman() == null) {
-          statement.x(39);
+          statement.bindNull(39);
         } else {
-          statement.d(39, value.getBestScopeTwoWoman());
+          statement.bindString(39, value.getBestScopeTwoWoman());
         }
         if (value.getElevation() == null) {
-          statement.x(40);
+          statement.bindNull(40);
         } else {
-          statement.d(40, value.getElevation());
+          statement.bindString(40, value.getElevation());
         }
         if (value.getBonus() == null) {
-          statement.x(41);
+          statement.bindNull(41);
         } else {
-          statement.b0(41, value.getBonus());
+          statement.bindLong(41, value.getBonus());
         }
         if (value.getChip() == null) {
-          statement.x(42);
+          statement.bindNull(42);
         } else {
-          statement.b0(42, value.getChip());
+          statement.bindLong(42, value.getChip());
         }
         if (value.getScopeType() == null) {
-          statement.x(43);
+          statement.bindNull(43);
         } else {
-          statement.b0(43, value.getScopeType());
+          statement.bindLong(43, value.getScopeType());
         }
         if (value.getInsurance() == null) {
-          statement.x(44);
+          statement.bindNull(44);
         } else {
-          statement.b0(44, value.getInsurance());
+          statement.bindLong(44, value.getInsurance());
         }
         if (value.getFlatelyTemp() == null) {
-          statement.x(45);
+          statement.bindNull(45);
         } else {
-          statement.d(45, value.getFlatelyTemp());
+          statement.bindString(45, value.getFlatelyTemp());
         }
         if (value.getLatelyHumi() == null) {
-          statement.x(46);
+          statement.bindNull(46);
         } else {
-          statement.d(46, value.getLatelyHumi());
+          statement.bindString(46, value.getLatelyHumi());
         }
         if (value.getSecurityRisk() == null) {
-          statement.x(47);
+          statement.bindNull(47);
         } else {
-          statement.d(47, value.getSecurityRisk());
+          statement.bindString(47, value.getSecurityRisk());
         }
         if (value.getEmergencyTreatment() == null) {
-          statement.x(48);
+          statement.bindNull(48);
         } else {
-          statement.d(48, value.getEmergencyTreatment());
+          statement.bindString(48, value.getEmergencyTreatment());
         }
         if (value.getEpidemicPrevention() == null) {
-          statement.x(49);
+          statement.bindNull(49);
         } else {
-          statement.d(49, value.getEpidemicPrevention());
+          statement.bindString(49, value.getEpidemicPrevention());
         }
         if (value.getCompetitionOrganization() == null) {
-          statement.x(50);
+          statement.bindNull(50);
         } else {
-          statement.d(50, value.getCompetitionOrganization());
+          statement.bindString(50, value.getCompetitionOrganization());
         }
         if (value.getRiskAssessment() == null) {
-          statement.x(51);
+          statement.bindNull(51);
         } else {
-          statement.d(51, value.getRiskAssessment());
+          statement.bindString(51, value.getRiskAssessment());
         }
         if (value.getApprovalDocument() == null) {
-          statement.x(52);
+          statement.bindNull(52);
         } else {
-          statement.d(52, value.getApprovalDocument());
+          statement.bindString(52, value.getApprovalDocument());
         }
         if (value.getUserName() == null) {
-          statement.x(53);
+          statement.bindNull(53);
         } else {
-          statement.d(53, value.getUserName());
+          statement.bindString(53, value.getUserName());
         }
         if (value.getUserPhone() == null) {
-          statement.x(54);
+          statement.bindNull(54);
         } else {
-          statement.d(54, value.getUserPhone());
+          statement.bindString(54, value.getUserPhone());
         }
         if (value.getUserFixedPhone() == null) {
-          statement.x(55);
+          statement.bindNull(55);
         } else {
-          statement.d(55, value.getUserFixedPhone());
+          statement.bindString(55, value.getUserFixedPhone());
         }
         if (value.getEmail() == null) {
-          statement.x(56);
+          statement.bindNull(56);
         } else {
-          statement.d(56, value.getEmail());
+          statement.bindString(56, value.getEmail());
         }
         if (value.getFax() == null) {
-          statement.x(57);
+          statement.bindNull(57);
         } else {
-          statement.d(57, value.getFax());
+          statement.bindString(57, value.getFax());
         }
         if (value.getPosition() == null) {
-          statement.x(58);
+          statement.bindNull(58);
         } else {
-          statement.d(58, value.getPosition());
+          statement.bindString(58, value.getPosition());
         }
         if (value.getPostalAddress() == null) {
-          statement.x(59);
+          statement.bindNull(59);
         } else {
-          statement.d(59, value.getPostalAddress());
+          statement.bindString(59, value.getPostalAddress());
         }
         if (value.getScannedIdCard() == null) {
-          statement.x(60);
+          statement.bindNull(60);
         } else {
-          statement.d(60, value.getScannedIdCard());
+          statement.bindString(60, value.getScannedIdCard());
         }
         if (value.getEventAuthorizationLetter() == null) {
-          statement.x(61);
+          statement.bindNull(61);
         } else {
-          statement.d(61, value.getEventAuthorizationLetter());
+          statement.bindString(61, value.getEventAuthorizationLetter());
         }
         if (value.getQualificationAuthorizedUnit() == null) {
-          statement.x(62);
+          statement.bindNull(62);
         } else {
-          statement.d(62, value.getQualificationAuthorizedUnit());
+          statement.bindString(62, value.getQualificationAuthorizedUnit());
         }
         if (value.getRouteMap() == null) {
-          statement.x(63);
+          statement.bindNull(63);
         } else {
-          statement.d(63, value.getRouteMap());
+          statement.bindString(63, value.getRouteMap());
         }
         if (value.getTrackAltitudeMap() == null) {
-          statement.x(64);
+          statement.bindNull(64);
         } else {
-          statement.d(64, value.getTrackAltitudeMap());
+          statement.bindString(64, value.getTrackAltitudeMap());
         }
         final String _tmp_3 = __jsonListConverter.organizersToJson(value.getCompCoOrganizerList());
         if (_tmp_3 == null) {
-          statement.x(65);
+          statement.bindNull(65);
         } else {
-          statement.d(65, _tmp_3);
+          statement.bindString(65, _tmp_3);
         }
         final String _tmp_4 = __jsonListConverter.organizersToJson(value.getCompUndertakerList());
         if (_tmp_4 == null) {
-          statement.x(66);
+          statement.bindNull(66);
         } else {
-          statement.d(66, _tmp_4);
+          statement.bindString(66, _tmp_4);
         }
         final String _tmp_5 = __jsonListConverter.organizersToJson(value.getCompPromotionUnitList());
         if (_tmp_5 == null) {
-          statement.x(67);
+          statement.bindNull(67);
         } else {
-          statement.d(67, _tmp_5);
+          statement.bindString(67, _tmp_5);
         }
         final String _tmp_6 = __jsonListConverter.organizersToJson(value.getCompOrganizerList());
         if (_tmp_6 == null) {
-          statement.x(68);
+          statement.bindNull(68);
         } else {
-          statement.d(68, _tmp_6);
+          statement.bindString(68, _tmp_6);
         }
         // The WHERE slot is filled from the same getter as slot 3, so an update never moves a row
         // to a new authenticationType. If the object's authenticationType was changed before
         // updateAll, the statement targets the row that already carries the new value, not the row
         // the object was loaded from.
         if (value.getAuthenticationType() == null) {
-          statement.x(69);
+          statement.bindNull(69);
         } else {
-          statement.b0(69, value.getAuthenticationType());
+          statement.bindLong(69, value.getAuthenticationType());
         }
       }
     };
@@ -819,24 +821,40 @@ public final class BCompetitionDaoImpl implements BCompetitionDao {
 
   @Override
   public void insert(final BCompetition bCompetition) {
-    // The adapter call sits between c() and r(), while g() is in finally. r() is reached only when
-    // the write returns normally, and g() runs on both paths.
-    __db.b();
-    __db.c();
+    // The adapter call sits between beginTransaction() and setTransactionSuccessful(), while
+    // endTransaction() is in finally. setTransactionSuccessful() is reached only when the write
+    // returns normally, and endTransaction() runs on both paths.
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       // A single object goes through the insertion adapter. With OR REPLACE, inserting a
       // competition whose key already exists overwrites that row.
-      __insertionAdapterOfBCompetition.h(bCompetition);
-      __db.r();
+      __insertionAdapterOfBCompetition.insert(bCompetition);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.g();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void insertBCompetition(final BCompetition bCompetition) {
     // Runs the interface's default implementation.
-    BCompetitionDao.DefaultImpls.insertBCompetition(BCompetitionDaoImpl.this, bCompetition);
+    BCompetitionDao.super.insertBCompetition(bCompetition);
+  }
+
+  /**
+   * Deletes the one competition row with this authenticationType.
+   */
+  @Override
+  public void delete(final BCompetition bCompetition) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __deletionAdapterOfBCompetition.handle(bCompetition);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
   }
 
   /**
@@ -844,15 +862,15 @@ public final class BCompetitionDaoImpl implements BCompetitionDao {
    */
   @Override
   public void deleteAll(final BCompetition... bCompetition) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      // All passed objects go through the same adapter call before r(). A failure partway through
-      // skips r(), and g() still runs.
-      __deletionAdapterOfBCompetition.h(bCompetition);
-      __db.r();
+      // All passed objects go through the same adapter call before setTransactionSuccessful(). A failure
+      // partway through skips it, and endTransaction() still runs.
+      __deletionAdapterOfBCompetition.handleMultiple(bCompetition);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.g();
+      __db.endTransaction();
     }
   }
 
@@ -862,20 +880,20 @@ public final class BCompetitionDaoImpl implements BCompetitionDao {
    */
   @Override
   public void updateAll(final BCompetition... bCompetition) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      // The whole varargs array is handed over in one call, inside the same c()/r()/g() bracket as
+      // The whole varargs array is handed over in one call, inside the same begin/success/end transaction bracket as
       // insert.
-      __updateAdapterOfBCompetition.h(bCompetition);
-      __db.r();
+      __updateAdapterOfBCompetition.handleMultiple(bCompetition);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.g();
+      __db.endTransaction();
     }
   }
 
   /**
-   * Looks up one row by authenticationType. A null argument takes the x branch instead of binding
+   * Looks up one row by authenticationType. A null argument takes the bindNull branch instead of binding
    * an integer.
    */
   @Override
@@ -885,87 +903,87 @@ public final class BCompetitionDaoImpl implements BCompetitionDao {
     final String _sql = "SELECT * FROM bcompetition where  authenticationType = ?";
     // The 1 matches the single `?` in the SQL. Adding a parameter means raising this count and
     // binding the extra index.
-    final e_2 _statement = e_2.w(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (authenticationType == null) {
-      _statement.x(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.b0(_argIndex, authenticationType);
+      _statement.bindLong(_argIndex, authenticationType);
     }
-    __db.b();
-    final Cursor _cursor = y0.c_2.b(__db, _statement, false, null);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Every column index is computed once, before moveToFirst, and then reused for all reads of
       // that row. The names must match the column names in the write SQL exactly, including the
       // spellings flatelyTemp and bestScopeOneWomen.
-      final int _cursorIndexOfApplicantDeclaration = y0.b_2.b(_cursor, "applicantDeclaration");
-      final int _cursorIndexOfVerifySuccess = y0.b_2.b(_cursor, "verifySuccess");
-      final int _cursorIndexOfAuthenticationType = y0.b_2.b(_cursor, "authenticationType");
-      final int _cursorIndexOfName = y0.b_2.b(_cursor, "name");
-      final int _cursorIndexOfEnName = y0.b_2.b(_cursor, "enName");
-      final int _cursorIndexOfCompClass = y0.b_2.b(_cursor, "compClass");
-      final int _cursorIndexOfProtocolDate = y0.b_2.b(_cursor, "protocolDate");
-      final int _cursorIndexOfWebUrl = y0.b_2.b(_cursor, "webUrl");
-      final int _cursorIndexOfPubLinkman = y0.b_2.b(_cursor, "pubLinkman");
-      final int _cursorIndexOfPubLinkmanMail = y0.b_2.b(_cursor, "pubLinkmanMail");
-      final int _cursorIndexOfPubLinkmanPhone = y0.b_2.b(_cursor, "pubLinkmanPhone");
-      final int _cursorIndexOfRegTime = y0.b_2.b(_cursor, "regTime");
-      final int _cursorIndexOfRegTimeEnd = y0.b_2.b(_cursor, "regTimeEnd");
-      final int _cursorIndexOfWeChat = y0.b_2.b(_cursor, "weChat");
-      final int _cursorIndexOfMicroblog = y0.b_2.b(_cursor, "microblog");
-      final int _cursorIndexOfJoinUrl = y0.b_2.b(_cursor, "joinUrl");
-      final int _cursorIndexOfCompAudit = y0.b_2.b(_cursor, "compAudit");
-      final int _cursorIndexOfLegType = y0.b_2.b(_cursor, "legType");
-      final int _cursorIndexOfProvince = y0.b_2.b(_cursor, "province");
-      final int _cursorIndexOfCity = y0.b_2.b(_cursor, "city");
-      final int _cursorIndexOfArea = y0.b_2.b(_cursor, "area");
-      final int _cursorIndexOfItemList = y0.b_2.b(_cursor, "itemList");
-      final int _cursorIndexOfOtherProjectOne = y0.b_2.b(_cursor, "otherProjectOne");
-      final int _cursorIndexOfOtherProjectTwo = y0.b_2.b(_cursor, "otherProjectTwo");
-      final int _cursorIndexOfOtherProjectThree = y0.b_2.b(_cursor, "otherProjectThree");
-      final int _cursorIndexOfOtherProjectFour = y0.b_2.b(_cursor, "otherProjectFour");
-      final int _cursorIndexOfLegBeginDate = y0.b_2.b(_cursor, "legBeginDate");
-      final int _cursorIndexOfLegEndDate = y0.b_2.b(_cursor, "legEndDate");
-      final int _cursorIndexOfEnAddr = y0.b_2.b(_cursor, "enAddr");
-      final int _cursorIndexOfFirstHoldDate = y0.b_2.b(_cursor, "firstHoldDate");
-      final int _cursorIndexOfBeginAddress = y0.b_2.b(_cursor, "beginAddress");
-      final int _cursorIndexOfFinishAddr = y0.b_2.b(_cursor, "finishAddr");
-      final int _cursorIndexOfComRoute = y0.b_2.b(_cursor, "comRoute");
-      final int _cursorIndexOfBeforeProjectOne = y0.b_2.b(_cursor, "beforeProjectOne");
-      final int _cursorIndexOfBestScopeOneMan = y0.b_2.b(_cursor, "bestScopeOneMan");
-      final int _cursorIndexOfBestScopeOneWomen = y0.b_2.b(_cursor, "bestScopeOneWomen");
-      final int _cursorIndexOfBeforeProjectTwo = y0.b_2.b(_cursor, "beforeProjectTwo");
-      final int _cursorIndexOfBestScopeTwoMan = y0.b_2.b(_cursor, "bestScopeTwoMan");
-      final int _cursorIndexOfBestScopeTwoWoman = y0.b_2.b(_cursor, "bestScopeTwoWoman");
-      final int _cursorIndexOfElevation = y0.b_2.b(_cursor, "elevation");
-      final int _cursorIndexOfBonus = y0.b_2.b(_cursor, "bonus");
-      final int _cursorIndexOfChip = y0.b_2.b(_cursor, "chip");
-      final int _cursorIndexOfScopeType = y0.b_2.b(_cursor, "scopeType");
-      final int _cursorIndexOfInsurance = y0.b_2.b(_cursor, "insurance");
-      final int _cursorIndexOfFlatelyTemp = y0.b_2.b(_cursor, "flatelyTemp");
-      final int _cursorIndexOfLatelyHumi = y0.b_2.b(_cursor, "latelyHumi");
-      final int _cursorIndexOfSecurityRisk = y0.b_2.b(_cursor, "securityRisk");
-      final int _cursorIndexOfEmergencyTreatment = y0.b_2.b(_cursor, "emergencyTreatment");
-      final int _cursorIndexOfEpidemicPrevention = y0.b_2.b(_cursor, "epidemicPrevention");
-      final int _cursorIndexOfCompetitionOrganization = y0.b_2.b(_cursor, "competitionOrganization");
-      final int _cursorIndexOfRiskAssessment = y0.b_2.b(_cursor, "riskAssessment");
-      final int _cursorIndexOfApprovalDocument = y0.b_2.b(_cursor, "approvalDocument");
-      final int _cursorIndexOfUserName = y0.b_2.b(_cursor, "userName");
-      final int _cursorIndexOfUserPhone = y0.b_2.b(_cursor, "userPhone");
-      final int _cursorIndexOfUserFixedPhone = y0.b_2.b(_cursor, "userFixedPhone");
-      final int _cursorIndexOfEmail = y0.b_2.b(_cursor, "email");
-      final int _cursorIndexOfFax = y0.b_2.b(_cursor, "fax");
-      final int _cursorIndexOfPosition = y0.b_2.b(_cursor, "position");
-      final int _cursorIndexOfPostalAddress = y0.b_2.b(_cursor, "postalAddress");
-      final int _cursorIndexOfScannedIdCard = y0.b_2.b(_cursor, "scannedIdCard");
-      final int _cursorIndexOfEventAuthorizationLetter = y0.b_2.b(_cursor, "eventAuthorizationLetter");
-      final int _cursorIndexOfQualificationAuthorizedUnit = y0.b_2.b(_cursor, "qualificationAuthorizedUnit");
-      final int _cursorIndexOfRouteMap = y0.b_2.b(_cursor, "routeMap");
-      final int _cursorIndexOfTrackAltitudeMap = y0.b_2.b(_cursor, "trackAltitudeMap");
-      final int _cursorIndexOfCompCoOrganizerList = y0.b_2.b(_cursor, "compCoOrganizerList");
-      final int _cursorIndexOfCompUndertakerList = y0.b_2.b(_cursor, "compUndertakerList");
-      final int _cursorIndexOfCompPromotionUnitList = y0.b_2.b(_cursor, "compPromotionUnitList");
-      final int _cursorIndexOfCompOrganizerList = y0.b_2.b(_cursor, "compOrganizerList");
+      final int _cursorIndexOfApplicantDeclaration = CursorUtil.getColumnIndexOrThrow(_cursor, "applicantDeclaration");
+      final int _cursorIndexOfVerifySuccess = CursorUtil.getColumnIndexOrThrow(_cursor, "verifySuccess");
+      final int _cursorIndexOfAuthenticationType = CursorUtil.getColumnIndexOrThrow(_cursor, "authenticationType");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfEnName = CursorUtil.getColumnIndexOrThrow(_cursor, "enName");
+      final int _cursorIndexOfCompClass = CursorUtil.getColumnIndexOrThrow(_cursor, "compClass");
+      final int _cursorIndexOfProtocolDate = CursorUtil.getColumnIndexOrThrow(_cursor, "protocolDate");
+      final int _cursorIndexOfWebUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "webUrl");
+      final int _cursorIndexOfPubLinkman = CursorUtil.getColumnIndexOrThrow(_cursor, "pubLinkman");
+      final int _cursorIndexOfPubLinkmanMail = CursorUtil.getColumnIndexOrThrow(_cursor, "pubLinkmanMail");
+      final int _cursorIndexOfPubLinkmanPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "pubLinkmanPhone");
+      final int _cursorIndexOfRegTime = CursorUtil.getColumnIndexOrThrow(_cursor, "regTime");
+      final int _cursorIndexOfRegTimeEnd = CursorUtil.getColumnIndexOrThrow(_cursor, "regTimeEnd");
+      final int _cursorIndexOfWeChat = CursorUtil.getColumnIndexOrThrow(_cursor, "weChat");
+      final int _cursorIndexOfMicroblog = CursorUtil.getColumnIndexOrThrow(_cursor, "microblog");
+      final int _cursorIndexOfJoinUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "joinUrl");
+      final int _cursorIndexOfCompAudit = CursorUtil.getColumnIndexOrThrow(_cursor, "compAudit");
+      final int _cursorIndexOfLegType = CursorUtil.getColumnIndexOrThrow(_cursor, "legType");
+      final int _cursorIndexOfProvince = CursorUtil.getColumnIndexOrThrow(_cursor, "province");
+      final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "city");
+      final int _cursorIndexOfArea = CursorUtil.getColumnIndexOrThrow(_cursor, "area");
+      final int _cursorIndexOfItemList = CursorUtil.getColumnIndexOrThrow(_cursor, "itemList");
+      final int _cursorIndexOfOtherProjectOne = CursorUtil.getColumnIndexOrThrow(_cursor, "otherProjectOne");
+      final int _cursorIndexOfOtherProjectTwo = CursorUtil.getColumnIndexOrThrow(_cursor, "otherProjectTwo");
+      final int _cursorIndexOfOtherProjectThree = CursorUtil.getColumnIndexOrThrow(_cursor, "otherProjectThree");
+      final int _cursorIndexOfOtherProjectFour = CursorUtil.getColumnIndexOrThrow(_cursor, "otherProjectFour");
+      final int _cursorIndexOfLegBeginDate = CursorUtil.getColumnIndexOrThrow(_cursor, "legBeginDate");
+      final int _cursorIndexOfLegEndDate = CursorUtil.getColumnIndexOrThrow(_cursor, "legEndDate");
+      final int _cursorIndexOfEnAddr = CursorUtil.getColumnIndexOrThrow(_cursor, "enAddr");
+      final int _cursorIndexOfFirstHoldDate = CursorUtil.getColumnIndexOrThrow(_cursor, "firstHoldDate");
+      final int _cursorIndexOfBeginAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "beginAddress");
+      final int _cursorIndexOfFinishAddr = CursorUtil.getColumnIndexOrThrow(_cursor, "finishAddr");
+      final int _cursorIndexOfComRoute = CursorUtil.getColumnIndexOrThrow(_cursor, "comRoute");
+      final int _cursorIndexOfBeforeProjectOne = CursorUtil.getColumnIndexOrThrow(_cursor, "beforeProjectOne");
+      final int _cursorIndexOfBestScopeOneMan = CursorUtil.getColumnIndexOrThrow(_cursor, "bestScopeOneMan");
+      final int _cursorIndexOfBestScopeOneWomen = CursorUtil.getColumnIndexOrThrow(_cursor, "bestScopeOneWomen");
+      final int _cursorIndexOfBeforeProjectTwo = CursorUtil.getColumnIndexOrThrow(_cursor, "beforeProjectTwo");
+      final int _cursorIndexOfBestScopeTwoMan = CursorUtil.getColumnIndexOrThrow(_cursor, "bestScopeTwoMan");
+      final int _cursorIndexOfBestScopeTwoWoman = CursorUtil.getColumnIndexOrThrow(_cursor, "bestScopeTwoWoman");
+      final int _cursorIndexOfElevation = CursorUtil.getColumnIndexOrThrow(_cursor, "elevation");
+      final int _cursorIndexOfBonus = CursorUtil.getColumnIndexOrThrow(_cursor, "bonus");
+      final int _cursorIndexOfChip = CursorUtil.getColumnIndexOrThrow(_cursor, "chip");
+      final int _cursorIndexOfScopeType = CursorUtil.getColumnIndexOrThrow(_cursor, "scopeType");
+      final int _cursorIndexOfInsurance = CursorUtil.getColumnIndexOrThrow(_cursor, "insurance");
+      final int _cursorIndexOfFlatelyTemp = CursorUtil.getColumnIndexOrThrow(_cursor, "flatelyTemp");
+      final int _cursorIndexOfLatelyHumi = CursorUtil.getColumnIndexOrThrow(_cursor, "latelyHumi");
+      final int _cursorIndexOfSecurityRisk = CursorUtil.getColumnIndexOrThrow(_cursor, "securityRisk");
+      final int _cursorIndexOfEmergencyTreatment = CursorUtil.getColumnIndexOrThrow(_cursor, "emergencyTreatment");
+      final int _cursorIndexOfEpidemicPrevention = CursorUtil.getColumnIndexOrThrow(_cursor, "epidemicPrevention");
+      final int _cursorIndexOfCompetitionOrganization = CursorUtil.getColumnIndexOrThrow(_cursor, "competitionOrganization");
+      final int _cursorIndexOfRiskAssessment = CursorUtil.getColumnIndexOrThrow(_cursor, "riskAssessment");
+      final int _cursorIndexOfApprovalDocument = CursorUtil.getColumnIndexOrThrow(_cursor, "approvalDocument");
+      final int _cursorIndexOfUserName = CursorUtil.getColumnIndexOrThrow(_cursor, "userName");
+      final int _cursorIndexOfUserPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "userPhone");
+      final int _cursorIndexOfUserFixedPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "userFixedPhone");
+      final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+      final int _cursorIndexOfFax = CursorUtil.getColumnIndexOrThrow(_cursor, "fax");
+      final int _cursorIndexOfPosition = CursorUtil.getColumnIndexOrThrow(_cursor, "position");
+      final int _cursorIndexOfPostalAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "postalAddress");
+      final int _cursorIndexOfScannedIdCard = CursorUtil.getColumnIndexOrThrow(_cursor, "scannedIdCard");
+      final int _cursorIndexOfEventAuthorizationLetter = CursorUtil.getColumnIndexOrThrow(_cursor, "eventAuthorizationLetter");
+      final int _cursorIndexOfQualificationAuthorizedUnit = CursorUtil.getColumnIndexOrThrow(_cursor, "qualificationAuthorizedUnit");
+      final int _cursorIndexOfRouteMap = CursorUtil.getColumnIndexOrThrow(_cursor, "routeMap");
+      final int _cursorIndexOfTrackAltitudeMap = CursorUtil.getColumnIndexOrThrow(_cursor, "trackAltitudeMap");
+      final int _cursorIndexOfCompCoOrganizerList = CursorUtil.getColumnIndexOrThrow(_cursor, "compCoOrganizerList");
+      final int _cursorIndexOfCompUndertakerList = CursorUtil.getColumnIndexOrThrow(_cursor, "compUndertakerList");
+      final int _cursorIndexOfCompPromotionUnitList = CursorUtil.getColumnIndexOrThrow(_cursor, "compPromotionUnitList");
+      final int _cursorIndexOfCompOrganizerList = CursorUtil.getColumnIndexOrThrow(_cursor, "compOrganizerList");
       final BCompetition _result;
       // Only the first matching row is used. Any further matches are ignored, and no match returns
       // null.
@@ -1065,7 +1083,7 @@ public final class BCompetitionDaoImpl implements BCompetitionDao {
           _tmpOtherProjectOne = null;
         } else {
           // The four otherProject fields are read back as Double. They use the A call on the write
-          // side, unlike the d and b0 calls used for the string and integer columns.
+          // side, unlike the bindString and bindLong calls used for the string and integer columns.
           _tmpOtherProjectOne = _cursor.getDouble(_cursorIndexOfOtherProjectOne);
         }
         final Double _tmpOtherProjectTwo;
@@ -1207,7 +1225,7 @@ public final class BCompetitionDaoImpl implements BCompetitionDao {
       // Both run in finally, so the cursor is closed and N is called on the statement even if
       // reading a column or parsing a list throws.
       _cursor.close();
-      _statement.N();
+      _statement.release();
     }
   }
 }

@@ -404,7 +404,7 @@ public final class BrokerDaoImpl implements BrokerDao {
   }
 
   @Override
-  public void insertBroker(BrokerBean bean) {
+  public void insertBrokers(BrokerBean bean) {
     // Throws when this blocking call is made from inside a coroutine-based Room transaction, which
     // would otherwise deadlock or run outside that transaction.
     __db.assertNotSuspendingTransaction();
@@ -420,11 +420,10 @@ public final class BrokerDaoImpl implements BrokerDao {
   }
 
   @Override
-  public void updateBroker(BrokerBean broker) {
-    // Goes through the default body declared on BrokerDao and passes this instance as the
-    // receiver, so none of the update adapter runs on this path. No transaction is opened here;
-    // any transaction comes from whatever that body calls on this DAO.
-    BrokerDao.DefaultImpls.insertBroker(BrokerDaoImpl.this, broker);
+  public void insertBroker(BrokerBean broker) {
+    // Runs the merge-or-insert body declared on BrokerDao. No transaction is opened here; the
+    // calls that body makes on this DAO open their own.
+    BrokerDao.super.insertBroker(broker);
   }
 
   @Override

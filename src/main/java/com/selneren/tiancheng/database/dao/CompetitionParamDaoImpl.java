@@ -1118,12 +1118,20 @@ public final class CompetitionParamDaoImpl implements ACompetitionDao {
         }
     }
 
+    /**
+     * Deletes the one row with this object's key, like deleteAll does for each of its objects.
+     */
     @Override
     public void delete(ACompetitionParam data) {
-        // This delegates to the interface's default implementation instead of using deleteAdapter
-        // directly. The single-object delete therefore behaves however that default method is
-        // written, and not necessarily like deleteAll.
-        ACompetitionDao.DefaultImpls.delete(this, data);
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
+
+        try {
+            this.deleteAdapter.handle(data);
+            this.database.setTransactionSuccessful();
+        } finally {
+            this.database.endTransaction();
+        }
     }
 
     /**

@@ -11,7 +11,7 @@ import com.selneren.tiancheng.databinding.FragmentDataBinding
 class ChartSelectionListener(private val binding: FragmentDataBinding) : OnChartValueSelectedListener {
 
     override fun onValueSelected(e: Entry?, highlight: Highlight?) {
-        binding.lineChart.onTouchListener.d(null)
+        binding.lineChart.onTouchListener.setLastHighlighted(null)
     }
 
     /**

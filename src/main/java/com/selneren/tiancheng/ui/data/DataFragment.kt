@@ -27,8 +27,8 @@ import com.synonor.network.responseHandle.ApiException
 import lifecycle.LifecycleTransformers
 import marker.MarkView
 import ui.universal.ItemSpacingDecoration
-import utils.DateUtils
-import utils.DensityUtils
+import com.selneren.tiancheng.utils.DateUtils2 as DateUtils
+import util.DensityUtils
 import utils.StringUtils
 import utils.ToastUtils
 import java.util.Calendar
@@ -59,7 +59,7 @@ class DataFragment : BaseFragment() {
         rvDataSeries.adapter = dataSeriesAdapter
         // The clicked position indexes the adapter's current data, and that series is passed to
         // the detail screen.
-        dataSeriesAdapter.h0 { _, _, position ->
+        dataSeriesAdapter.setOnItemClickListener { _, _, position ->
             val raceSeries: RaceSeries = dataSeriesAdapter.data[position]
             DataSeriesActivity.start(rvDataSeries.context, raceSeries)
         }
@@ -99,20 +99,20 @@ class DataFragment : BaseFragment() {
         context?.let {
             legend.textColor = ContextCompat.getColor(it, R.color.colorPrimary)
         }
-        legend.i(10f)
-        legend.G(false)
+        legend.setTextSize(10f)
+        legend.setDrawInside(false)
         legend.form = Legend.LegendForm.DEFAULT
         // X 轴设置
         val xAxis: XAxis = binding.lineChart.xAxis
-        xAxis.i(10f)
+        xAxis.setTextSize(10f)
         context?.let {
             xAxis.textColor = ContextCompat.getColor(it, R.color.cl_FF171E54)
         }
-        xAxis.I(false)
-        xAxis.H(true)
-        xAxis.T(false)
+        xAxis.setDrawGridLines(false)
+        xAxis.setDrawAxisLine(true)
+        xAxis.setAvoidFirstLastClipping(false)
         // The dash pattern draws 10 px, leaves a 5 px gap, and starts at phase 0.
-        xAxis.F(DashPathEffect(floatArrayOf(10f, 5f), 0f))
+        xAxis.setAxisLineDashedLine(DashPathEffect(floatArrayOf(10f, 5f), 0f))
         xAxis.position = XAxis.XAxisPosition.BOTTOM
         // The x value of each entry is its position in the monthly list, so 0 reads "1月".
         // Fractional values round up: 2.3 gives key 3 and shows "4月". Values above 11 have no key
@@ -120,31 +120,31 @@ class DataFragment : BaseFragment() {
         xAxis.valueFormatter = IAxisValueFormatter { value, _ ->
             month[ceil(value.toDouble()).toFloat()]
         }
-        xAxis.M(11)
+        xAxis.setLabelCount(11)
         // Y 轴设置
         val leftAxis = binding.lineChart.axisLeft
-        leftAxis.I(false)
-        leftAxis.H(false)
-        leftAxis.L(true)
-        leftAxis.J(false)
-        leftAxis.G(0f)
+        leftAxis.setDrawGridLines(false)
+        leftAxis.setDrawAxisLine(false)
+        leftAxis.setDrawLabels(true)
+        leftAxis.setDrawGridLinesBehindData(false)
+        leftAxis.setAxisMinimum(0f)
 
         val rightAxis = binding.lineChart.axisRight
-        rightAxis.I(false)
-        rightAxis.H(false)
-        rightAxis.L(true)
-        rightAxis.J(false)
+        rightAxis.setDrawGridLines(false)
+        rightAxis.setDrawAxisLine(false)
+        rightAxis.setDrawLabels(true)
+        rightAxis.setDrawGridLinesBehindData(false)
 
         // The marker is built after the axes are set up and is attached to this chart.
-        val marker = MarkView(context, xAxis.w(), leftAxis.w())
+        val marker = MarkView(context, xAxis.valueFormatter, leftAxis.valueFormatter)
         marker.chartView = binding.lineChart
         binding.lineChart.marker = marker
     }
 
     private fun requestRaceData() {
-        NetworkModule.service.raceData()
-            .l(LifecycleTransformers.bindToLifecycle(this))
-            .b(object : ApiCallback<RaceDataBean>() {
+        NetworkModule.service.getRaceData()
+            .compose(LifecycleTransformers.bindToLifecycle(this))
+            .subscribe(object : ApiCallback<RaceDataBean>() {
                 override fun onSuccess(model: RaceDataBean?) {
                     // 图表数据设置
                     if (model != null) {
@@ -166,7 +166,7 @@ class DataFragment : BaseFragment() {
                         } else {
                             binding.llRaceEmpty.visibility = View.GONE
                             binding.rvDataSeries.visibility = View.VISIBLE
-                            dataSeriesAdapter.c0(model.raceSeriesList)
+                            dataSeriesAdapter.setList(model.raceSeriesList)
                         }
                         // 隐藏刷新进度条
                         binding.swipeRefresh.isRefreshing = false
@@ -214,23 +214,23 @@ class DataFragment : BaseFragment() {
         // match the order they are added in the else branch, and each must be a LineDataSet or the
         // cast fails.
         if (binding.lineChart.data != null &&
-            (binding.lineChart.data as LineData).e() > 0
+            (binding.lineChart.data as LineData).dataSetCount > 0
         ) {
-            val chinaSet: LineDataSet = (binding.lineChart.data as LineData).d(0) as LineDataSet
-            val onlineSet: LineDataSet = (binding.lineChart.data as LineData).d(1) as LineDataSet
-            val offlineSet: LineDataSet = (binding.lineChart.data as LineData).d(2) as LineDataSet
+            val chinaSet: LineDataSet = (binding.lineChart.data as LineData).getDataSetByIndex(0) as LineDataSet
+            val onlineSet: LineDataSet = (binding.lineChart.data as LineData).getDataSetByIndex(1) as LineDataSet
+            val offlineSet: LineDataSet = (binding.lineChart.data as LineData).getDataSetByIndex(2) as LineDataSet
 
             chinaSet.values = chinaLineData
             onlineSet.values = onlineLineData
             offlineSet.values = offlineLineData
 
-            chinaSet.q0()
-            onlineSet.q0()
-            offlineSet.q0()
+            chinaSet.notifyDataSetChanged()
+            onlineSet.notifyDataSetChanged()
+            offlineSet.notifyDataSetChanged()
 
-            (binding.lineChart.data as LineData).q()
+            (binding.lineChart.data as LineData).notifyDataChanged()
             // 通知表格数据已经改变
-            binding.lineChart.s()
+            binding.lineChart.notifyDataSetChanged()
         } else {
             // The first chart build runs only while a context is attached; without one, no data is
             // set and the next call takes this branch again.
@@ -257,8 +257,8 @@ class DataFragment : BaseFragment() {
                 dataSets.add(offlineSet)
 
                 val lineData = LineData(dataSets)
-                lineData.r(ContextCompat.getColor(it, R.color.colorPrimary))
-                lineData.s(11f)
+                lineData.setValueTextColor(ContextCompat.getColor(it, R.color.colorPrimary))
+                lineData.setValueTextSize(11f)
                 binding.lineChart.data = lineData
                 binding.lineChart.invalidate()
             }
@@ -271,19 +271,19 @@ class DataFragment : BaseFragment() {
      */
     fun createLineDataSet(value: ArrayList<Entry>, label: String, color: Int?): LineDataSet {
         val dataSet = LineDataSet(value, label)
-        dataSet.H0(false)
-        dataSet.t0(false)
+        dataSet.setDrawCircleHole(false)
+        dataSet.setDrawIcons(false)
         if (color != null) {
-            dataSet.s0(color)
-            dataSet.G0(color)
+            dataSet.setColor(color)
+            dataSet.setCircleColor(color)
         }
-        dataSet.E0(1.5f)
+        dataSet.setLineWidth(1.5f)
         context?.let {
-            dataSet.B0(ContextCompat.getColor(it, R.color.cl_FFF1A47))
+            dataSet.setHighLightColor(ContextCompat.getColor(it, R.color.cl_FFF1A47))
         }
-        dataSet.D0(3f)
-        dataSet.C0(false)
-        dataSet.fillFormatter = IFillFormatter { dataSet: ILineDataSet?, dataProvider: LineDataProvider? -> binding.lineChart.axisLeft.n() }
+        dataSet.setHighlightLineWidth(3f)
+        dataSet.setDrawHorizontalHighlightIndicator(false)
+        dataSet.fillFormatter = IFillFormatter { dataSet: ILineDataSet?, dataProvider: LineDataProvider? -> binding.lineChart.axisLeft.axisMinimum }
         return dataSet
     }
 

@@ -13,7 +13,7 @@ import com.selneren.tiancheng.databinding.ActivityDataSeriesBinding
 import titlebar.TitleBar
 import utils.ActivityNavigator
 import utils.FragmentUtils
-import z6.f_2
+import com.gyf.immersionbar.ImmersionBar
 
 /**
  * Covers the bare "binding" line in initFragment, which is there only for its side effect.
@@ -41,7 +41,7 @@ class DataSeriesActivity : BaseActivity() {
         // The same color resource is used for the status bar call, the window background and the
         // title bar, so they match.
         val color: Int = ContextCompat.getColor(this, 2131099695)
-        f_2.j0(this).c0(2131099695).N(false).C()
+        ImmersionBar.with(this).statusBarColor(2131099695).fitsSystemWindows(false).init()
         window.setBackgroundDrawable(ColorDrawable(color))
         TitleBar.Builder(this)
             .setBackIcon(R.drawable.ic_back_white)

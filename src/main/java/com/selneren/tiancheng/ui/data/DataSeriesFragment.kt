@@ -13,8 +13,8 @@ import com.selneren.tiancheng.databinding.HeaderDataSeriesBinding
 import com.selneren.tiancheng.ui.data.adapter.RaceDataAdapter
 import com.synonor.common.listpage.BaseListFragment
 import com.synonor.network.responseHandle.ApiException
-import fc.DensityUtils
-import fc.NumberFormatter
+import util.DensityUtils
+import util.NumberFormatter
 import u7.DataSeriesPresenter
 
 class DataSeriesFragment :

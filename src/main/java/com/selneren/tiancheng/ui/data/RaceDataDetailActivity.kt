@@ -22,17 +22,17 @@ import com.selneren.tiancheng.bean.race_data.param.RaceStatisticsDetailParam
 import com.selneren.tiancheng.databinding.ActivityRaceDataDetailBinding
 import com.selneren.tiancheng.ui.data.adapter.RacePackageAdapter
 import com.synonor.network.responseHandle.ApiException
-import ea.BaseActivity
-import fc.ActivityNavigator
-import fc.DensityUtils
-import fc.NumberFormatter
-import fc.ToastUtils
-import ia.LifecycleTransformers
-import jb.ApiCallback
+import base.BaseActivity
+import utils.ActivityNavigator
+import util.DensityUtils
+import util.NumberFormatter
+import utils.ToastUtils
+import lifecycle.LifecycleTransformers
+import callback.ApiCallback
 import api.NetworkModule
 import ui.universal.ItemSpacingDecoration
-import z6.ImmersionBarHelper
-import za.TitleBar
+import com.gyf.immersionbar.ImmersionBar
+import titlebar.TitleBar
 import kotlin.math.ceil
 
 /**
@@ -88,7 +88,7 @@ class RaceDataDetailActivity : BaseActivity() {
 
         val bgColor = ContextCompat.getColor(this, R.color.colorPrimary)
 
-        val immersionBar = ImmersionBarHelper.with(this)
+        val immersionBar = ImmersionBar.with(this)
         immersionBar
             .statusBarColor(R.color.colorPrimary)
             .statusBarDarkFont(false)
@@ -131,7 +131,7 @@ class RaceDataDetailActivity : BaseActivity() {
 
         val param = RaceStatisticsDetailParam(categoryId, raceId)
 
-        NetworkModule.getService()
+        NetworkModule.service
             .getRaceStatisticsDetail(param)
             .compose(LifecycleTransformers.bindLifecycle(this))
             .subscribe(object : ApiCallback<RaceStatisticsDetailBean>() {

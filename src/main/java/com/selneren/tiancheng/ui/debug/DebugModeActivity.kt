@@ -4,11 +4,11 @@ import android.os.Bundle
 import android.view.View
 import android.widget.RadioButton
 import android.widget.RadioGroup
-import core.framework.base.activity.BaseActivity
-import core.framework.base.network.ApiEngine
-import com.selneren.common.ActivityStackManager
+import base.BaseActivity
+import core.app.framework.http.ApiEngine
+import util.ActivityHolder
 import com.selneren.common.navigationbar.DefaultNavigationBar
-import com.selneren.common.util.PreferencesUtil
+import utils.SpUtils
 import com.selneren.tiancheng.R
 import com.selneren.tiancheng.ui.login.activity.LoginActivity
 import kotlinx.android.synthetic.main.activity_debug_mode.*
@@ -32,7 +32,7 @@ class DebugModeActivity : BaseActivity(), RadioGroup.OnCheckedChangeListener, Vi
         btn_cancel.setOnClickListener(this)
         // An unknown stored name gives -1. getChildAt then returns null, and no button is checked.
         selectedIndex = FLAVORS.indexOf(
-            PreferencesUtil.get(
+            SpUtils.get(
                 "DEBUG_MODE_FLAVOR",
                 "prod"
             )
@@ -55,21 +55,21 @@ class DebugModeActivity : BaseActivity(), RadioGroup.OnCheckedChangeListener, Vi
             return
         }
         // Picking the flavor already stored only closes this page and keeps all saved data.
-        // Otherwise the new flavor is written only after PreferencesUtil.clear(), so the clear
+        // Otherwise the new flavor is written only after SpUtils.clear(), so the clear
         // cannot erase it, and all open pages are closed before the login page starts.
         val currentFlavor =
-            PreferencesUtil.get("DEBUG_MODE_FLAVOR", "prod")
+            SpUtils.get("DEBUG_MODE_FLAVOR", "prod")
         val flavor = FLAVORS[selectedIndex]
         if (currentFlavor == flavor) {
             finish()
             return
         }
         //清除 App 记录数据
-        PreferencesUtil.clear()
+        SpUtils.clear()
         //退出所有页面
-        ActivityStackManager.getInstance().finishAllActivity()
+        ActivityHolder.getInstance().finishAllActivity()
         //重新记录
-        PreferencesUtil.put("DEBUG_MODE_FLAVOR", flavor)
+        SpUtils.put("DEBUG_MODE_FLAVOR", flavor)
         //刷新 BaseURL
         ApiEngine.getNoCache().refreshBaseUrl()
         //跳转到登录页面

@@ -14,23 +14,23 @@ import com.selneren.tiancheng.app.TianChengApplication
 import com.selneren.tiancheng.ui.main.activity.MainActivity
 import com.selneren.tiancheng.widget.PrivacyDialog
 import com.synonor.account.activity.LoginActivity
-import fc.AppInfo
-import fc.PreferenceUtils
+import util.AppInfo
+import utils.SpUtils
 import region.loader.AssetRegionSource
 import app.common.CommonInitializer
 import app.picker.CityPicker
 import app.common2.LoginManager
 import app.common2.WebViewNavigator
-import v7.BasePermissionActivity
-import x.ContextCompat
+import base.BaseActivity
+import androidx.core.content.ContextCompat
 import kotlin.system.exitProcess
 
-class SplashActivity : BasePermissionActivity() {
+class SplashActivity : BaseActivity() {
     /**
      * Read once, when the activity object is constructed. It is written to false only after the
      * dialog's cancel callback runs.
      */
-    private val isFirstLaunch = PreferenceUtils.getBoolean("is_first_launch", true)
+    private val isFirstLaunch = SpUtils.getBoolean("is_first_launch", true)
     /**
      * The splash shows for this delay after permissions pass, before openNextScreen runs.
      */
@@ -120,7 +120,7 @@ class SplashActivity : BasePermissionActivity() {
      */
     private fun openNextScreen() {
         if (LoginManager.isLoggedIn()) {
-            MainActivity.launch(this@SplashActivity)
+            MainActivity.start(this@SplashActivity)
         } else {
             LoginActivity.launch(this@SplashActivity)
         }
@@ -146,7 +146,7 @@ class SplashActivity : BasePermissionActivity() {
                         fragment?.dismiss()
                         // Stored before entering, so later launches skip the dialog and go
                         // straight to enterApp.
-                        PreferenceUtils.putBoolean("is_first_launch", false)
+                        SpUtils.putBoolean("is_first_launch", false)
                         enterApp()
                         // SDK setup is called here only on the first-launch path, after the flag
                         // is stored.
@@ -162,10 +162,10 @@ class SplashActivity : BasePermissionActivity() {
     private fun enterApp() {
         // 检测权限
         if (checkPermissions(true)) {
-            TianChengApplication.weakHandler.postDelayed(launchTask, delayMillis)
+            TianChengApplication.sWeakHandler.postDelayed(launchTask, delayMillis)
         }
         // 加载地区选取器
-        CityPicker.loadRegionSource(AssetRegionSource(), this@SplashActivity)
+        CityPicker.init(AssetRegionSource(), this@SplashActivity)
     }
 
     /**
@@ -180,7 +180,7 @@ class SplashActivity : BasePermissionActivity() {
         // Launch only if every required permission came back for this request code. A partial
         // grant just finishes the splash.
         if (requestCode == 123 && perms.size == requiredPermissions.size) {
-            TianChengApplication.weakHandler.postDelayed(launchTask, delayMillis)
+            TianChengApplication.sWeakHandler.postDelayed(launchTask, delayMillis)
         } else {
             finish()
         }

@@ -8,8 +8,8 @@ import android.view.WindowManager
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import core.framework.base.activity.BaseActivity
-import core.framework.base.util.UserManager
+import base.BaseActivity
+import app.common2.LoginManager
 import com.selneren.tiancheng.R
 import com.selneren.tiancheng.bean.WelcomeBean
 import com.selneren.tiancheng.ui.login.activity.LoginActivity
@@ -123,7 +123,7 @@ class WelcomeActivity : BaseActivity() {
             //进入按钮添加点击事件
             itemView.findViewById<ImageView>(R.id.iv_welcome_enter).setOnClickListener {
                 //如果已经登录，跳转到主页，否则跳转到登录中心
-                if (UserManager.isLogin()) {
+                if (LoginManager.isLoggedIn()) {
                     MainActivity.start(this@WelcomeActivity)
                 } else {
                     LoginActivity.start(this@WelcomeActivity)

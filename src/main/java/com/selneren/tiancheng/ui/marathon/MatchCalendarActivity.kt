@@ -11,13 +11,13 @@ import com.haibin.calendarview.CalendarView
 import com.selneren.tiancheng.bean.marathon.CalendarBean
 import com.selneren.tiancheng.databinding.ActivityMatchCalendarBinding
 import com.synonor.network.responseHandle.ApiException
-import ea.BaseActivity
-import fc.ActivityNavigator
-import fc.DateUtils2
-import fc.DensityUtils
+import base.BaseActivity
+import utils.ActivityNavigator
+import com.selneren.tiancheng.utils.DateUtils2
+import util.DensityUtils
 import h8.ScheduleAdapter
-import ia.LifecycleTransformers
-import jb.ApiCallback
+import lifecycle.LifecycleTransformers
+import callback.ApiCallback
 import api.NetworkModule
 import ui.universal.ItemSpacingDecoration
 
@@ -52,10 +52,10 @@ class MatchCalendarActivity : BaseActivity() {
             this.toolbarCalendar.setNavigationOnClickListener { onBackPressed() }
             this.ivMiniClose.visibility = View.GONE
             this.ivPrevious.setOnClickListener {
-                this.calendarView.n(true)
+                this.calendarView.scrollToPre(true)
             }
             this.ivBack.setOnClickListener {
-                this.calendarView.m(true)
+                this.calendarView.scrollToNext(true)
             }
             this.rvCalendar.adapter = mAdapter
             this.rvCalendar.addItemDecoration(
@@ -69,10 +69,10 @@ class MatchCalendarActivity : BaseActivity() {
             this.calendarView.setOnCalendarSelectListener(object :
                 CalendarView.OnCalendarSelectListener {
                 override fun onCalendarSelect(calendar: com.haibin.calendarview.Calendar?, isClick: Boolean) {
-                    val curMonth = formatTwoDigits(calendar?.f() ?: 1)
-                    val curDay = formatTwoDigits(calendar?.d() ?: 1)
+                    val curMonth = formatTwoDigits(calendar?.month ?: 1)
+                    val curDay = formatTwoDigits(calendar?.day ?: 1)
                     loadDayData(
-                        calendar?.l().toString(),
+                        calendar?.year.toString(),
                         curMonth,
                         curDay
                     )
@@ -101,9 +101,9 @@ class MatchCalendarActivity : BaseActivity() {
 
     private fun createCalendar(year: Int, month: Int, day: Int): com.haibin.calendarview.Calendar {
         val calendar = Calendar()
-        calendar.I(year)
-        calendar.A(month)
-        calendar.u(day)
+        calendar.year = year
+        calendar.month = month
+        calendar.day = day
         return calendar
     }
 
@@ -120,7 +120,7 @@ class MatchCalendarActivity : BaseActivity() {
         val month = calendar.get(java.util.Calendar.MONTH) + 1
         val day = calendar.get(java.util.Calendar.DAY_OF_MONTH)
         binding.tvDate.text = "${year}年${month}月"
-        binding.calendarView.k(year, month, day)
+        binding.calendarView.scrollToCalendar(year, month, day)
         loadDayData(year.toString(), month.toString(), day.toString())
         if (month == 12) {
             loadSchemeDates("$year-$month-1", "${year.plus(1)}-1-1")
@@ -130,9 +130,9 @@ class MatchCalendarActivity : BaseActivity() {
     }
 
     fun loadSchemeDates(begin: String, end: String) {
-        NetworkModule.getService().getMatchDates(begin, end)
-            .l(LifecycleTransformers.bindToLifecycle(this))
-            .b(object : ApiCallback<List<String>>() {
+        NetworkModule.service.getMatchDayList(begin, end)
+            .compose(LifecycleTransformers.bindToLifecycle(this))
+            .subscribe(object : ApiCallback<List<String>>() {
                 override fun onSuccess(t: List<String>?) {
                     print(t)
                     t?.forEach {
@@ -155,9 +155,9 @@ class MatchCalendarActivity : BaseActivity() {
     }
 
     private fun loadDayData(year: String, month: String, day: String) {
-        NetworkModule.getService().getMatchesByDate("$year-$month-$day")
-            .l(LifecycleTransformers.bindToLifecycle(this))
-            .b(object : ApiCallback<List<CalendarBean>>() {
+        NetworkModule.service.getCompetitionsByDate("$year-$month-$day")
+            .compose(LifecycleTransformers.bindToLifecycle(this))
+            .subscribe(object : ApiCallback<List<CalendarBean>>() {
                 override fun onSuccess(t: List<CalendarBean>?) {
                     // Both requests are bound to this activity's lifecycle through
                     // bindToLifecycle.

@@ -6,8 +6,8 @@ import com.synonor.authentication.bean.AuthBusinessInfo
 import com.synonor.common.widget.view.widget.RoundedImageView
 import com.synonor.network.module.BaseUrls
 import com.synonor.network.responseHandle.ApiException
-import imageloader.ImageLoader
-import util.ToastUtils
+import image.ImageLoader
+import utils.ToastUtils
 import callback.ApiCallback
 
 /**

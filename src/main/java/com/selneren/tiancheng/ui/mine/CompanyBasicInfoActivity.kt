@@ -3,21 +3,21 @@ package com.selneren.tiancheng.ui.mine
 import android.content.Context
 import android.os.Bundle
 import android.widget.TextView
-import core.app.framework.base.BaseActivity
+import base.BaseActivity
 import core.app.framework.http.ApiEngine
-import core.app.framework.http.ApiObserver
-import core.app.framework.http.rx.RxUtils
-import core.app.framework.util.GsonUtils
-import core.app.framework.loading.LoadingHelper
-import core.image.loader.ImageLoader
+import callback.ApiCallback as ApiObserver
+import lifecycle.LifecycleTransformers
+import utils.JsonUtils as GsonUtils
+import app.common2.LoadingHelper
+import image.ImageLoader
 import com.selneren.common.navigationbar.DefaultNavigationBar
-import com.selneren.common.util.ActivityUtils
-import com.selneren.common.util.ToastUtils
-import com.selneren.common.widget.RoundedImageView
+import utils.ActivityNavigator
+import utils.ToastUtils
+import com.synonor.common.widget.view.widget.RoundedImageView
 import com.selneren.tiancheng.R
 import com.selneren.tiancheng.bean.CityListBean
 import com.selneren.tiancheng.bean.CompanyInfoBean
-import com.selneren.tiancheng.http.ApiException
+import com.synonor.network.responseHandle.ApiException
 import com.selneren.tiancheng.widget.SimpleItemView
 
 /**
@@ -30,7 +30,7 @@ class CompanyBasicInfoActivity : BaseActivity() {
          * 启动
          */
         fun launch(context: Context) {
-            ActivityUtils.startActivity(context, CompanyBasicInfoActivity::class.java)
+            ActivityNavigator.startActivity(context, CompanyBasicInfoActivity::class.java)
         }
     }
 
@@ -55,8 +55,8 @@ class CompanyBasicInfoActivity : BaseActivity() {
         super.initData()
         ApiEngine.getNoCache()
                 .api()
-                .companyInfo()
-                .compose(RxUtils.bindLifecycle(this))
+                .getCompanyDetail()
+                .compose(LifecycleTransformers.bindLifecycle(this))
                 .subscribe(object : ApiObserver<CompanyInfoBean?>() {
                     override fun onSuccess(data: CompanyInfoBean?) {
                         if (data == null) {

@@ -8,7 +8,7 @@ import com.selneren.tiancheng.R
 import com.selneren.tiancheng.widget.SimpleItemView
 import com.synonor.common.widget.view.widget.RoundTextView
 import base.BaseActivity
-import util.ActivityNavigator
+import utils.ActivityNavigator
 import titlebar.TitleBar
 
 class ContactInfoActivity : BaseActivity() {

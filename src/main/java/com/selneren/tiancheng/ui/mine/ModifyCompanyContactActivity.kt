@@ -18,9 +18,9 @@ import com.synonor.authentication.bean.AuthenticationBusinessParam
 import com.synonor.common.widget.view.widget.RoundTextView
 import com.synonor.network.responseHandle.ApiException
 import base.BaseActivity
-import util.ActivityNavigator
-import util.PasswordValidator
-import util.ToastUtils
+import utils.ActivityNavigator
+import utils.PasswordValidator
+import utils.ToastUtils
 import lifecycle.LifecycleTransformers
 import callback.ApiCallback
 import titlebar.TitleBar
@@ -117,7 +117,7 @@ class ModifyCompanyContactActivity : BaseActivity() {
         // Uses the same captcha type 13 as requestVerifyCode, so the code is checked against the
         // one that was sent.
         val captcha = UserSendSmsParam(13, phoneText.toString(), verifyCodeText.toString())
-        NetworkModule.getNewService().verifyCaptcha(captcha)
+        NetworkModule.newService.checkCaptcha(captcha)
             .compose(LifecycleTransformers.bindLifecycle(this))
             .subscribe(object : ApiCallback<Any?>() {
                 override fun onSuccess(info: Any?) {
@@ -139,7 +139,7 @@ class ModifyCompanyContactActivity : BaseActivity() {
             userPhone = phoneNumber
             captchaType = 13
         }
-        NetworkModule.getNewService().sendVerifyCode(requestParam)
+        NetworkModule.newService.sendSms(requestParam)
             .compose(LifecycleTransformers.bindLifecycle(this))
             .subscribe(object : ApiCallback<Any?>() {
                 override fun onSuccess(info: Any?) {
@@ -172,7 +172,7 @@ class ModifyCompanyContactActivity : BaseActivity() {
         authParam.enterpriseAuthenticationInfo = LoginManager.getUserBean().organizationInfo
         authParam.enterpriseAuthenticationInfo?.contactPersonName = contactNameText.toString()
         authParam.enterpriseAuthenticationInfo?.contactPersonPhone = phoneText.toString()
-        AuthModule.getAuthService().submitAuthentication(authParam)
+        AuthModule.authService.authenticateBusiness(authParam)
             .compose(LifecycleTransformers.bindLifecycle(this))
             .subscribe(object : ApiCallback<AuthBusinessInfo?>() {
                 override fun onSuccess(info: AuthBusinessInfo?) {

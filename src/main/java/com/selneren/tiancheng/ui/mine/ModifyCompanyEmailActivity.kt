@@ -6,7 +6,7 @@ import android.view.View
 import com.selneren.tiancheng.R
 import com.synonor.common.widget.view.widget.RoundTextView
 import base.BaseActivity
-import util.ActivityNavigator
+import utils.ActivityNavigator
 import titlebar.TitleBar
 
 class ModifyCompanyEmailActivity : BaseActivity() {

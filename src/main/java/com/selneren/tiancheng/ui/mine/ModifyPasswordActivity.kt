@@ -6,19 +6,20 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.Group
-import core.app.framework.base.BaseActivity
+import base.BaseActivity
 import core.app.framework.http.ApiEngine
-import core.app.framework.http.ApiObserver
-import core.app.framework.http.rx.RxUtils
-import core.app.framework.util.TextViewCountDownTimer
-import com.selneren.common.ActivityStackManager
+import callback.ApiCallback as ApiObserver
+import lifecycle.LifecycleTransformers
+import core.framework.base.util.VerificationCodeTimer
+import util.ActivityHolder
 import com.selneren.common.navigationbar.DefaultNavigationBar
-import com.selneren.common.util.EncryptUtils
-import com.selneren.common.util.RegexUtils
-import com.selneren.common.util.ToastUtils
-import com.selneren.common.widget.RoundTextView
+import utils.PasswordEncryptor as EncryptUtils
+import utils.PasswordValidator as RegexUtils
+import utils.ToastUtils
+import com.synonor.common.widget.view.widget.RoundTextView
 import com.selneren.tiancheng.R
-import com.selneren.tiancheng.http.ApiException
+import com.synonor.network.responseHandle.ApiException
+import com.selneren.tiancheng.bean.UserSendSmsParam
 import com.selneren.tiancheng.ui.login.activity.LoginActivity
 import com.selneren.tiancheng.widget.EditTextClearVIew
 
@@ -125,8 +126,8 @@ class ModifyPasswordActivity : BaseActivity() {
         } else {
             ApiEngine.getNoCache()
                 .api()
-                .checkAuthCode(3, authCode, account)
-                .compose(RxUtils.bindLifecycle(this))
+                .checkCaptcha(UserSendSmsParam(3, account, authCode))
+                .compose(LifecycleTransformers.bindLifecycle(this))
                 .subscribe(object : ApiObserver<Any?>() {
                     override fun onSuccess(data: Any?) {
                         //第一步验证码通过，转入密码输入界面
@@ -152,12 +153,12 @@ class ModifyPasswordActivity : BaseActivity() {
     private fun sendAuthCode(account: String?) {
         ApiEngine.getNoCache()
             .api()
-            .sendAuthCode(3, account)
-            .compose(RxUtils.bindLifecycle(this))
+            .sendSms(UserSendSmsParam(3, account))
+            .compose(LifecycleTransformers.bindLifecycle(this))
             .subscribe(object : ApiObserver<Any?>() {
                 override fun onSuccess(data: Any?) {
                     //开始计时器
-                    countDownTimer = TextViewCountDownTimer(
+                    countDownTimer = VerificationCodeTimer(
                         findViewById(R.id.bt_sendAuthCode),
                         60000L, 1000
                     ).start()
@@ -194,14 +195,14 @@ class ModifyPasswordActivity : BaseActivity() {
                     EncryptUtils.encryptMD5ToString(newPassword),
                     EncryptUtils.encryptMD5ToString(confirmPassword)
                 )
-                .compose(RxUtils.bindLifecycle(this))
+                .compose(LifecycleTransformers.bindLifecycle(this))
                 .subscribe(object : ApiObserver<Any?>() {
                     override fun onError(e: ApiException?) {
                         ToastUtils.showShort(e?.errorMessage)
                     }
 
                     override fun onSuccess(data: Any?) {
-                        ActivityStackManager.getInstance().finishAllActivity()
+                        ActivityHolder.getInstance().finishAllActivity()
                         LoginActivity.start(this@ModifyPasswordActivity)
                     }
                 })

@@ -11,7 +11,7 @@ import android.view.View
 import android.widget.LinearLayout
 import app.auth3.AuthModule
 import app.common2.LoginManager
-import logger.Logger
+import logging.LogUtils as Logger
 import com.selneren.tiancheng.R
 import com.selneren.tiancheng.widget.SimpleItemView
 import com.synonor.authentication.bean.AuthenticationBusinessParam
@@ -20,18 +20,18 @@ import com.synonor.network.module.BaseUrls
 import com.synonor.router.impl.IUpload
 import com.yalantis.ucrop.UCrop
 import base.BaseActivity
-import imageloader.ImageLoader
-import util.FileSizeFormatter
-import util.ToastUtils
-import router.Router
+import image.ImageLoader
+import utils.FileSizeFormatter
+import utils.ToastUtils
+import com.alibaba.android.arouter.launcher.ARouter
 import lifecycle.LifecycleTransformers
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
-import picture.ImageCompressor
-import picture.ImagePicker
-import picture.PathResolver
-import common.ImageCropper
-import media.MediaTypes
+import util.ImageCompressor
+import com.synonor.common.utils.ImagePicker
+import app.common.FileUtils as PathResolver
+import app.common.ImageCropper
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import titlebar.TitleBar
 import java.io.File
 
@@ -148,7 +148,7 @@ class MyCompanyDetailActivity : BaseActivity() {
      */
     private fun saveUserData(file: File?) {
         file?.let {
-            (Router.getInstance()
+            (ARouter.getInstance()
                 .build("/upload/uploadFile")
                 .navigation() as? IUpload)
                 ?.upload(it, this) { url ->
@@ -158,7 +158,7 @@ class MyCompanyDetailActivity : BaseActivity() {
                     authParam.enterpriseAuthenticationInfo = LoginManager.getUserBean().organizationInfo
                     authParam.enterpriseAuthenticationInfo?.organizationIcon = url
 
-                    AuthModule.getAuthService().submitAuthentication(authParam)
+                    AuthModule.authService.authenticateBusiness(authParam)
                         .compose(LifecycleTransformers.bindLifecycle(this@MyCompanyDetailActivity))
                         .subscribe(AvatarSaveCallback(url, this@MyCompanyDetailActivity))
                 }
@@ -168,7 +168,7 @@ class MyCompanyDetailActivity : BaseActivity() {
             .addFormDataPart(
                 "file",
                 file?.name,
-                RequestBody.create(MediaTypes.parse("application/octet-stream"), file)
+                RequestBody.create("application/octet-stream".toMediaTypeOrNull(), file!!)
             )
     }
 

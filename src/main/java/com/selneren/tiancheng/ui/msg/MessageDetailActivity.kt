@@ -8,7 +8,7 @@ import app.network.JsonRequestBuilder
 import com.selneren.tiancheng.R
 import com.synonor.network.responseHandle.ApiException
 import base.BaseActivity
-import util.ActivityNavigator
+import utils.ActivityNavigator
 import lifecycle.LifecycleTransformers
 import callback.ApiCallback
 import titlebar.TitleBar

@@ -3,11 +3,11 @@ package com.selneren.tiancheng.ui.web
 import android.content.Context
 import android.os.Bundle
 import com.synonor.base.fragment.BaseFragment
-import ea.BaseActivity
-import fc.ActivityNavigator
-import fc.FragmentHelper
+import base.BaseActivity
+import utils.ActivityNavigator
+import utils.FragmentUtils as FragmentHelper
 import fc.UrlUtils
-import za.TitleBar
+import titlebar.TitleBar
 
 /**
  * 浏览器界面

@@ -2,7 +2,7 @@ package com.selneren.tiancheng.ui.web
 
 import android.os.Bundle
 import android.view.View
-import b7.LogUtils
+import logging.LogUtils
 import com.selneren.tiancheng.R
 import com.synonor.base.fragment.BaseFragment
 import com.ycbjie.webviewlib.X5WebView
@@ -22,14 +22,14 @@ class WebFragment : BaseFragment() {
         url?.let { requireView().findViewById<X5WebView>(R.id.webView).loadUrl(it) }
         requireView().findViewById<X5WebView>(R.id.webView)
             .setWebViewClient(WebPageClient(requireView().findViewById(R.id.webView), attachActivity))
-        requireView().findViewById<X5WebView>(R.id.webView).i(FeedbackJsBridge(attachActivity), "js")
+        requireView().findViewById<X5WebView>(R.id.webView).addJavascriptInterface(FeedbackJsBridge(attachActivity), "js")
     }
 
     override fun onDestroy() {
         // Any exception is logged and swallowed, so super.onDestroy always runs.
         try {
             if (requireView().findViewById<X5WebView>(R.id.webView) != null) {
-                requireView().findViewById<X5WebView>(R.id.webView).t()
+                requireView().findViewById<X5WebView>(R.id.webView).destroy()
             }
         } catch (e: Exception) {
             LogUtils.d("WebView", e.message)
@@ -43,8 +43,8 @@ class WebFragment : BaseFragment() {
      * @return boolean 是否能返回
      */
     fun webBack(): Boolean {
-        if (requireView().findViewById<X5WebView>(R.id.webView).o()) {
-            requireView().findViewById<X5WebView>(R.id.webView).C()
+        if (requireView().findViewById<X5WebView>(R.id.webView).canGoBack()) {
+            requireView().findViewById<X5WebView>(R.id.webView).goBack()
             return true
         }
         return false

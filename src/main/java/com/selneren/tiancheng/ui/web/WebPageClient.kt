@@ -3,10 +3,10 @@ package com.selneren.tiancheng.ui.web
 import android.view.View
 import com.ycbjie.webviewlib.X5WebView
 import com.ycbjie.webviewlib.X5WebViewClient
-import ea.BaseActivity
-import tc.ResourceError
-import tc.ResourceRequest
-import webview.WebView
+import base.BaseActivity
+import com.tencent.smtt.export.external.interfaces.WebResourceError
+import com.tencent.smtt.export.external.interfaces.WebResourceRequest
+import com.tencent.smtt.sdk.WebView
 
 /**
  * 浏览器页面 Client
@@ -18,11 +18,11 @@ class WebPageClient(webView: View?, activity: BaseActivity?) :
     /**
      * Passes every argument unchanged to the base class and adds nothing of its own.
      */
-    override fun m(
+    override fun onReceivedError(
         webView: WebView?,
-        request: ResourceRequest?,
-        error: ResourceError?,
+        request: WebResourceRequest?,
+        error: WebResourceError?,
     ) {
-        super.m(webView, request, error)
+        super.onReceivedError(webView, request, error)
     }
 }

@@ -6,12 +6,12 @@ import android.graphics.Color;
 import android.graphics.Paint;
 
 import com.haibin.calendarview.Calendar;
-import com.haibin.calendarview.f_2;
+import com.haibin.calendarview.MonthView;
 import com.synonor.banner.util.BannerUtils;
 
 import util.DensityUtils;
 
-public class SimpleMonthView extends f_2 {
+public class SimpleMonthView extends MonthView {
     public Paint fillPaint = new Paint();
     public Paint strokePaint = new Paint();
     public Paint selectPaint = new Paint();
@@ -41,19 +41,19 @@ public class SimpleMonthView extends f_2 {
     }
 
     @Override
-    public void n(int w, int h) {
+    public void onLoopStart(int w, int h) {
 
     }
 
     @Override
-    public void o() {
+    public void onPreviewHook() {
         // 圆的半径，直径为格子较短边的3/4
-        radius = Double.valueOf(Math.min(q, p)/4*3/2).intValue();
-        h.setStyle(Paint.Style.STROKE);
+        radius = Double.valueOf(Math.min(mItemWidth, mItemHeight)/4*3/2).intValue();
+        mSchemePaint.setStyle(Paint.Style.STROKE);
     }
 
     @Override
-    public void s(Canvas canvas, Calendar calendar, int x, int y) {
+    public void onDrawScheme(Canvas canvas, Calendar calendar, int x, int y) {
 
     }
 
@@ -63,38 +63,38 @@ public class SimpleMonthView extends f_2 {
     //hasScheme 有活动提示，true
     //isSelected 被选中了，true
     @Override
-    public void u(Canvas canvas, Calendar calendar, int x, int y,
+    public void onDrawText(Canvas canvas, Calendar calendar, int x, int y,
                      boolean hasScheme, boolean isSelected) {
 
-        // With x=0 and q=100, cx is 50; top sits p/20 above y, e.g. 6 for p=120.
-        int cx = x + q / 2;
-        int cy = y + p / 2;
-        int top = y - p / 20;
+        // With x=0 and mItemWidth=100, cx is 50; top sits mItemHeight/20 above y, e.g. 6 for mItemHeight=120.
+        int cx = x + mItemWidth / 2;
+        int cy = y + mItemHeight / 2;
+        int top = y - mItemHeight / 20;
 
         //如果这一天是今天
-        if (calendar.o()){
+        if (calendar.isCurrentDay()){
             //如果被选中了
             if(isSelected){
-                k.setColor(Color.WHITE);
+                mSelectTextPaint.setColor(Color.WHITE);
                 //原点为cx、cy ，半径radius ，画笔fillPaint
                 canvas.drawCircle(cx, cy, radius, fillPaint);
             }else{
-                k.setColor(0xFFFFBB30);
+                mSelectTextPaint.setColor(0xFFFFBB30);
             }
             //起始点cx 这一天的中间
-            canvas.drawText("今天", cx, r + top, k);
+            canvas.drawText("今天", cx, mTextBaseLine + top, mSelectTextPaint);
         }else if(isSelected){
-            k.setColor(0xFFFFBB30);
+            mSelectTextPaint.setColor(0xFFFFBB30);
             // Fill style is set before the circle, so this day gets a solid disc rather than an
             // outline.
-            k.setStyle(Paint.Style.FILL);
-            canvas.drawCircle(cx, cy, radius, k);
-            k.setColor(Color.WHITE);
+            mSelectTextPaint.setStyle(Paint.Style.FILL);
+            canvas.drawCircle(cx, cy, radius, mSelectTextPaint);
+            mSelectTextPaint.setColor(Color.WHITE);
             //在某天中间绘制某天日期
-            canvas.drawText(String.valueOf(calendar.d()), cx, r + top, k);
-        }else if(calendar.p()){
-            k.setColor(0xFF666666);
-            canvas.drawText(String.valueOf(calendar.d()), cx, r + top, k);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, mTextBaseLine + top, mSelectTextPaint);
+        }else if(calendar.isCurrentMonth()){
+            mSelectTextPaint.setColor(0xFF666666);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, mTextBaseLine + top, mSelectTextPaint);
         }
 
         // The ring is drawn last, over whatever the branch above drew; style, colour and width are
@@ -113,7 +113,7 @@ public class SimpleMonthView extends f_2 {
     //x,y 视图的值
     //hasScheme 有活动提示，true
     @Override
-    public boolean t(Canvas canvas,
+    public boolean onDrawSelected(Canvas canvas,
                      Calendar calendar,
                      int x, int y,
                      boolean hasScheme) {

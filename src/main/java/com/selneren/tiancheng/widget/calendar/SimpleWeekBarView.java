@@ -1,6 +1,6 @@
 package com.selneren.tiancheng.widget.calendar;
 
-import weekbar.BaseWeekBarView;
+import com.haibin.calendarview.WeekBar;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -9,10 +9,10 @@ import android.view.LayoutInflater;
 import com.selneren.tiancheng.R;
 
 /**
- * 更换视图内容，继承BaseWeekBarView
+ * 更换视图内容，继承WeekBar
  */
 
-public class SimpleWeekBarView extends BaseWeekBarView {
+public class SimpleWeekBarView extends WeekBar {
 
     public SimpleWeekBarView(Context context) {
         super(context);

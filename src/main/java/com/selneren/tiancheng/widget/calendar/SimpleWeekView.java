@@ -6,12 +6,12 @@ import android.graphics.Color;
 import android.graphics.Paint;
 
 import com.haibin.calendarview.Calendar;
-import com.haibin.calendarview.h_2;
+import com.haibin.calendarview.WeekView;
 import com.synonor.banner.util.BannerUtils;
 
 import util.DensityUtils;
 
-public class SimpleWeekView extends h_2 {
+public class SimpleWeekView extends WeekView {
     public Paint fillPaint = new Paint();
     public Paint strokePaint = new Paint();
     public int radius;
@@ -33,51 +33,51 @@ public class SimpleWeekView extends h_2 {
     }
 
     @Override
-    public void n() {
+    public void onPreviewHook() {
         // Same truncating integer arithmetic as the month view, so a minimum of 100 gives a radius
         // of 37.
-        radius = Double.valueOf(Math.min(q, p) / 4 * 3 / 2).intValue();
-        h.setStyle(Paint.Style.STROKE);
+        radius = Double.valueOf(Math.min(mItemWidth, mItemHeight) / 4 * 3 / 2).intValue();
+        mSchemePaint.setStyle(Paint.Style.STROKE);
     }
 
     @Override
-    public void s(Canvas canvas, Calendar calendar, int x) {
+    public void onDrawScheme(Canvas canvas, Calendar calendar, int x) {
 
     }
 
     @Override
-    public boolean t(Canvas canvas, Calendar calendar, int x, boolean hasScheme) {
+    public boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, boolean hasScheme) {
         return false;
     }
 
     @Override
-    public void u(Canvas canvas, Calendar calendar, int x, boolean hasScheme, boolean isSelected) {
-        int cx = x + q / 2;
-        // There is no y here, so the centre is p/2 from the top and the text is lifted by p/20,
-        // e.g. 6 for p=120.
-        int cy = p / 2;
-        int top = -p / 20;
+    public void onDrawText(Canvas canvas, Calendar calendar, int x, boolean hasScheme, boolean isSelected) {
+        int cx = x + mItemWidth / 2;
+        // There is no y here, so the centre is mItemHeight/2 from the top and the text is lifted by
+        // mItemHeight/20, e.g. 6 for mItemHeight=120.
+        int cy = mItemHeight / 2;
+        int top = -mItemHeight / 20;
 
-        if (calendar.o()) {
+        if (calendar.isCurrentDay()) {
             if (isSelected) {
-                k.setColor(Color.WHITE);
+                mSelectTextPaint.setColor(Color.WHITE);
                 canvas.drawCircle(cx, cy, radius, fillPaint);
             } else {
-                k.setColor(0xFFFFBB30);
+                mSelectTextPaint.setColor(0xFFFFBB30);
             }
-            canvas.drawText("今天", cx, r + top, k);
+            canvas.drawText("今天", cx, mTextBaseLine + top, mSelectTextPaint);
         } else if (isSelected) {
-            k.setColor(0xFFFFBB30);
-            k.setStyle(Paint.Style.FILL);
-            canvas.drawCircle(cx, cy, radius, k);
-            k.setColor(Color.WHITE);
-            canvas.drawText(String.valueOf(calendar.d()), cx, r + top, k);
-        } else if (calendar.p()) {
-            k.setColor(0xFF666666);
-            canvas.drawText(String.valueOf(calendar.d()), cx, r + top, k);
+            mSelectTextPaint.setColor(0xFFFFBB30);
+            mSelectTextPaint.setStyle(Paint.Style.FILL);
+            canvas.drawCircle(cx, cy, radius, mSelectTextPaint);
+            mSelectTextPaint.setColor(Color.WHITE);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, mTextBaseLine + top, mSelectTextPaint);
+        } else if (calendar.isCurrentMonth()) {
+            mSelectTextPaint.setColor(0xFF666666);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, mTextBaseLine + top, mSelectTextPaint);
         } else {
-            k.setColor(0xFF666666);
-            canvas.drawText(String.valueOf(calendar.d()), cx, r + top, k);
+            mSelectTextPaint.setColor(0xFF666666);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, mTextBaseLine + top, mSelectTextPaint);
         }
 
         // Drawn after the date so the ring overlays it; strokePaint switches from FILL to STROKE

@@ -5,7 +5,7 @@ import java.io.Serializable;
 import lombok.Getter;
 import lombok.Setter;
 
-import v5.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class ConditionKeyValue implements Serializable {
 
@@ -25,10 +25,10 @@ public class ConditionKeyValue implements Serializable {
         this.show = value;
     }
 
-    @c_2("threeCode")
+    @SerializedName("threeCode")
     private String value = "";
 
-    @c_2("cnName")
+    @SerializedName("cnName")
     private String show;
 
     private String tag;

@@ -3,7 +3,7 @@ package com.selneren.tiancheng.widget.universal;
 import android.text.TextUtils;
 
 import util.AppContextHolder;
-import util.ToastUtils;
+import utils.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;

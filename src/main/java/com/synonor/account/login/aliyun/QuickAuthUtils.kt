@@ -23,9 +23,9 @@ class QuickAuthUtils {
         val authManager = PhoneAuthManager
         // The SDK is set up before the page config, which is built from the helper read after
         // set-up.
-        authManager.initSdk(AuthPayloadSource.payload, activity)
+        authManager.initSdk(AuthPayloadSource.getPayload(), activity)
         authManager.setPageConfig(
-            AuthPageConfig.factory.create(
+            AuthPageConfig.create(
                 1,
                 activity,
                 authManager.getHelper()
@@ -35,10 +35,9 @@ class QuickAuthUtils {
 
     fun startQuickLogin(activity: Activity?) {
         val authManager = LoginAuthManager
-        authManager.initSdk(AuthPayloadSource.payload, activity)
+        authManager.initSdk(AuthPayloadSource.getPayload(), activity)
         // Config type 0 is used for login here and 1 for binding above.
-        authManager
-            .setCallback(AuthPageConfig.factory.create(0, activity, authManager.getAuthHelper()))
+        authManager.callback = AuthPageConfig.create(0, activity, authManager.authHelper)
     }
 
     fun showQuickBindingDialog(
@@ -76,7 +75,7 @@ class QuickAuthUtils {
             obtainTokenCallBack(null)
         } else {
             val authManager = LoginAuthManager
-            if (authManager.isEnabled()) {
+            if (authManager.enabled) {
                 //拉起授权页，并配置授权页
                 authManager.configureAuthUi(context)
                 //执行登录

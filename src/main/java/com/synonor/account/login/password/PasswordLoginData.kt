@@ -2,7 +2,7 @@ package com.synonor.account.login.password
 
 import androidx.annotation.Keep
 import com.synonor.account.loginHelper.LoginData
-import crypto.PasswordEncryptor
+import utils.PasswordEncryptor
 import java.util.HashMap
 
 @Keep

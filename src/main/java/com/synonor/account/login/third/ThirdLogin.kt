@@ -6,7 +6,7 @@ import app.base.mvp.LoadingView
 import app.common2.LoginManager
 import app.login.LoginHandler
 import app.login.LoginRequest
-import network.ApiCallback
+import callback.ApiCallback
 import com.synonor.account.activity.SetPhoneNumActivity
 import com.synonor.account.login.aliyun.QuickAuthUtils
 import com.synonor.account.loginHelper.AccountHelper
@@ -51,25 +51,25 @@ class ThirdLogin : LoginHandler {
                     // On this path onLoginSuccess is never called. Neither binding choice reports
                     // back to config.callback.
                     if (mobile.isNullOrEmpty()) {
-                        QuickAuthUtils.getInstance().apply {
+                        QuickAuthUtils.singletonInstance.apply {
                             startQuickBinding(config.activity)
                         }
 
-                        QuickAuthUtils.getInstance().showQuickBindingDialog(config.activity,
-                            bindPhone = { mobile ->
-                                AccountHelper.getInstance().bindPhone(config.activity as? LoadingView, mobile) { accountPhone ->
+                        QuickAuthUtils.singletonInstance.showQuickBindingDialog(config.activity,
+                            callBack = { mobile ->
+                                AccountHelper.instance.quickBindingPhoneNum(config.activity as? LoadingView, mobile, { accountPhone ->
                                     longMarchUserBean.accountInfo?.accountPhone = accountPhone
                                     // Saves the full bean with the bound phone, then opens the
                                     // main page directly.
                                     LoginManager.saveUserBean(longMarchUserBean)
                                     RouterFacade.navigateInContext(config.activity, "/szxd/mainActivity")
 
-                                }
+                                })
 
                             },
-                            otherBind = {
+                            initFail = {
                                 postLoginEvent(longMarchUserBean)
-                                SetPhoneNumActivity.launcher.launch(config.activity, "25")
+                                SetPhoneNumActivity.start(config.activity, "25")
                             }
                         )
 

@@ -9,6 +9,6 @@ import androidx.annotation.Keep
 data class AuthElectronicSignatureInfo(
     var electronicSignature: ElectronicSignature? = null,
     var electronicSignatureState: Boolean? = null,
-    var otherOsElectronicSignature: OtherOsElectronicSignature? = null,
+    var otherOsElectronicSignature: ElectronicSignature? = null,
     var otherOsElectronicSignatureState: Boolean? = null
 )

@@ -10,7 +10,7 @@ import androidx.annotation.Keep
 import com.synonor.common.webview.impl.ICommandService
 import com.synonor.common.webview.impl.IWebviewCallback
 
-import e7.f_2
+import com.gyf.immersionbar.ImmersionBar
 
 @Keep
 class GetStatusBarHeightCommand : ICommandService {
@@ -19,7 +19,7 @@ class GetStatusBarHeightCommand : ICommandService {
         val mainHandler = Handler(Looper.getMainLooper())
         // context must be an Activity. The cast runs inside the posted Runnable, so a wrong type
         // throws on the main thread.
-        mainHandler.post(Runnable { callbacks.onResult("statusBarHeight",f_2.y(context as Activity).toString()) })
+        mainHandler.post(Runnable { callbacks.onResult("statusBarHeight",ImmersionBar.getStatusBarHeight(context as Activity).toString()) })
     }
 
     override fun commandName(): String = "GET_STATUS_BAR_HEIGHT"

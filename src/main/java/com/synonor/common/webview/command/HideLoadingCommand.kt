@@ -9,17 +9,17 @@ import androidx.annotation.Keep
 import com.synonor.common.webview.impl.ICommandService
 import com.synonor.common.webview.impl.IWebviewCallback
 
-import gb.c_2
+import app.common2.LoadingHelper
 
 @Keep
 class HideLoadingCommand : ICommandService {
 
     override fun execute(parameters: Map<String, Any>, context: Context, callbacks: IWebviewCallback) {
         val mainHandler = Handler(Looper.getMainLooper())
-        // The work is posted to the main looper, so execute returns before c_2.d() runs, whatever
+        // The work is posted to the main looper, so execute returns before LoadingHelper.dismiss() runs, whatever
         // thread called it.
         mainHandler.post {
-            c_2.d()
+            LoadingHelper.dismiss()
         }
     }
 

@@ -10,7 +10,7 @@ import androidx.annotation.Keep
 import com.synonor.common.webview.impl.ICommandService
 import com.synonor.common.webview.impl.IWebviewCallback
 
-import e7.f_2
+import com.gyf.immersionbar.ImmersionBar
 
 @Keep
 class SetStatusBarDarkFontCommand : ICommandService {
@@ -21,7 +21,7 @@ class SetStatusBarDarkFontCommand : ICommandService {
         val isBlackFont: Boolean = parameters["darkFont"] as Boolean
         val mainHandler = Handler(Looper.getMainLooper())
         mainHandler.post(Runnable {
-            f_2.k0(context as Activity).e0(isBlackFont).C()
+            ImmersionBar.with(context as Activity).statusBarDarkFont(isBlackFont).init()
         })
     }
 

@@ -18,22 +18,22 @@ import com.selneren.tiancheng.widget.universal.ConditionKeyValue
 import com.selneren.tiancheng.widget.universal.UniversalItemInfo
 import com.synonor.base.fragment.BaseFragment
 import com.synonor.network.responseHandle.ApiException
-import ea.BaseActivity
-import fc.ActivityNavigator
-import fc.FragmentUtils
-import fc.JsonUtils
-import fc.KeyboardUtils
-import fc.PasswordValidator
-import fc.ToastUtils
-import ia.LifecycleTransformers
-import jb.ApiCallback
-import lb.OptionsPickerBuilder
+import base.BaseActivity
+import utils.ActivityNavigator
+import utils.FragmentUtils
+import utils.JsonUtils
+import utils.KeyboardUtils
+import utils.PasswordValidator
+import utils.ToastUtils
+import lifecycle.LifecycleTransformers
+import callback.ApiCallback
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import p7.EventMessage
+import bus.EventMessage
 import api.NetworkModule
-import qb.OptionsPickerView
-import x.ContextCompat
+import com.bigkoo.pickerview.view.OptionsPickerView
+import androidx.core.content.ContextCompat
 
 /**
  * 公司认证页面
@@ -212,7 +212,7 @@ class CompanyCertificationActivity : BaseActivity(){
         // will not verify.
         param.captchaType=13
         param.userPhone=phone
-        NetworkModule.getNewService().sendSmsCode(param).compose(LifecycleTransformers.bindToLifecycle(this))
+        NetworkModule.newService.sendSms(param).compose(LifecycleTransformers.bindToLifecycle(this))
             .subscribe(object : ApiCallback<Any>() {
                 override fun onFailure(e: ApiException?) {
                     ToastUtils.showToast(e?.errorMessage)
@@ -298,7 +298,7 @@ class CompanyCertificationActivity : BaseActivity(){
         // Same captcha type 13 as in sendVerifyCode. The phone and code are checked for emptiness
         // locally so no request is made without them.
         val smsParam= UserSendSmsParam(13,phone,verifyCode)
-        NetworkModule.getNewService().checkSmsCode(smsParam).compose(LifecycleTransformers.bindToLifecycle(this))
+        NetworkModule.newService.checkCaptcha(smsParam).compose(LifecycleTransformers.bindToLifecycle(this))
             .subscribe(object : ApiCallback<Any>() {
                 override fun onFailure(e: ApiException?) {
                     ToastUtils.showToast(e?.errorMessage)
@@ -454,15 +454,15 @@ class CompanyCertificationActivity : BaseActivity(){
                 )
             )
         }
-            .o("城市选择")
-            .f(Color.BLACK)
-            .b(ContextCompat.getColor(this, R.color.colorAccent))
-            .k(ContextCompat.getColor(this, R.color.colorAccent))
-            .m(Color.BLACK)
-            .d(20)
-            .a()
+            .setTitleText("城市选择")
+            .setDividerColor(Color.BLACK)
+            .setCancelColor(ContextCompat.getColor(this, R.color.colorAccent))
+            .setSubmitColor(ContextCompat.getColor(this, R.color.colorAccent))
+            .setTextColorCenter(Color.BLACK)
+            .setContentTextSize(20)
+            .build()
         
         // 设置数据
-        cityPicker?.C(cities, secondLevel, thirdLevel)
+        cityPicker?.setPicker(cities, secondLevel, thirdLevel)
     }
 }

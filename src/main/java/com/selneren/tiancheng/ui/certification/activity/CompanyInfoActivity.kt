@@ -9,9 +9,9 @@ import com.selneren.tiancheng.bean.OcrBean
 import com.selneren.tiancheng.databinding.ActivityCompanyInfoBinding
 import com.synonor.network.responseHandle.ApiException
 import base.BaseActivity
-import util.ActivityNavigator
-import util.DateUtils2
-import util.ToastUtils
+import utils.ActivityNavigator
+import com.selneren.tiancheng.utils.DateUtils2
+import utils.ToastUtils
 import lifecycle.LifecycleTransformers
 import callback.ApiCallback
 import api.NetworkModule
@@ -115,7 +115,7 @@ class CompanyInfoActivity : BaseActivity() {
                         // A channel of 0 (the default) creates a record; any other value updates
                         // one.
                         val url = if (channel == 0) "save" else "update"
-                        NetworkModule.getService().submitCompanyInfo(url, map).compose(LifecycleTransformers.bindToLifecycle<Any>(this)).subscribe(object : ApiCallback<Any>() {
+                        NetworkModule.service.postCompany(url, map).compose(LifecycleTransformers.bindToLifecycle<Any>(this)).subscribe(object : ApiCallback<Any>() {
                             // This screen closes before the confirmation screen opens, so back
                             // navigation never returns to the form.
                             override fun onSuccess(result: Any?) {

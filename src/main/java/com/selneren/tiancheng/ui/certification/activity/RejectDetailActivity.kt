@@ -2,18 +2,18 @@ package com.selneren.tiancheng.ui.certification.activity
 
 import android.content.Context
 import android.os.Bundle
-import app.core.common.api.ApiEngine
-import app.core.common.api.ApiObserver
-import app.core.common.api.rx.RxTransformers
-import app.core.common.base.BaseActivity
-import app.core.common.dialog.LoadingDialog
+import core.app.framework.http.ApiEngine
+import callback.ApiCallback as ApiObserver
+import lifecycle.LifecycleTransformers
+import base.BaseActivity
+import app.common2.LoadingHelper
 import com.selneren.common.navigationbar.DefaultNavigationBar
-import com.selneren.common.util.ActivityUtils
-import com.selneren.common.util.ToastUtils
-import com.selneren.common.widget.RoundTextView
+import utils.ActivityNavigator
+import utils.ToastUtils
+import com.synonor.common.widget.view.widget.RoundTextView
 import com.selneren.tiancheng.R
 import com.selneren.tiancheng.bean.CompanyInfoBean
-import com.selneren.tiancheng.http.ApiException
+import com.synonor.network.responseHandle.ApiException
 
 /**
  * Shows the rejection reason passed as "rejectDes" and lets the user reapply.
@@ -28,8 +28,8 @@ class RejectDetailActivity:BaseActivity() {
         findViewById<RoundTextView>(R.id.tv_rejectDes).text=intent?.getStringExtra("rejectDes")
         findViewById<RoundTextView>(R.id.bt_againApply).setOnClickListener {
             // Reapplying first fetches company info without cache, bound to this activity's
-            // lifecycle through RxTransformers.forActivity.
-            ApiEngine.getNoCache().getApiService().getCompanyInfo().m(RxTransformers.forActivity(this)).a(object : ApiObserver<CompanyInfoBean>() {
+            // lifecycle through LifecycleTransformers.forActivity.
+            ApiEngine.getNoCache().getApiService().getCompanyDetail().compose(LifecycleTransformers.forActivity(this)).subscribe(object : ApiObserver<CompanyInfoBean>() {
                 override fun onSuccess(bean: CompanyInfoBean) {
                     // The fetched company info is handed on, so the form opens with it.
                     CompanyCertificationActivity.start(this@RejectDetailActivity,1,bean)
@@ -43,11 +43,11 @@ class RejectDetailActivity:BaseActivity() {
     }
 
     override fun showLoading() {
-        LoadingDialog.show()
+        LoadingHelper.show()
     }
 
     override fun hideLoading() {
-        LoadingDialog.dismiss()
+        LoadingHelper.dismiss()
     }
     companion object{
         fun start(context: Context?,rejectDes:String?){
@@ -56,7 +56,7 @@ class RejectDetailActivity:BaseActivity() {
                 val bundle= Bundle()
                 // This key must match the one read in initView.
                 bundle.putString("rejectDes",rejectDes)
-                ActivityUtils.startActivity(bundle,context,RejectDetailActivity::class.java)
+                ActivityNavigator.startActivity(bundle,context,RejectDetailActivity::class.java)
             }
         }
     }

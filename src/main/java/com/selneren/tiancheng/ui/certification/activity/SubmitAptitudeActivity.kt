@@ -8,7 +8,7 @@ import com.mobile.auth.R
 import com.synonor.common.widget.view.widget.RoundTextView
 import com.selneren.tiancheng.ui.main.activity.MainActivity
 import base.BaseActivity
-import util.ActivityNavigator
+import utils.ActivityNavigator
 import androidx.core.content.ContextCompat
 import titlebar.TitleBar
 import java.util.LinkedHashMap

@@ -7,8 +7,8 @@ import com.selneren.tiancheng.bean.race_data.RaceSeries
 import com.selneren.tiancheng.databinding.ItemDataSeriesBinding
 import com.synonor.base.view.bindViewHolder
 import com.synonor.base.view.getBinding
-import fc.formatNumber
-import app.adapter.ext.BaseListAdapter
+import util.formatNumber
+import com.chad.library.adapter.base.BaseQuickAdapter as BaseListAdapter
 
 /**
  * 赛事概览数据的Adapter
@@ -25,7 +25,7 @@ class DataSeriesAdapter : BaseListAdapter<RaceSeries, BaseViewHolder>(R.layout.i
     }
 
     override fun convert(holder: BaseViewHolder, item: RaceSeries) {
-        getBinding<ItemDataSeriesBinding>(holder).run {
+        holder.getBinding<ItemDataSeriesBinding>().run {
             tvRaceTitle.text = item.raceSeriesName
             // A null income or user count shows as 0. The "#,###.##" pattern groups thousands and
             // keeps at most two decimals, so 1234567.5 reads 1,234,567.5.

@@ -1,16 +1,16 @@
 package com.selneren.tiancheng.ui.data.adapter
 
 import android.view.ViewGroup
-import app.loadmore.OnItemActionListener
+import com.chad.library.adapter.base.module.UpFetchModule as OnItemActionListener
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.selneren.tiancheng.R
 import com.selneren.tiancheng.bean.race_data.Race
 import com.selneren.tiancheng.databinding.ItemRaceDataBinding
 import com.synonor.base.view.bindViewHolder
 import com.synonor.base.view.getBinding
-import fc.formatDate
-import app.adapter.ext.BaseListAdapter
-import x.ContextCompat
+import com.selneren.tiancheng.utils.formatDate
+import com.chad.library.adapter.base.BaseQuickAdapter as BaseListAdapter
+import androidx.core.content.ContextCompat
 import java.util.Calendar
 
 /**
@@ -32,7 +32,7 @@ class RaceDataAdapter : BaseListAdapter<Race, BaseViewHolder>(R.layout.item_race
     }
 
     override fun convert(holder: BaseViewHolder, item: Race) {
-        getBinding<ItemRaceDataBinding>(holder).run {
+        holder.getBinding<ItemRaceDataBinding>().run {
             tvRaceName.text = item.raceName
             tvRaceIncome.text = String.format("%s元", item.raceIncome)
             tvRaceCount.text = String.format("%s人", item.raceUserAmount)

@@ -7,7 +7,7 @@ import com.selneren.tiancheng.bean.race_data.Spec
 import com.selneren.tiancheng.databinding.ItemRacePackageBinding
 import com.synonor.base.view.bindViewHolder
 import com.synonor.base.view.getBinding
-import app.adapter.ext.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter as BaseListAdapter
 
 /**
  * 赛事项目数据的Adapter
@@ -20,7 +20,7 @@ class RacePackageAdapter : BaseListAdapter<Spec, BaseViewHolder>(R.layout.item_r
     }
 
     override fun convert(holder: BaseViewHolder, item: Spec) {
-        getBinding<ItemRacePackageBinding>(holder).run {
+        holder.getBinding<ItemRacePackageBinding>().run {
             tvPackageName.text = item.specName
             // Values are printed through %s as they are, with no thousands grouping.
             tvPackageIncome.text = String.format("%s元", item.raceIncome)

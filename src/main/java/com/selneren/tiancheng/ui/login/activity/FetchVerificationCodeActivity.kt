@@ -3,18 +3,19 @@ package com.selneren.tiancheng.ui.login.activity
 import android.content.Context
 import android.os.Bundle
 import android.os.CountDownTimer
-import core.framework.base.activity.BaseActivity
-import core.framework.base.network.ApiEngine
-import core.framework.base.network.ApiObserver
-import core.framework.base.network.transformer.RxTransformers
+import base.BaseActivity
+import core.app.framework.http.ApiEngine
+import callback.ApiCallback as ApiObserver
+import lifecycle.LifecycleTransformers
 import core.framework.base.util.VerificationCodeTimer
-import core.framework.base.widget.LoadingDialog
+import app.common2.LoadingHelper
 import com.selneren.common.navigationbar.DefaultNavigationBar
-import com.selneren.common.util.ActivityUtils
-import com.selneren.common.util.RegexUtils
-import com.selneren.common.util.ToastUtils
+import utils.ActivityNavigator
+import utils.PasswordValidator as RegexUtils
+import utils.ToastUtils
 import com.selneren.tiancheng.R
-import com.selneren.tiancheng.http.ApiException
+import com.synonor.network.responseHandle.ApiException
+import com.selneren.tiancheng.bean.UserSendSmsParam
 import kotlinx.android.synthetic.main.activity_fetch_verification_code.*
 
 class FetchVerificationCodeActivity : BaseActivity() {
@@ -24,7 +25,7 @@ class FetchVerificationCodeActivity : BaseActivity() {
          */
         fun start2(context: Context?) {
             context?.let {
-                ActivityUtils.startActivity(it, FetchVerificationCodeActivity::class.java)
+                ActivityNavigator.startActivity(it, FetchVerificationCodeActivity::class.java)
             }
         }
     }
@@ -65,9 +66,9 @@ class FetchVerificationCodeActivity : BaseActivity() {
             val api = ApiEngine.getNoCache().getApiService()
             // Uses the same first argument, 3, as sendSmsCode. On success the verified account
             // moves on to SetPasswordActivity.
-            api.checkSmsCode(3, authCode, account)
-                .m(RxTransformers.bind(this@FetchVerificationCodeActivity))
-                .a(object : ApiObserver<Any?>() {
+            api.checkCaptcha(UserSendSmsParam(3, account, authCode))
+                .compose(LifecycleTransformers.bind(this@FetchVerificationCodeActivity))
+                .subscribe(object : ApiObserver<Any?>() {
                     override fun onFailure(e: ApiException?) {
                         ToastUtils.showShort(e?.errorMessage)
                     }
@@ -81,11 +82,11 @@ class FetchVerificationCodeActivity : BaseActivity() {
 
 
     override fun showLoading() {
-        LoadingDialog.show()
+        LoadingHelper.show()
     }
 
     override fun hideLoading() {
-        LoadingDialog.dismiss()
+        LoadingHelper.dismiss()
     }
 
     // Stops the countdown so it does not keep ticking on the destroyed page's button.
@@ -111,9 +112,9 @@ class FetchVerificationCodeActivity : BaseActivity() {
      */
     fun requestAuthCode(phoneNumber: String) {
         val api = ApiEngine.getNoCache().getApiService()
-        api.sendSmsCode(3, phoneNumber)
-            .m(RxTransformers.bind(this@FetchVerificationCodeActivity))
-            .a(object : ApiObserver<Any?>() {
+        api.sendSms(UserSendSmsParam(3, phoneNumber))
+            .compose(LifecycleTransformers.bind(this@FetchVerificationCodeActivity))
+            .subscribe(object : ApiObserver<Any?>() {
                 override fun onFailure(e: ApiException?) {
                     ToastUtils.showShort(e?.errorMessage)
                     bt_sendAuthCode.isClickable = true

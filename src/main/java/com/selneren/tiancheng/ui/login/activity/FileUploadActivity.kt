@@ -18,13 +18,13 @@ import com.synonor.network.responseHandle.ApiException
 import com.synonor.network.responseHandle.BaseResponse
 import app.common2.DialogUtils
 import lifecycle.LifecycleTransformers
-import log.LogUtils
-import net.MediaTypes
+import logging.LogUtils
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
-import util.ToastUtils
+import utils.ToastUtils
 import vip.qsos.components_filepicker.lib.FilePicker
-import widget.TitleBar
+import titlebar.TitleBar
 import java.io.File
 
 /**
@@ -109,9 +109,9 @@ class FileUploadActivity : BaseActivity() {
         val builder = MultipartBody.Builder().setType(MultipartBody.FORM)
         // The part name "file" and the generic binary media type are what the upload request
         // carries. file?.name passes a null filename when file is null.
-        builder.addFormDataPart("file", file?.name, RequestBody.create(MediaTypes.parse("application/octet-stream"), file))
+        builder.addFormDataPart("file", file?.name, RequestBody.create("application/octet-stream".toMediaTypeOrNull(), file!!))
 
-        NetworkModule.getNewService().uploadFile(builder.build()).compose(LifecycleTransformers.bindToLifecycle(this)).subscribe(object : ApiCallback<UploadImageBean>() {
+        NetworkModule.newService.uploadFile(builder.build()).compose(LifecycleTransformers.bindToLifecycle(this)).subscribe(object : ApiCallback<UploadImageBean>() {
             override fun onFailure(e: ApiException?) {
                 ToastUtils.show(e?.errorMessage)
             }
@@ -146,8 +146,8 @@ class FileUploadActivity : BaseActivity() {
     private fun onPickFileClicked() {
         //文件选择器
         FilePicker
-            .c_2(supportFragmentManager)
-            .c()
+            .FileBuilder(supportFragmentManager)
+            .create()
             .picker {
                 // Only the first picked uri is used. When its path resolves to null, nothing is
                 // uploaded and no message is shown.

@@ -10,12 +10,12 @@ import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
 import android.view.View
 import androidx.core.content.ContextCompat
-import core.framework.base.activity.BaseActivity
-import core.framework.base.network.ApiEngine
-import core.framework.base.util.ExitHelper
+import base.BaseActivity
+import core.app.framework.http.ApiEngine
+import util.ActivityHolder
 import com.selneren.common.navigationbar.DefaultNavigationBar
-import com.selneren.common.util.ActivityUtils
-import com.selneren.common.util.FragmentUtils
+import utils.ActivityNavigator
+import utils.FragmentUtils
 import com.selneren.tiancheng.R
 import com.selneren.tiancheng.base.BaseFragment
 import com.selneren.tiancheng.ui.login.fragment.PasswordLoginFragment
@@ -33,7 +33,7 @@ class LoginActivity : BaseActivity() {
             context?.let {
                 val bundle = Bundle()
                 bundle.putInt("fromSources", fromSources)
-                    ActivityUtils.startActivity(bundle, it, LoginActivity::class.java)
+                    ActivityNavigator.startActivity(bundle, it, LoginActivity::class.java)
             }
         }
     }
@@ -121,13 +121,13 @@ class LoginActivity : BaseActivity() {
     @Override
     override fun onBackPressed() {
         // Back from password login returns to SMS login instead of leaving. Any other case goes to
-        // ExitHelper.exit() without calling super.
+        // ActivityHolder.exitApp() without calling super.
         if (supportFragmentManager.findFragmentById(R.id.fl_content) is PasswordLoginFragment) {
             //如果当前显示密码登录，返回显示短信登录
             showSmsLogin()
             return
         }
-        ExitHelper.exit()
+        ActivityHolder.getInstance().exitApp()
     }
 
     override fun onNewIntent(intent: Intent?) {

@@ -13,10 +13,10 @@ import com.selneren.tiancheng.R
 import com.synonor.common.widget.view.widget.RoundTextView
 import com.synonor.network.responseHandle.ApiException
 import lifecycle.LifecycleTransformers
-import util.ActivityNavigator
-import util.StringUtils
-import util.ToastUtils
-import widget.TitleBar
+import utils.ActivityNavigator
+import utils.StringUtils
+import utils.ToastUtils
+import titlebar.TitleBar
 
 /**
  * ROMS扫码二维码
@@ -73,7 +73,7 @@ class ROMSScanLoginActivity : BaseActivity() {
 
         findViewById<RoundTextView>(R.id.bt_login).setOnClickListener {
             // loginToken is sent as it stands, including null when parsing failed.
-            NetworkModule.getService().scanLogin(loginToken)
+            NetworkModule.service.romsQRCodeLogin(loginToken)
                 .compose(LifecycleTransformers.bindToLifecycle(this@ROMSScanLoginActivity))
                 .subscribe(object : ApiCallback<Any>() {
                     override fun onFailure(e: ApiException?) {

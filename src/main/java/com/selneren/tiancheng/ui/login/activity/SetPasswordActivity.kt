@@ -5,20 +5,20 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.widget.EditText
 import android.widget.TextView
-import lib.app.core.base.BaseActivity
-import lib.app.core.http.ApiEngine
-import lib.app.core.http.ApiObserver
-import lib.app.core.http.lifecycle.LifecycleHelper
-import lib.app.core.dialog.LoadingDialog
-import com.selneren.common.ActivityStackManager
+import base.BaseActivity
+import core.app.framework.http.ApiEngine
+import callback.ApiCallback as ApiObserver
+import lifecycle.LifecycleTransformers
+import app.common2.LoadingHelper
+import util.ActivityHolder
 import com.selneren.common.navigationbar.DefaultNavigationBar
-import com.selneren.common.util.ActivityUtils
-import com.selneren.common.util.EncryptUtils
-import com.selneren.common.util.RegexUtils
-import com.selneren.common.util.ToastUtils
-import com.selneren.common.widget.RoundTextView
+import utils.ActivityNavigator
+import utils.PasswordEncryptor as EncryptUtils
+import utils.PasswordValidator as RegexUtils
+import utils.ToastUtils
+import com.synonor.common.widget.view.widget.RoundTextView
 import com.selneren.tiancheng.R
-import com.selneren.tiancheng.http.ApiException
+import com.synonor.network.responseHandle.ApiException
 import com.selneren.tiancheng.ui.main.activity.MainActivity
 
 class SetPasswordActivity : BaseActivity() {
@@ -74,7 +74,7 @@ class SetPasswordActivity : BaseActivity() {
                     phoneNumber,
                     EncryptUtils.encryptMD5ToString(newPasswordStr),
                     EncryptUtils.encryptMD5ToString(makeSurePasswordStr))
-                    .compose(LifecycleHelper.bindToLifecycle(this@SetPasswordActivity))
+                    .compose(LifecycleTransformers.bindToLifecycle(this@SetPasswordActivity))
 
             password.subscribe(object : ApiObserver<Any>() {
                 override fun onSuccess(o: Any?) {
@@ -87,7 +87,7 @@ class SetPasswordActivity : BaseActivity() {
                         }
                         2 -> {
                             // 返回修改密码界面后实现重新登录，需要弹出所有与登录不相关的Activity
-                            ActivityStackManager.getInstance().finishAllActivity()
+                            ActivityHolder.getInstance().finishAllActivity()
                             LoginActivity.start(this@SetPasswordActivity);
                         }
                     }
@@ -128,11 +128,11 @@ class SetPasswordActivity : BaseActivity() {
     }
 
     override fun showLoading() {
-        LoadingDialog.show()
+        LoadingHelper.show()
     }
 
     override fun hideLoading() {
-        LoadingDialog.dismiss()
+        LoadingHelper.dismiss()
     }
 
     companion object Launcher {
@@ -144,7 +144,7 @@ class SetPasswordActivity : BaseActivity() {
             val bundle = Bundle()
             bundle.putString("extra_phone_number", phoneNumber)
             bundle.putInt("EXTRA_SET_PASSWORD_TYPE", type)
-            ActivityUtils.startActivity(bundle, context, SetPasswordActivity::class.java)
+            ActivityNavigator.startActivity(bundle, context, SetPasswordActivity::class.java)
         }
     }
 

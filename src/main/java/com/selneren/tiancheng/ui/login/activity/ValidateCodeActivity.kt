@@ -4,21 +4,22 @@ import android.content.Context
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.widget.TextView
-import lib.app.core.base.BaseActivity
-import lib.app.core.http.ApiEngine
-import lib.app.core.http.ApiObserver
-import lib.app.core.http.lifecycle.LifecycleHelper
-import lib.app.core.util.AuthCodeCountDownTimer
+import base.BaseActivity
+import core.app.framework.http.ApiEngine
+import callback.ApiCallback as ApiObserver
+import lifecycle.LifecycleTransformers
+import core.framework.base.util.VerificationCodeTimer
 import lib.app.core.util.PasswordStatusChecker
 import lib.app.core.util.UserStore
-import lib.app.core.dialog.LoadingDialog
+import app.common2.LoadingHelper
 import com.selneren.common.navigationbar.DefaultNavigationBar
-import com.selneren.common.util.ActivityUtils
-import com.selneren.common.util.RegexUtils
-import com.selneren.common.util.ToastUtils
+import utils.ActivityNavigator
+import utils.PasswordValidator as RegexUtils
+import utils.ToastUtils
 import com.selneren.tiancheng.R
 import com.selneren.tiancheng.bean.UserInfoBean
-import com.selneren.tiancheng.http.ApiException
+import com.synonor.network.responseHandle.ApiException
+import com.selneren.tiancheng.bean.UserSendSmsParam
 import com.selneren.tiancheng.ui.main.activity.MainActivity
 import com.selneren.tiancheng.widget.VerificationView
 
@@ -33,7 +34,7 @@ class ValidateCodeActivity : BaseActivity() {
                 val extras = Bundle().apply {
                     putString("phoneNumber", phoneNumber)
                 }
-                ActivityUtils.startActivity(extras, context, ValidateCodeActivity::class.java)
+                ActivityNavigator.startActivity(extras, context, ValidateCodeActivity::class.java)
             }
         }
     }
@@ -69,7 +70,7 @@ class ValidateCodeActivity : BaseActivity() {
                     ApiEngine.getNoCache()
                         .api
                         .loginBySms(authCode, phoneNumber)
-                        .compose(LifecycleHelper.bindToLifecycle(this@ValidateCodeActivity))
+                        .compose(LifecycleTransformers.bindToLifecycle(this@ValidateCodeActivity))
                         .subscribe(object : ApiObserver<UserInfoBean>() {
                             override fun onSuccess(bean: UserInfoBean?) {
                                 if (bean != null) {
@@ -105,8 +106,8 @@ class ValidateCodeActivity : BaseActivity() {
     private fun requestAuthCode(s: String?) {
 
         ApiEngine.getNoCache().api
-            .sendAuthCode(type = 0, phone = s)
-            .compose(LifecycleHelper.bindToLifecycle(this))
+            .sendSms(UserSendSmsParam(captchaType = 0, userPhone = s))
+            .compose(LifecycleTransformers.bindToLifecycle(this))
             .subscribe(object : ApiObserver<Any>() {
 
                 override fun onError(e: ApiException?) {
@@ -116,7 +117,7 @@ class ValidateCodeActivity : BaseActivity() {
                 }
 
                 override fun onSuccess(o: Any?) {
-                    countDownTimer = AuthCodeCountDownTimer(
+                    countDownTimer = VerificationCodeTimer(
                         findViewById(R.id.bt_sendAuthCode),
                         60000L,
                         1000L).start()
@@ -145,10 +146,10 @@ class ValidateCodeActivity : BaseActivity() {
     }
 
     override fun showLoading() {
-        LoadingDialog.show()
+        LoadingHelper.show()
     }
 
     override fun hideLoading() {
-        LoadingDialog.dismiss()
+        LoadingHelper.dismiss()
     }
 }

@@ -2,11 +2,11 @@ package com.selneren.tiancheng.ui.login.activity
 
 import android.content.Context
 import android.os.Bundle
-import lib.app.core.base.BaseActivity
+import base.BaseActivity
 import com.selneren.common.navigationbar.DefaultNavigationBar
-import com.selneren.common.util.ActivityUtils
-import com.selneren.common.util.FragmentUtils
-import com.selneren.common.util.StringUtils
+import utils.ActivityNavigator
+import utils.FragmentUtils
+import utils.StringUtils
 import com.selneren.tiancheng.base.BaseFragment
 import com.selneren.tiancheng.ui.login.fragment.WebFragment
 
@@ -20,7 +20,7 @@ class WebActivity : BaseActivity() {
                 putString("url", url)
                 putString("title", title)
             }
-            ActivityUtils.startActivity(extras, context, WebActivity::class.java)
+            ActivityNavigator.startActivity(extras, context, WebActivity::class.java)
         }
     }
 

@@ -6,18 +6,18 @@ import android.text.TextWatcher
 import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import app.shared.core.network.ApiEngine
-import app.shared.core.network.ApiObserver
-import app.shared.core.network.rx.RxTransformers
+import core.app.framework.http.ApiEngine
+import callback.ApiCallback as ApiObserver
+import lifecycle.LifecycleTransformers
 import app.shared.core.user.UserConfigRepository
-import com.selneren.common.util.EncryptUtils
-import com.selneren.common.util.RegexUtils
-import com.selneren.common.util.ToastUtils
-import com.selneren.common.widget.RoundTextView
+import utils.PasswordEncryptor as EncryptUtils
+import utils.PasswordValidator as RegexUtils
+import utils.ToastUtils
+import com.synonor.common.widget.view.widget.RoundTextView
 import com.selneren.tiancheng.R
 import com.selneren.tiancheng.base.BaseFragment
 import com.selneren.tiancheng.bean.UserInfoBean
-import com.selneren.tiancheng.http.ApiException
+import com.synonor.network.responseHandle.ApiException
 import com.selneren.tiancheng.ui.login.activity.FetchVerificationCodeActivity
 import com.selneren.tiancheng.ui.login.activity.LoginActivity
 import com.selneren.tiancheng.ui.main.activity.MainActivity
@@ -39,7 +39,7 @@ class PasswordLoginFragment : BaseFragment() {
                 ApiEngine.getNoCache().getApiService()
                     .login(
                         account, EncryptUtils.encryptMD5ToString(password)
-                    ).compose(RxTransformers.bindLifecycle(this))
+                    ).compose(LifecycleTransformers.bindLifecycle(this))
                         .subscribe(object : ApiObserver<UserInfoBean?>() {
                             override fun onSuccess(userInfo: UserInfoBean?) {
                                 if (userInfo != null) {

@@ -5,9 +5,9 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import android.widget.TextView
-import com.selneren.common.util.RegexUtils
-import com.selneren.common.util.ToastUtils
-import com.selneren.common.widget.RoundTextView
+import utils.PasswordValidator as RegexUtils
+import utils.ToastUtils
+import com.synonor.common.widget.view.widget.RoundTextView
 import com.selneren.tiancheng.R
 import com.selneren.tiancheng.base.BaseFragment
 import com.selneren.tiancheng.ui.login.activity.LoginActivity

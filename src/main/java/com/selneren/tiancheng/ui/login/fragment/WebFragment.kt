@@ -2,11 +2,11 @@ package com.selneren.tiancheng.ui.login.fragment
 
 import android.os.Bundle
 import android.view.View
-import c.h.a.f_2
-import c.l.a.a.a.e.m_2
-import c.l.a.a.a.e.n
-import c.l.a.b.t
-import c.p.a.q
+import com.orhanobut.logger.Logger
+import com.tencent.smtt.export.external.interfaces.SslError
+import com.tencent.smtt.export.external.interfaces.SslErrorHandler
+import com.tencent.smtt.sdk.WebView
+import com.ycbjie.webviewlib.X5WebViewClient
 import com.selneren.tiancheng.R
 import com.selneren.tiancheng.base.BaseFragment
 import com.ycbjie.webviewlib.X5WebView
@@ -18,11 +18,11 @@ class WebFragment : BaseFragment() {
     }
 
     override fun initView(view: View) {
-        arguments?.getString("url")?.let { getView()!!.findViewById<X5WebView>(R.id.webView).G(it) }
-        getView()!!.findViewById<X5WebView>(R.id.webView).setWebViewClient(object : q(getView()!!.findViewById<X5WebView>(R.id.webView), attachActivity) {
+        arguments?.getString("url")?.let { getView()!!.findViewById<X5WebView>(R.id.webView).loadUrl(it) }
+        getView()!!.findViewById<X5WebView>(R.id.webView).setWebViewClient(object : X5WebViewClient(getView()!!.findViewById<X5WebView>(R.id.webView), attachActivity) {
             //证书校验失败时交由默认处理
-            override fun m(webView: t?, handler: n?, error: m_2?) {
-                super.m(webView, handler, error)
+            override fun onReceivedSslError(webView: WebView?, handler: SslErrorHandler?, error: SslError?) {
+                super.onReceivedSslError(webView, handler, error)
             }
         })
     }
@@ -31,10 +31,10 @@ class WebFragment : BaseFragment() {
     override fun onDestroy() {
         try {
             if (getView()!!.findViewById<X5WebView>(R.id.webView) != null) {
-                getView()!!.findViewById<X5WebView>(R.id.webView).t()
+                getView()!!.findViewById<X5WebView>(R.id.webView).destroy()
             }
         } catch (e: Exception) {
-            f_2.d("WebView", e.message)
+            Logger.d("WebView", e.message)
         }
         super.onDestroy()
     }

@@ -10,7 +10,7 @@ import com.selneren.tiancheng.bean.CompanyInfoBean
 import com.selneren.tiancheng.bean.WorkbenchMatchBean
 import com.selneren.tiancheng.databinding.ActivityAdvancedCertificationBinding
 import com.selneren.tiancheng.databinding.LayoutDefaultCollapseToolbarBinding
-import util.ActivityNavigator
+import utils.ActivityNavigator
 
 class AdvancedCertificationActivity : BaseActivity() {
     /**

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.selneren.tiancheng.R
 import api.NetworkModule
 import app.adapter.list.CertificateAdapter
-import crop.ImageCropper
+import app.common.ImageCropper
 import app.common2.DialogUtils
 import com.selneren.tiancheng.bean.ItemRaceBean
 import com.selneren.tiancheng.bean.integral.IntegralCategoryListBean
@@ -30,18 +30,18 @@ import com.synonor.network.responseHandle.ApiException
 import com.synonor.upload.bean.UploadImgResultBean
 import com.yalantis.ucrop.UCrop
 import base.BaseActivity
-import util.ActivityNavigator
-import util.FileSizeFormatter
-import util.JsonUtils
-import util.KeyboardUtils
-import util.ToastUtils
+import utils.ActivityNavigator
+import utils.FileSizeFormatter
+import utils.JsonUtils
+import utils.KeyboardUtils
+import utils.ToastUtils
 import lifecycle.LifecycleTransformers
 import callback.ApiCallback
-import logger.Logger
-import image.ImageCompressor
-import image.ImagePicker
-import image.UriUtils
-import media.MediaTypeUtils
+import logging.LogUtils as Logger
+import util.ImageCompressor
+import com.synonor.common.utils.ImagePicker
+import app.common.FileUtils as UriUtils
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import upload.UploadModule
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -362,9 +362,7 @@ class FetchIntegralActivity : BaseActivity() {
      */
     private fun uploadImage(file: File) {
         val requestBody = RequestBody.create(
-            MediaTypeUtils.parse(
-                "application/octet-stream"
-            ),
+            "application/octet-stream".toMediaTypeOrNull(),
             file
         )
         // The multipart field is named "file" and sent as application/octet-stream under the local
@@ -476,7 +474,7 @@ class FetchIntegralActivity : BaseActivity() {
                             // imgUrl is read as a JSON array of strings, the same form
                             // submitApplication sends through JsonUtils.toJson(imageUrls).
                             it.imgUrl?.let { imgUrl ->
-                                val list = JsonUtils.fromJson(
+                                val list = JsonUtils.parseList(
                                     imgUrl,
                                     String::class.java
                                 )

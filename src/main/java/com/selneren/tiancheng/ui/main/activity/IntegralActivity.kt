@@ -11,7 +11,7 @@ import com.selneren.tiancheng.bean.integral.IntegralCategoryListBean
 import com.selneren.tiancheng.bean.integral.IntegralHistoryListBean
 import com.selneren.tiancheng.bean.integral.ScoreByCompanyBean
 import com.selneren.tiancheng.databinding.ActivityIntegralBinding
-import com.selneren.tiancheng.ui.main.adapter.IntegralHistoryAdapter
+import app.adapter.list.IntegralHistoryAdapter
 import com.selneren.tiancheng.ui.web.WebActivity
 import com.synonor.base.wiget.MarginDividerDecoration2
 import com.synonor.network.module.BaseUrls
@@ -23,9 +23,9 @@ import api.NetworkModule
 import ui.picker.PickerHelper
 import base.BaseActivity
 import image.ImageLoader
-import util.ActivityNavigator
+import utils.ActivityNavigator
 import util.NumberFormatter
-import util.ToastUtils
+import utils.ToastUtils
 import lifecycle.LifecycleTransformers
 import callback.ApiCallback
 
@@ -92,7 +92,7 @@ class IntegralActivity : BaseActivity() {
         binding.tvIntegralName.text = LoginManager.getUserBean().organizationInfo?.organizationName
 
         ImageLoader.with(this)
-            .load(BaseUrls.getImageUrl(LoginManager.getUserBean().organizationInfo?.organizationIcon))
+            .load(BaseUrls.resolveImageUrl(LoginManager.getUserBean().organizationInfo?.organizationIcon))
             .placeholder(ContextCompat.getDrawable(this, R.drawable.ic_placeholder))
             .error(ContextCompat.getDrawable(this, R.drawable.ic_placeholder))
             .into(binding.ivIntegralAvatar)
@@ -102,7 +102,7 @@ class IntegralActivity : BaseActivity() {
         }
 
         binding.ivIntegralQuestion.setOnClickListener {
-            WebActivity.start(this, BaseUrls.getWebBaseUrl() + "integrate.html", getString(R.string.disease_question))
+            WebActivity.start(this, BaseUrls.getPartnerBaseUrl() + "integrate.html", getString(R.string.disease_question))
         }
 
         binding.tvAllType.setOnClickListener {
@@ -140,10 +140,10 @@ class IntegralActivity : BaseActivity() {
             val adapter = IntegralHistoryAdapter().apply {
                 // The position indexes this adapter's own data, so it points into the list last
                 // handed to the adapter.
-                h0 { _, _, position ->
+                setOnItemClickListener { _, _, position ->
                     FetchIntegralActivity.startDetail(this@IntegralActivity, this.data[position].applyId)
                 }
-                U(object : DiffUtil.ItemCallback<IntegralHistoryListBean>() {
+                setDiffCallback(object : DiffUtil.ItemCallback<IntegralHistoryListBean>() {
                     override fun areItemsTheSame(
                         oldItem: IntegralHistoryListBean,
                         newItem: IntegralHistoryListBean
@@ -207,7 +207,7 @@ class IntegralActivity : BaseActivity() {
     private fun loadCategories() {
         NetworkModule
             .service
-            .getIntegralCategoryList()
+            .listIntegralCategories()
             .compose(LifecycleTransformers.bindToLifecycle(this))
             .subscribe(object : ApiCallback<List<IntegralCategoryListBean>>() {
                 // A failed load is silent, and the picker then offers only the "all" entry.
@@ -251,7 +251,7 @@ class IntegralActivity : BaseActivity() {
 
 
     private fun loadHistory() {
-        NetworkModule.service.getIntegralHistoryList(categoryId, status).compose(LifecycleTransformers.bindToLifecycle(this))
+        NetworkModule.service.listIntegralApplies(categoryId, status).compose(LifecycleTransformers.bindToLifecycle(this))
             .subscribe(object : ApiCallback<List<IntegralHistoryListBean>>() {
                 override fun onFailure(code: ApiException?) {
                     ToastUtils.show(code?.errorMessage)
@@ -265,7 +265,7 @@ class IntegralActivity : BaseActivity() {
                     t?.let {
                         list.addAll(it)
                     }
-                    (binding.rvIntegral.adapter as IntegralHistoryAdapter).W(list)
+                    (binding.rvIntegral.adapter as IntegralHistoryAdapter).setDiffNewData(list)
                 }
             })
     }

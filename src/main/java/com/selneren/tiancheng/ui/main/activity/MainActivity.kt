@@ -23,9 +23,9 @@ import com.synonor.base.fragment.BaseFragment
 import com.synonor.network.responseHandle.ApiException
 import app.common.BackPressGuard
 import app.common.UpdateChecker
-import immersion.ImmersionBarHelper
+import com.gyf.immersionbar.ImmersionBar
 import app.common2.DialogUtils
-import rx.LifecycleTransformers
+import lifecycle.LifecycleTransformers
 import utils.ActivityNavigator
 
 /**
@@ -102,7 +102,7 @@ class MainActivity : BaseActivity() {
         // Kept in a local so the tab click listener below can change and re-apply these same
         // settings.
         val immersionBar =
-            ImmersionBarHelper.with(this).fitsSystemWindows(false).statusBarColor(2131100083).statusBarDarkFont(true, 0.2f)
+            ImmersionBar.with(this).fitsSystemWindows(false).statusBarColor(2131100083).statusBarDarkFont(true, 0.2f)
         immersionBar.navigationBarDarkIcon(false)
         immersionBar.init()
         findViewById<BottomNavigation>(R.id.bottomNavigationBar)
@@ -200,7 +200,7 @@ class MainActivity : BaseActivity() {
      * 天橙提示
      */
     fun checkTcRemind() {
-        AuthModule.instance.authService.tcRemind()
+        AuthModule.authService.getTcRemind()
             .compose(LifecycleTransformers.bind(this))
             .subscribe(object : ApiCallback<TcRemindInfo>() {
                 // Errors are ignored; any dialog already shown stays as it is.

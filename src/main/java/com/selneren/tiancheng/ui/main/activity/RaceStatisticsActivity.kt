@@ -8,7 +8,7 @@ import com.synonor.base.fragment.BaseFragment
 import utils.ActivityNavigator
 import utils.FragmentUtils
 import utils.ToastUtils
-import widget.TitleBar
+import titlebar.TitleBar
 
 class RaceStatisticsActivity : BaseActivity() {
     override fun getLayoutId(savedInstanceState: Bundle?): Int {

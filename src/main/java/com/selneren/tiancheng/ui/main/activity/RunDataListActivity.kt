@@ -7,7 +7,7 @@ import com.selneren.tiancheng.ui.main.fragment.RunDataListFragment
 import com.synonor.base.fragment.BaseFragment
 import utils.ActivityNavigator
 import utils.FragmentUtils
-import widget.TitleBar
+import titlebar.TitleBar
 
 /**
  * 运动数据列表 包括 赛事数据、跑动距离

@@ -15,7 +15,7 @@ import com.selneren.tiancheng.ui.main.adapter.TemplateCenterAdapter
 import com.selneren.tiancheng.ui.web.WebActivity
 import com.synonor.network.module.BaseUrls
 import com.synonor.network.responseHandle.ApiException
-import rx.LifecycleTransformers
+import lifecycle.LifecycleTransformers
 import utils.ActivityNavigator
 import utils.ToastUtils
 
@@ -64,8 +64,8 @@ class TemplateCenterActivity : BaseActivity() {
 
     private fun loadTemplates() {
         // Bound to destroy, so a response after the activity is gone is not delivered.
-        NetworkModule.getNewService()
-            .templateList()
+        NetworkModule.newService
+            .getTemplateFileList()
             .compose(LifecycleTransformers.bindToDestroy())
             .subscribe(object : ApiCallback<List<TemplateCenterBean>>() {
                 override fun onError(e: ApiException?) {

@@ -21,7 +21,7 @@ class MineBusinessAdapter : BaseQuickAdapter<QualificationsDetailInfo, BaseViewH
     }
     override fun convert(holder: BaseViewHolder, item: QualificationsDetailInfo) {
         // The binding is nullable; when it is null the row keeps whatever text it had.
-        getBinding<ItemMineBusinessBinding>(holder)?.let {
+        holder.getBinding<ItemMineBusinessBinding>()?.let {
             it.tvLabel.text = item.qualificationName
         }
     }

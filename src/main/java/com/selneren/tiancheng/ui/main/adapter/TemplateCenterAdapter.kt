@@ -13,7 +13,7 @@ import com.synonor.network.module.BaseUrls
 import app.common.OutlineUtils
 import image.ImageLoader
 import ui.universal.ItemSpacingDecoration
-import utils.DensityUtils
+import util.DensityUtils
 
 class TemplateCenterAdapter :
     BaseQuickAdapter<TemplateCenterBean, BaseDataBindingHolder<ItemTemplateCenterBinding>>(R.layout.item_template_center) {

@@ -17,8 +17,8 @@ import com.synonor.authentication.bean.AuthenticationBusinessParam
 import com.synonor.authentication.bean.QualificationsAuthenticationInfo
 import com.synonor.network.responseHandle.ApiException
 import lifecycle.LifecycleTransformers
-import network.ApiCallback
-import utils.DateUtils2
+import callback.ApiCallback
+import com.selneren.tiancheng.utils.DateUtils2
 import utils.SpUtils
 import utils.ToastUtils
 
@@ -105,7 +105,7 @@ class AnnualReviewTipsDialogFragment : BaseDialogFragment() {
                 authType = 3
                 qualificationsAuthenticationInfoDTO = QualificationsAuthenticationInfo(businessType)
             }
-            AuthModule.authService.submit(param)
+            AuthModule.authService.authenticateBusiness(param)
                 .compose(LifecycleTransformers.ioMain())
                 .subscribe(object : ApiCallback<AuthBusinessInfo>() {
                     override fun onError(e: ApiException?) {

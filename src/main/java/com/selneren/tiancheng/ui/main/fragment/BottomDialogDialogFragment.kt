@@ -14,10 +14,10 @@ import com.selneren.tiancheng.R
 import com.selneren.tiancheng.databinding.FragmentDialogBottomDialogBinding
 import com.selneren.tiancheng.databinding.ItemBottomDialogListBinding
 import com.selneren.tiancheng.widget.universal.ConditionKeyValue
-import fc.dp2px
-import fc.showToast
-import app.adapter.ext.SimpleListAdapter
-import x.ContextCompat
+import util.dp2px
+import utils.showToast
+import com.chad.library.adapter.base.BaseQuickAdapter as SimpleListAdapter
+import androidx.core.content.ContextCompat
 
 /**
  * Bottom-anchored picker. With buttonShow true, a tap only highlights a row and the confirm button
@@ -134,7 +134,7 @@ class BottomDialogDialogFragment :  DialogFragment() {
                     }
                 }
             }
-            itemAdapter.setOnItemClick { _, _, position ->
+            itemAdapter.setOnItemClickListener { _, _, position ->
                 selectPosition = position
                 selectBean = datas[position]
                 if (buttonShow) {
@@ -147,7 +147,7 @@ class BottomDialogDialogFragment :  DialogFragment() {
                 }
 
             }
-            itemAdapter.setItems(datas)
+            itemAdapter.setList(datas)
             rvJointlyOrganizeEventFD.adapter = itemAdapter
             // Fills selectBean for the default row so confirm works without a tap. The isNotEmpty
             // check avoids indexing an empty list.

@@ -15,11 +15,11 @@ import com.selneren.tiancheng.databinding.ItemBusinessCertBinding
 import com.synonor.authentication.bean.info.QualificationsDetailInfo
 import com.synonor.base.view.bindViewHolder
 import com.synonor.base.view.getBinding
-import fc.dp2px
-import fc.toTimeMillis
+import util.dp2px
+import com.selneren.tiancheng.utils.toTimeMillis
 import ui.universal.ItemSpacingDecoration
-import app.adapter.ext.SimpleListAdapter
-import x.ContextCompat
+import com.chad.library.adapter.base.BaseQuickAdapter as SimpleListAdapter
+import androidx.core.content.ContextCompat
 
 /**
  * 项目认证证书
@@ -180,7 +180,7 @@ class BusinessCertDialogFragment : DialogFragment() {
                     binding.tvAuthState.setTextColor(stateColor)
                 }
             }
-            itemAdapter.setOnItemClick { _, _, position ->
+            itemAdapter.setOnItemClickListener { _, _, position ->
                 selectPosition = position
                 selectBean = datas[position]
                 if (buttonShow) {
@@ -191,7 +191,7 @@ class BusinessCertDialogFragment : DialogFragment() {
                 }
 
             }
-            itemAdapter.setItems(datas)
+            itemAdapter.setList(datas)
             rvBusinessCertification.adapter = itemAdapter
             // Fills selectBean for the default row. The isNotEmpty check avoids indexing an empty
             // list.

@@ -18,6 +18,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowInsets
+import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
 import app.auth3.AuthModule
@@ -60,6 +61,7 @@ import com.synonor.authentication.bean.info.QualificationsDetailInfo
 import com.synonor.authentication.fragment.PromptDialogFragment
 import com.synonor.authentication.fragment.SyncAccountDialogFragment
 import com.synonor.base.model.ConditionBean
+import com.tbruyelle.rxpermissions2.RxPermissions
 import com.synonor.common.widget.HeaderImgDialog
 import com.synonor.network.module.BaseUrls
 import com.synonor.network.responseHandle.ApiException
@@ -70,12 +72,12 @@ import listener.ConfirmListener
 import app.common2.DialogUtils
 import app.common2.LoginManager
 import api.NetworkModule
-import rx.LifecycleTransformers
+import lifecycle.LifecycleTransformers
 import utils.ClipboardUtils
-import utils.DateUtils2
-import utils.DensityUtils
-import utils.GsonUtils
-import utils.SPUtils
+import com.selneren.tiancheng.utils.DateUtils2
+import util.DensityUtils
+import utils.JsonUtils as GsonUtils
+import utils.SpUtils
 import utils.ToastUtils
 import java.util.Calendar
 
@@ -166,7 +168,7 @@ class HomeFragment : BaseDataBindingFragment() {
     @SuppressLint("ResourceAsColor")
     override fun onViewCreated(itemView: View, savedInstanceState: Bundle?) {
         super.onViewCreated(itemView, savedInstanceState)
-        funAdapter.c0(funList)
+        funAdapter.setList(funList)
         binding.rvHomeAnnouncement.adapter = announcementAdapter
         // Called before the welcome header is added, so the header order follows these two calls.
         setKingkongHeader()
@@ -176,10 +178,10 @@ class HomeFragment : BaseDataBindingFragment() {
 
         // 扫一扫
         binding.ivHomeScan.setOnClickListener {
-            pc.b_2(requireActivity())
-                .l(
+            RxPermissions(requireActivity())
+                .request(
                     Manifest.permission.CAMERA
-                ).R {
+                ).subscribe {
                     if (it) {
                         val intent = Intent(
                             attachActivity,
@@ -194,11 +196,11 @@ class HomeFragment : BaseDataBindingFragment() {
                 }
         }
         context?.let {
-            binding.header.r(
+            binding.header.setColorSchemeColors(
                 ContextCompat.getColor(it, R.color.colorAccent)
             )
         }
-        binding.refreshLayout.K {
+        binding.refreshLayout.setOnRefreshListener {
             // Must be reset before requestAnnouncement runs. Otherwise a pull-to-refresh would
             // append the next page instead of replacing the list.
             pageNo = 1
@@ -214,7 +216,7 @@ class HomeFragment : BaseDataBindingFragment() {
 
         initAppbar()
 
-        announcementAdapter.h0 { _, _, i ->
+        announcementAdapter.setOnItemClickListener { _, _, i ->
             AnnouncementDetailActivity.start(
                 attachActivity,
                 announcementAdapter.data[i]
@@ -223,7 +225,7 @@ class HomeFragment : BaseDataBindingFragment() {
 
         // Dispatch goes by the action string of the tapped item in funList. The strings must match
         // exactly (case included), and an action with no branch does nothing.
-        funAdapter.h0 { _, _, i ->
+        funAdapter.setOnItemClickListener { _, _, i ->
             when (funList[i].action) {
                 "RUNNING_CHINA" -> {
                     WebActivity.start(
@@ -246,7 +248,7 @@ class HomeFragment : BaseDataBindingFragment() {
                 }
 
                 "TC_INTEGRAL" -> {
-                    NetworkModule.getNewService().getCompanyInfo()
+                    NetworkModule.newService.getCompanyDetail()
                         .compose(LifecycleTransformers.bindLifecycle(this))
                         .subscribe(object : ApiCallback<CompanyInfoBean?>() {
                             override fun onError(e: ApiException?) {
@@ -332,11 +334,11 @@ class HomeFragment : BaseDataBindingFragment() {
 
         // The flag is keyed by account and defaults to true. Each account therefore sees this
         // dialog on its first visit to this screen.
-        if (SPUtils.getBoolean(LoginManager.getAccountKey(), true)) {
+        if (SpUtils.getBoolean(LoginManager.getAccountKey(), true)) {
             HeaderImgDialog.Builder(childFragmentManager)
                 .setDesc("请尽快完善企业资料，便于更好的开展业务")
                 .setConfirmTxt("立即完善")
-                .setConfirmClickListener(object : ConfirmListener() {
+                .setConfirmClickListener(object : ConfirmListener {
                     override fun onConfirm() {
                         requestCompanyDetail()
                     }
@@ -345,7 +347,7 @@ class HomeFragment : BaseDataBindingFragment() {
                 .show()
             // Written false right after showing, whether or not the user confirms. The dialog is
             // never shown again for this account key.
-            SPUtils.putBoolean(
+            SpUtils.putBoolean(
                 LoginManager.getAccountKey(),
                 false
             )
@@ -369,27 +371,27 @@ class HomeFragment : BaseDataBindingFragment() {
 
     private fun requestAnnouncement() {
         val data = SearchContentParam(pageNo, pageSize, true)
-        NetworkModule.getNewService().getAnnouncementList(data)
+        NetworkModule.newService.searchContent(data)
             .compose(LifecycleTransformers.bindUntilDestroy())
             .subscribe(object : ApiCallback<ConditionBean<AnnouncementBean?>?>() {
                 override fun onError(e: ApiException?) {
                     ToastUtils.showToast(e?.errorMessage)
-                    binding.refreshLayout.x(false)
+                    binding.refreshLayout.finishRefresh(false)
                     announcementAdapter.loadMoreModule.loadMoreFail()
                 }
 
                 override fun onSuccess(t: ConditionBean<AnnouncementBean?>?) {
-                    binding.refreshLayout.u()
+                    binding.refreshLayout.finishRefresh()
 
                     // Page 1 replaces the list and any later page is appended. This relies on the
                     // refresh listener resetting pageNo to 1 before it calls requestAnnouncement.
                     if (pageNo == 1) {
-                        announcementAdapter.c0(t?.results)
+                        announcementAdapter.setList(t?.results)
                     } else
-                        t?.results?.let { announcementAdapter.e(it) }
+                        t?.results?.let { announcementAdapter.addData(it) }
 
                     t?.let {
-                        binding.refreshLayout.u()
+                        binding.refreshLayout.finishRefresh()
                         // pageNo still holds the page just received here, because the increment
                         // comes below. With pageCount 3, the third response ends load-more and
                         // pageNo becomes 4. A pageCount of 0 never equals pageNo, so an empty
@@ -400,7 +402,7 @@ class HomeFragment : BaseDataBindingFragment() {
                             announcementAdapter.loadMoreModule.loadMoreComplete()
                         }
                     } ?: kotlin.run {
-                        binding.refreshLayout.x(false)
+                        binding.refreshLayout.finishRefresh(false)
                         announcementAdapter.loadMoreModule.loadMoreComplete()
                     }
 
@@ -413,7 +415,7 @@ class HomeFragment : BaseDataBindingFragment() {
     }
 
     private fun requestBanner() {
-        NetworkModule.getNewService().getHomeBanner("1")
+        NetworkModule.newService.getHomeBanner("1")
             .compose(LifecycleTransformers.bindUntilDestroy())
             .subscribe(object : ApiCallback<HomeBannerBean?>() {
                 override fun onError(e: ApiException?) {
@@ -427,7 +429,7 @@ class HomeFragment : BaseDataBindingFragment() {
     }
 
     private fun requestCountRace() {
-        NetworkModule.getNewService().getCountRace()
+        NetworkModule.newService.getRaceCount()
             .compose(LifecycleTransformers.bindUntilDestroy())
             .subscribe(object : ApiCallback<CountRaceBean?>() {
                 override fun onError(e: ApiException?) {
@@ -457,7 +459,7 @@ class HomeFragment : BaseDataBindingFragment() {
     @SuppressLint("ResourceType")
     private fun setBanner(images: List<RaceImage>?) {
         val conerSize = 13f
-        OutlineUtils.clipRoundCorner(binding.ivBannerPlaceholder, DensityUtils.dp2px(conerSize))
+        OutlineUtils.clipRoundCorners(binding.ivBannerPlaceholder, DensityUtils.dp2px(conerSize))
         // The placeholder shows only for a null or empty list. Its corners are clipped to 13 dp
         // either way.
         if (images?.isNotEmpty() == true) {
@@ -533,7 +535,7 @@ class HomeFragment : BaseDataBindingFragment() {
     }
 
     private fun qualificationsDetail() {
-        AuthModule.getAuthService().getQualificationsDetail()
+        AuthModule.authService.getQualificationsDetail()
             .compose(LifecycleTransformers.bindLifecycleWithProgress(this))
             .subscribe(object : ApiCallback<List<QualificationsDetailInfo>?>() {
                 override fun onError(e: ApiException?) {
@@ -595,7 +597,7 @@ class HomeFragment : BaseDataBindingFragment() {
     }
 
     private fun showPopupWindow() {
-        AuthModule.getAuthService().getAccountAuthDetail()
+        AuthModule.authService.getAccountAuthDetail()
             .compose(LifecycleTransformers.bindLifecycle(this))
             .subscribe(object : ApiCallback<AccountAuthDetailInfo?>() {
                 override fun onError(e: ApiException?) {
@@ -692,8 +694,8 @@ class HomeFragment : BaseDataBindingFragment() {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     insets.getInsets(WindowInsets.Type.systemBars()).top
                 } else {
-                    if (insets.m()) {
-                        insets.l()
+                    if (insets.hasSystemWindowInsets()) {
+                        insets.systemWindowInsetTop
                     } else {
                         0
                     }
@@ -702,10 +704,10 @@ class HomeFragment : BaseDataBindingFragment() {
             // The start set gets the bar height as well, so both states clear the status bar.
             binding.motionLayout.minimumHeight = height + statusBarHeight
             val cs = binding.motionLayout.getConstraintSet(R.id.end)
-            cs.T(R.id.av_user, (height.toFloat()).toInt())
-            cs.T(R.id.btn_scan, (height + statusBarHeight).toFloat().toInt())
+            cs.setMargin(R.id.av_user, ConstraintSet.TOP, (height.toFloat()).toInt())
+            cs.setMargin(R.id.btn_scan, ConstraintSet.TOP, (height + statusBarHeight).toFloat().toInt())
             val csStart = binding.motionLayout.getConstraintSet(R.id.start)
-            csStart.S(R.id.btn_scan, statusBarHeight)
+            csStart.setMargin(R.id.btn_scan, ConstraintSet.TOP, statusBarHeight)
             insets
         }
     }
@@ -815,7 +817,7 @@ class HomeFragment : BaseDataBindingFragment() {
     }
 
     private fun broker() {
-        NetworkModule.getNewService().getBrokerDetail()
+        NetworkModule.newService.getAgentDetailByToken()
             .compose(LifecycleTransformers.bindLifecycle(this))
             .subscribe(object : ApiCallback<BrokerBean?>() {
                 override fun onError(e: ApiException?) {
@@ -840,7 +842,7 @@ class HomeFragment : BaseDataBindingFragment() {
                     } else {
                         DialogUtils.showConfirmDialog(
                             attachActivity, "您当前还不是中国田径协会马拉松经纪人，请先注册", "立即注册",
-                            object : ConfirmListener() {
+                            object : ConfirmListener {
                                 override fun onConfirm() {
                                     BrokerRegisterActivity.start(
                                         attachActivity
@@ -853,7 +855,7 @@ class HomeFragment : BaseDataBindingFragment() {
     }
 
     private fun detailReferee() {
-        NetworkModule.getNewService().getRefereeDetail()
+        NetworkModule.newService.listRefereeByUser()
             .compose(LifecycleTransformers.bindLifecycle(this))
             .subscribe(object : ApiCallback<RefereeBean?>() {
                 override fun onError(e: ApiException?) {

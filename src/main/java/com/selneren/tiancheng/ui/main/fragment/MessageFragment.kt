@@ -15,7 +15,7 @@ import com.selneren.tiancheng.ui.msg.MessageDetailActivity
 import com.synonor.base.wiget.MarginDividerDecoration
 import com.synonor.common.listpage.BaseListFragment
 import com.synonor.network.responseHandle.ApiException
-import fc.AppContextHolder
+import util.AppContextHolder
 
 class MessageFragment : BaseListFragment<MessageItemBean, MessageListLoader, MessageAdapter>() {
 
@@ -60,7 +60,7 @@ class MessageFragment : BaseListFragment<MessageItemBean, MessageListLoader, Mes
 
         // Opens the detail screen, then hides the unread mark on the clicked row's view only. The
         // item data is not changed here.
-        mListAdapter?.h0 { adapter, view, position ->
+        mListAdapter?.setOnItemClickListener { adapter, view, position ->
             // 获取当前点击项的数据
             val item = mListAdapter?.data?.get(position)
             MessageDetailActivity.start(

@@ -20,7 +20,7 @@ import com.selneren.tiancheng.R
 import com.selneren.tiancheng.bean.NationListBean
 import com.selneren.tiancheng.databinding.FragmentDialogBottomDialogBinding
 import com.selneren.tiancheng.databinding.ItemBottomDialogListBinding
-import utils.DensityUtils
+import util.DensityUtils
 import utils.ToastUtils
 
 class NationDialogFragment : DialogFragment(){

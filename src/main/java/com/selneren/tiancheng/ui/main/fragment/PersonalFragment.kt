@@ -29,7 +29,7 @@ import listener.ConfirmListener
 import router.RouterFacade
 import app.common.StatusBarPadding
 import util.DensityUtils
-import util.GsonUtils
+import utils.JsonUtils as GsonUtils
 
 class PersonalFragment : BaseFragment() {
     private val binding: FragmentPersonalBinding by FragmentBindingDelegate(FragmentPersonalBinding::class.java)
@@ -93,7 +93,7 @@ class PersonalFragment : BaseFragment() {
         binding.tvHelpCenter.setOnClickListener {
             WebActivity.start(
                 attachActivity,
-                BaseUrls.tcBaseUrl + "helpcenter.html",
+                BaseUrls.getPartnerBaseUrl() + "helpcenter.html",
                 "帮助中心"
             )
         }

@@ -38,7 +38,7 @@ import app.common2.DialogUtils
 import image.ImageLoader
 import lifecycle.LifecycleTransformers
 import util.DensityUtils
-import util.ToastUtils
+import utils.ToastUtils
 
 /**
  * Shows the detail and statistics for one race. raceId starts null, is filled from the first
@@ -214,7 +214,7 @@ class RaceFragment : BaseFragment() {
     }
 
     private fun fetchRaceDetailData() {
-        NetworkModule.getNewService().getRaceDetail(raceId)
+        NetworkModule.newService.getRaceDetail(raceId)
             .compose(LifecycleTransformers.bindToLifecycle(this))
             .subscribe(object : ApiCallback<RaceDetailBean?>() {
                 override fun onSuccess(raceDetailBean: RaceDetailBean?) {

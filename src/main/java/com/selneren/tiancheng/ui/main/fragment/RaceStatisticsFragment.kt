@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.list.ComboAdapter
 import app.loader.ItemComboStatisticsLoader
-import app.utils.AppContextHolder
+import util.AppContextHolder
 import com.selneren.tiancheng.R
 import com.selneren.tiancheng.bean.ItemComboDataBean
 import com.selneren.tiancheng.bean.ItemRaceDataBean

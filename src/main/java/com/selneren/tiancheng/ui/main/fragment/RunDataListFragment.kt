@@ -3,7 +3,7 @@ package com.selneren.tiancheng.ui.main.fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.list.RaceDataAdapter2
 import app.loader.ItemRaceDataLoader
-import app.utils.AppContextHolder
+import util.AppContextHolder
 import com.selneren.tiancheng.bean.ItemRaceDataBean
 import com.synonor.base.wiget.MarginDividerDecoration
 import com.synonor.common.listpage.BaseListFragment

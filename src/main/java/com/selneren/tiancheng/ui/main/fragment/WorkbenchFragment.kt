@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.list.WorkbenchAdapter
 import app.loader.WorkbenchMatchLoader
-import app.utils.DensityUtils
+import util.DensityUtils
 import com.selneren.tiancheng.R
 import com.selneren.tiancheng.bean.WorkbenchMatchBean
 import com.synonor.base.wiget.MarginDividerDecoration
@@ -71,7 +71,7 @@ class WorkbenchFragment : BaseListFragment<WorkbenchMatchBean, WorkbenchMatchLoa
                 setTextColor(ContextCompat.getColor(context, 2131100031))
                 // A pixel unit fixed from 12dp means the system font scale is not applied to this
                 // text.
-                setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtils.dp2px(12f))
+                setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtils.dp2px(12f).toFloat())
                 setBackgroundColor(Color.TRANSPARENT)
             }
         }

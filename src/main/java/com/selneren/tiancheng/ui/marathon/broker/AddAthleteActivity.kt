@@ -33,21 +33,21 @@ import base.BaseActivity
 import callback.ApiCallback
 import image.ImageLoader
 import listener.ConfirmListener
-import log.LogUtils
-import okhttp3.MediaType
+import logging.LogUtils
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
-import photo.ImageCompressor
-import photo.PhotoPicker
-import photo.UriUtils
-import rx.LifecycleTransformers
+import util.ImageCompressor
+import com.synonor.common.utils.ImagePicker as PhotoPicker
+import app.common.FileUtils as UriUtils
+import lifecycle.LifecycleTransformers
 import ui.picker.PickerHelper
 import ui.universal.ItemSpacingDecoration
 import ui.universal.OnItemClickListener
 import ui.universal.UniversalItemAdapter
-import upload.UploadClient
+import upload.UploadModule as UploadClient
 import utils.ActivityNavigator
-import utils.DensityUtils
+import util.DensityUtils
 import utils.FileSizeFormatter
 import utils.JsonUtils
 import utils.ToastUtils
@@ -229,7 +229,7 @@ class AddAthleteActivity : BaseActivity() {
                     }
                 })
         } else {
-            NetworkModule.newService.addAthlete(athlete)
+            NetworkModule.newService.saveAthlete(athlete)
                 .compose(LifecycleTransformers.bindToLifecycle(this))
                 .subscribe(object : ApiCallback<Any>() {
                     override fun onError(e: ApiException?) {
@@ -247,7 +247,7 @@ class AddAthleteActivity : BaseActivity() {
     private fun uploadFile(file0: File) {
         //上传服务器
         // 创建 RequestBody
-        val requestFile = RequestBody.create(MediaType.parse("application/octet-stream"), file0)
+        val requestFile = RequestBody.create("application/octet-stream".toMediaTypeOrNull(), file0)
         // 创建 MultipartBody.Part
         val body = MultipartBody.Part.createFormData(
             "file",

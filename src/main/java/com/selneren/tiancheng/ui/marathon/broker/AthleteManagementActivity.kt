@@ -20,12 +20,12 @@ import app.common.RegistrationFormData
 import app.common2.DialogUtils
 import lifecycle.bindLifecycle
 import listener.ConfirmListener
-import network.ApiCallback
+import callback.ApiCallback
 import app.network.JsonRequestBuilder
-import transformer.PageMarginTransformer
-import util.ActivityNavigator
+import androidx.viewpager2.widget.MarginPageTransformer
+import utils.ActivityNavigator
 import util.DensityUtils
-import util.ToastUtils
+import utils.ToastUtils
 import java.util.ArrayList
 
 /**
@@ -72,7 +72,7 @@ class AthleteManagementActivity : BaseActivity() {
         // list.
         mAdapter.setDiffCallback(AthleteDiffCallback())
         val compositePageTransformer = CompositePageTransformer()
-        compositePageTransformer.addTransformer(PageMarginTransformer(DensityUtils.dp(20f)))
+        compositePageTransformer.addTransformer(MarginPageTransformer(DensityUtils.dp(20f)))
         binding.vpAthleteManager.setPageTransformer(compositePageTransformer)
         // Keeps one page on each side laid out, so the neighbours are already drawn in the padded
         // side areas.
@@ -96,7 +96,7 @@ class AthleteManagementActivity : BaseActivity() {
                         DialogUtils.showConfirm(
                             this,
                             "确定删除此运动员信息？\n一经删除不可恢复",
-                            object : ConfirmListener() {
+                            object : ConfirmListener {
                                 override fun execute() {
                                     // position is the index captured when the edit icon was
                                     // tapped, read again only after the user confirms.

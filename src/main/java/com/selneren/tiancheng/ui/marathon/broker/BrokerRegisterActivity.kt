@@ -24,7 +24,7 @@ import ui.universal.ItemSpacingDecoration
 import ui.universal.OnItemClickListener
 import ui.universal.UniversalItemAdapter
 import utils.ActivityNavigator
-import utils.DensityUtils
+import util.DensityUtils
 import utils.JsonUtils
 import utils.ToastUtils
 
@@ -209,7 +209,7 @@ class BrokerRegisterActivity : BaseActivity() {
             // 国籍
             805 -> {
                 val jsonStr = JsonUtils.getJson(this, "nation.json")
-                val nation = JsonUtils.fromJson(jsonStr, NationListBean::class.java)
+                val nation = JsonUtils.parseList(jsonStr, NationListBean::class.java)
                 NationDialogFragment.show(
                     supportFragmentManager,
                     "BrokerNationality",

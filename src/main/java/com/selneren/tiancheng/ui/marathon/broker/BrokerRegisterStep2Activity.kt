@@ -18,7 +18,7 @@ import app.common2.DialogUtils
 import listener.ConfirmListener
 import ui.picker.PickerHelper
 import utils.ActivityNavigator
-import utils.DensityUtils
+import util.DensityUtils
 import utils.ToastUtils
 import java.util.Calendar
 import java.util.Date

@@ -19,7 +19,7 @@ import ui.universal.ItemSpacingDecoration
 import ui.universal.OnItemClickListener
 import ui.universal.UniversalItemAdapter
 import utils.ActivityNavigator
-import utils.DensityUtils
+import util.DensityUtils
 import utils.ToastUtils
 
 class BrokerRegisterStep3Activity: BaseActivity() {

@@ -12,8 +12,8 @@ import app.common2.WebViewNavigator
 import com.selneren.tiancheng.R
 import com.selneren.tiancheng.widget.SimpleItemView
 import base.BaseActivity
-import util.ActivityNavigator
-import util.ToastUtils
+import utils.ActivityNavigator
+import utils.ToastUtils
 import titlebar.TitleBar
 
 class AboutTianChengActivity : BaseActivity() {

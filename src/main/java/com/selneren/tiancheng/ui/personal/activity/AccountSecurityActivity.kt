@@ -9,9 +9,9 @@ import com.synonor.account.activity.FetchVerificationCodeActivity
 import com.synonor.authentication.AuthHelper
 import com.synonor.base.view.inflateActivityBinding
 import base.BaseActivity
-import util.ActivityNavigator
-import util.ToastUtils
-import navigation.Router
+import utils.ActivityNavigator
+import utils.ToastUtils
+import com.alibaba.android.arouter.launcher.ARouter
 import router.RouterFacade
 import titlebar.TitleBar
 
@@ -44,7 +44,7 @@ class AccountSecurityActivity : BaseActivity() {
             // Only a signAuthed of "0" opens the signing flow. Any other value, or a null
             // accountInfo, makes the tap do nothing. The label set in onCreate follows the same
             // test.
-            if (LoginManager.userBean.accountInfo?.signAuthed == "0") {
+            if (LoginManager.getUserBean().accountInfo?.signAuthed == "0") {
                 RouterFacade.navigateWithContextBundle(this, "/agreement/ElectronicSign")
             }
         }
@@ -57,14 +57,14 @@ class AccountSecurityActivity : BaseActivity() {
                 // only otherwise, and a null info or status falls to the else branch, which
                 // restarts authentication.
                 if (AuthHelper.getAccountAuthDetailInfo()?.realNameState == true) {
-                    Router.getInstance().build("/auth/RealNameDisplay").navigation(this)
+                    ARouter.getInstance().build("/auth/RealNameDisplay").navigation(this)
                 } else {
                     // 3: approved, 2: under review, others: start authentication again
                     when (AuthHelper.getAccountAuthDetailInfo()?.realNameAuthentication
                         ?.auditStatus
                     ) {
                         3 ->
-                            Router.getInstance().build("/auth/RealNameDisplay")
+                            ARouter.getInstance().build("/auth/RealNameDisplay")
                                 .navigation(this)
 
                         2 ->
@@ -87,7 +87,7 @@ class AccountSecurityActivity : BaseActivity() {
         setContentView(binding.root)
         // The label is set once at creation. A change made in the signing flow shows only when
         // this activity is created again.
-        if (LoginManager.userBean.accountInfo?.signAuthed == "0") {
+        if (LoginManager.getUserBean().accountInfo?.signAuthed == "0") {
             binding.tvElectronicSignatureContent.text = "去设置"
         } else {
             binding.tvElectronicSignatureContent.text = "已设置"

@@ -7,7 +7,7 @@ import com.selneren.tiancheng.databinding.ActivityCancellationAccountBinding
 import com.synonor.account.activity.FetchVerificationCodeActivity
 import com.synonor.base.view.inflateActivityBinding
 import base.BaseActivity
-import util.ActivityNavigator
+import utils.ActivityNavigator
 import titlebar.TitleBar
 
 /**

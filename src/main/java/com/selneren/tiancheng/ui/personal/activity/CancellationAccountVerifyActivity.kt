@@ -4,18 +4,19 @@ import android.content.Context
 import android.os.Bundle
 import android.os.CountDownTimer
 import com.selneren.common.navigationbar.DefaultNavigationBar
-import com.selneren.common.util.ActivityUtils
-import com.selneren.common.util.ToastUtils
+import utils.ActivityNavigator
+import utils.ToastUtils
 import com.selneren.tiancheng.R
-import com.selneren.tiancheng.http.ApiException
-import core.library.base.activity.BaseActivity
+import com.synonor.network.responseHandle.ApiException
+import com.selneren.tiancheng.bean.UserSendSmsParam
+import base.BaseActivity
 import core.library.base.databinding.ActivityCancellationAccountVerifyBinding
-import core.library.base.http.ApiEngine
-import core.library.base.http.ApiObserver
-import core.library.base.http.rx.RxScheduler
-import core.library.base.util.UserManager
-import core.library.base.util.VerifyCodeTimer
-import core.library.base.widget.LoadingDialog
+import core.app.framework.http.ApiEngine
+import callback.ApiCallback as ApiObserver
+import lifecycle.LifecycleTransformers
+import app.common2.LoginManager
+import core.framework.base.util.VerificationCodeTimer
+import app.common2.LoadingHelper
 
 /**
  * @Description: 注销账号验证手机页
@@ -38,7 +39,7 @@ class CancellationAccountVerifyActivity : BaseActivity() {
 
     companion object Launcher {
         fun launch(context: Context) {
-            ActivityUtils.startActivity(context, CancellationAccountVerifyActivity::class.java)
+            ActivityNavigator.startActivity(context, CancellationAccountVerifyActivity::class.java)
         }
     }
 
@@ -84,7 +85,7 @@ class CancellationAccountVerifyActivity : BaseActivity() {
     override fun initParams(bundle: Bundle?) {
         super.initParams(bundle)
         // initView and loadData both read userPhone, so it must be set before they run.
-        userPhone = UserManager.getUserInfo().userPhone
+        userPhone = LoginManager.getAccountPhone()
     }
 
     override fun loadData() {
@@ -104,7 +105,7 @@ class CancellationAccountVerifyActivity : BaseActivity() {
     private fun requestCancellation() {
         // Success chains into logout(), which clears the local session only after the server
         // logout also succeeds.
-        ApiEngine.getNoCache().getApiService().cancelAccount(6, authCode, userPhone).compose(RxScheduler.applySchedulers(this))
+        ApiEngine.getNoCache().getApiService().cancelAccount(6, authCode, userPhone).compose(LifecycleTransformers.applySchedulers(this))
             .subscribe(object : ApiObserver<Any?>() {
                 override fun onSuccess(response: Any?) {
                     logout()
@@ -119,21 +120,21 @@ class CancellationAccountVerifyActivity : BaseActivity() {
     }
 
     override fun hideLoading() {
-        LoadingDialog.dismissLoading()
+        LoadingHelper.dismissLoading()
     }
 
     override fun showLoading() {
-        LoadingDialog.showLoading()
+        LoadingHelper.showLoading()
     }
 
     private fun sendAuthCode(phone: String?,) {
-        ApiEngine.getNoCache().getApiService().sendVerifyCode(6, phone).compose(RxScheduler.applySchedulers(this))
+        ApiEngine.getNoCache().getApiService().sendSms(UserSendSmsParam(6, phone)).compose(LifecycleTransformers.applySchedulers(this))
             .subscribe(object : ApiObserver<Any?>() {
                 override fun onSuccess(response: Any?) {
                     with(binding) {
                         // Runs 60000 ms in 1000 ms ticks, which is 60 ticks. It is kept so
                         // onDestroy can stop it.
-                        countDownTimer = VerifyCodeTimer(
+                        countDownTimer = VerificationCodeTimer(
                             tvSendAuthCode,
                             60000,
                             1000
@@ -153,10 +154,10 @@ class CancellationAccountVerifyActivity : BaseActivity() {
     }
 
     private fun logout() {
-        ApiEngine.getNoCache().getApiService().logout().compose(RxScheduler.applySchedulers(this))
+        ApiEngine.getNoCache().getApiService().logout().compose(LifecycleTransformers.applySchedulers(this))
             .subscribe(object : ApiObserver<Any?>() {
                 override fun onSuccess(response: Any?) {
-                    UserManager.logout(this@CancellationAccountVerifyActivity)
+                    LoginManager.logout(this@CancellationAccountVerifyActivity)
                 }
 
                 override fun onFailure(e: ApiException?) {

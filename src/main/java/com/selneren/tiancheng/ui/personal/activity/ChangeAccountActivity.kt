@@ -5,19 +5,20 @@ import android.os.Bundle
 import android.os.CountDownTimer
 import android.view.View
 import android.widget.TextView
-import app.shared.core.base.BaseActivity
-import app.shared.core.net.ApiEngine
-import app.shared.core.net.ApiObserver
-import app.shared.core.net.rx.RxHelper
-import app.shared.core.util.AuthCodeTimer
-import app.shared.core.util.UserManager
+import base.BaseActivity
+import core.app.framework.http.ApiEngine
+import callback.ApiCallback as ApiObserver
+import lifecycle.LifecycleTransformers
+import core.framework.base.util.VerificationCodeTimer
+import app.common2.LoginManager
 import com.selneren.common.navigationbar.DefaultNavigationBar
-import com.selneren.common.util.ActivityUtils
-import com.selneren.common.util.RegexUtils
-import com.selneren.common.util.ToastUtils
-import com.selneren.common.widget.RoundTextView
+import utils.ActivityNavigator
+import utils.PasswordValidator as RegexUtils
+import utils.ToastUtils
+import com.synonor.common.widget.view.widget.RoundTextView
 import com.selneren.tiancheng.R
-import com.selneren.tiancheng.http.ApiException
+import com.synonor.network.responseHandle.ApiException
+import com.selneren.tiancheng.bean.UserSendSmsParam
 import com.selneren.tiancheng.ui.login.activity.SetPasswordActivity
 import com.selneren.tiancheng.widget.EditTextClearVIew
 
@@ -38,7 +39,7 @@ class ChangeAccountActivity : BaseActivity() {
             context ?: return
             fromSource ?: return
 
-            ActivityUtils.startActivity(
+            ActivityNavigator.startActivity(
                 Bundle().apply { putInt("fromSource", fromSource) },
                 context, ChangeAccountActivity::class.java
             )
@@ -61,7 +62,7 @@ class ChangeAccountActivity : BaseActivity() {
     override fun initView() {
         // Read once here. Both the send and submit checks compare the typed number with this
         // value.
-        userPhone = UserManager.getUserInfo().getUserPhone()
+        userPhone = LoginManager.getAccountPhone()
 
         if (fromSource == 0) {
             findViewById<TextView>(R.id.tv_title).apply {
@@ -124,8 +125,8 @@ class ChangeAccountActivity : BaseActivity() {
                     }
                     ApiEngine.getNoCache().getApiService()
                         .changePhone(code, phone, userPhone)
-                        .m(RxHelper.applyTransformer(this@ChangeAccountActivity))
-                        .a(object: ApiObserver<Any>() {
+                        .compose(LifecycleTransformers.applyTransformer(this@ChangeAccountActivity))
+                        .subscribe(object: ApiObserver<Any>() {
                             override fun onFailure(e: ApiException?) {
                                 ToastUtils.showShort(e?.errorMessage)
                             }
@@ -134,7 +135,7 @@ class ChangeAccountActivity : BaseActivity() {
                                 ToastUtils.showShortSafe("修改手机号成功")
                                 // After the number changes, the session ends, so the next login
                                 // has to use the new number.
-                                UserManager.logout(this@ChangeAccountActivity)
+                                LoginManager.logout(this@ChangeAccountActivity)
                             }
                         })
 
@@ -153,9 +154,9 @@ class ChangeAccountActivity : BaseActivity() {
                     // Type 3 matches the type requestAuthCode sends when fromSource is 1, so the
                     // code is checked against the same purpose it was sent for.
                     ApiEngine.getNoCache().getApiService()
-                        .verifyAuthCode(3, code, phone)
-                        .m(RxHelper.applyTransformer(this@ChangeAccountActivity))
-                        .a(object : ApiObserver<Any>() {
+                        .checkCaptcha(UserSendSmsParam(3, phone, code))
+                        .compose(LifecycleTransformers.applyTransformer(this@ChangeAccountActivity))
+                        .subscribe(object : ApiObserver<Any>() {
                             override fun onFailure(e: ApiException?) {
                                 ToastUtils.showShort(e?.errorMessage)
                             }
@@ -164,7 +165,7 @@ class ChangeAccountActivity : BaseActivity() {
                                 // Passes the stored user phone, not the typed one.
                                 SetPasswordActivity.start(
                                     this@ChangeAccountActivity,
-                                    UserManager.getUserInfo().getUserPhone(),
+                                    LoginManager.getAccountPhone(),
                                     2
                                 )
                             }
@@ -189,13 +190,13 @@ class ChangeAccountActivity : BaseActivity() {
             state = 3
         }
 
-        ApiEngine.getNoCache().getApiService().sendAuthCode(state, phone)
-            .m(RxHelper.applyTransformer(this))
-            .a(object : ApiObserver<Any>() {
+        ApiEngine.getNoCache().getApiService().sendSms(UserSendSmsParam(state, phone))
+            .compose(LifecycleTransformers.applyTransformer(this))
+            .subscribe(object : ApiObserver<Any>() {
                 override fun onSuccess(request: Any?) {
                     // Counts down 60 s in 1 s ticks on the send button. The instance is kept so
                     // onDestroy can cancel it.
-                    timer = AuthCodeTimer(findViewById<RoundTextView>(R.id.bt_sendAuthCode), 60 * 1000L, 1000L)
+                    timer = VerificationCodeTimer(findViewById<RoundTextView>(R.id.bt_sendAuthCode), 60 * 1000L, 1000L)
                         .start()
                     findViewById<RoundTextView>(R.id.bt_sendAuthCode).isClickable = true
                 }

@@ -8,7 +8,7 @@ import android.text.TextWatcher
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
-import listadapter.BaseAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter as BaseAdapter
 import app.common2.DialogUtils
 import app.network.JsonRequestBuilder
 import adapter.GridImageAdapter
@@ -24,7 +24,7 @@ import com.luck.picture.lib.style.PictureSelectorStyle
 import com.luck.picture.lib.style.PictureWindowAnimationStyle
 import com.selneren.tiancheng.R
 import com.synonor.network.responseHandle.ApiException
-import upload.UploadNetworkModule
+import upload.UploadModule as UploadNetworkModule
 import com.synonor.upload.bean.UploadImgResultBean
 import base.BaseActivity
 import utils.ActivityNavigator
@@ -37,7 +37,7 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import engine.CompressEngineFactory
 import engine.ImageEngineFactory
-import widget.TitleBar
+import titlebar.TitleBar
 import java.io.File
 
 class FeedbackActivity : BaseActivity() {
@@ -138,7 +138,7 @@ class FeedbackActivity : BaseActivity() {
       .put("feedbackType", feedbackType)
       .put("feedbackContent", etDescribeProblem.text.toString())
       .build()
-    NetworkModule.getNewService()
+    NetworkModule.newService
       .addFeedback(requestBody)
       .compose(LifecycleTransformers.bindLifecycle(this))
       .subscribe(object : ApiCallback<Any>() {
@@ -194,7 +194,7 @@ class FeedbackActivity : BaseActivity() {
     iv_selected_bms.visibility = View.VISIBLE
   }
 
-  private fun onFeedbackTypeSelected(adapter: BaseAdapter, view: View, position: Int) {
+  private fun onFeedbackTypeSelected(adapter: BaseAdapter<*, *>, view: View, position: Int) {
     feedbackTypeAdapter.setSelectedPosition(position)
     // position indexes the four options set in initData.
     feedbackType = feedbackTypeAdapter.data[position]

@@ -9,7 +9,7 @@ import com.synonor.network.module.BaseUrls
 import base.BaseActivity
 import utils.ActivityNavigator
 import kotlinx.android.synthetic.main.activity_feedback_success.*
-import widget.TitleBar
+import titlebar.TitleBar
 
 class FeedbackSuccessActivity : BaseActivity() {
 
@@ -36,7 +36,7 @@ class FeedbackSuccessActivity : BaseActivity() {
     // The page name is appended directly to the base URL string.
     WebActivity.start(
       this,
-      BaseUrls.getTcBaseUrl2() + "helpcenter.html",
+      BaseUrls.getPartnerBaseUrl() + "helpcenter.html",
       "帮助中心"
     )
   }

@@ -6,10 +6,10 @@ import android.content.Intent
 import android.os.Bundle
 import com.selneren.tiancheng.ui.rece.fragment.RaceListFragment
 import com.synonor.base.fragment.BaseFragment
-import ea.BaseActivity
-import fc.ActivityNavigator
-import fc.FragmentHelper
-import za.TitleBar
+import base.BaseActivity
+import utils.ActivityNavigator
+import utils.FragmentUtils as FragmentHelper
+import titlebar.TitleBar
 
 class RaceListActivity : BaseActivity() {
     override fun setupContent(savedInstanceState: Bundle?): Int {

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.selneren.tiancheng.bean.ItemRaceBean
 import com.synonor.base.wiget.MarginDividerDecoration
 import com.synonor.common.listpage.BaseListFragment
-import fc.AppContextHolder
+import util.AppContextHolder
 import java.io.Serializable
 import race.ui.RaceAdapter
 import app.loader.ItemRaceListLoader

@@ -26,10 +26,10 @@ import kotlinx.coroutines.runBlocking
 import lifecycle.LifecycleTransformers
 import ui.universal.ItemSpacingDecoration
 import ui.universal.OnItemClickListener
-import util.ActivityNavigator
+import utils.ActivityNavigator
 import util.DensityUtils
-import util.PasswordValidator
-import util.ToastUtils
+import utils.PasswordValidator
+import utils.ToastUtils
 
 /**
  * 申请-联系人信息
@@ -50,7 +50,7 @@ class ApplyContactInfoActivity : BaseMatchActivity() {
             userPhone = password,
             captchaId = phone
         ).let {
-            NetworkModule.getNewService().sendSms(it)
+            NetworkModule.newService.checkCaptcha(it)
                 .compose(LifecycleTransformers.bind(this))
                 .subscribe(object : ApiCallback<Any>() {
                     // Success persists the form and closes the screen through saveData.
@@ -189,7 +189,7 @@ class ApplyContactInfoActivity : BaseMatchActivity() {
                             val phone = item.options[0].value
                             // An invalid phone sends no request and leaves the item's status
                             // unchanged.
-                            if (!PasswordValidator.isValid(phone)) {
+                            if (!PasswordValidator.isValidPhone(phone)) {
                                 ToastUtils.show(getString(R.string.tip_phone_number_required))
                                 return
                             }
@@ -199,8 +199,8 @@ class ApplyContactInfoActivity : BaseMatchActivity() {
                                 it.captchaType = 12
                                 it.userPhone = phone
                             }.let {
-                                NetworkModule.getNewService()
-                                    .sendSmsVerify(it)
+                                NetworkModule.newService
+                                    .sendSms(it)
                                     .compose(LifecycleTransformers.bind(this@ApplyContactInfoActivity))
                                     .subscribe(object : ApiCallback<Any>() {
                                         override fun onSuccess(result: Any?) {

@@ -11,7 +11,7 @@ import com.selneren.tiancheng.ui.main.activity.MainActivity
 import app.common2.DialogUtils
 import listener.ConfirmListener
 import ui.universal.UniversalItemAdapter
-import utils.DateUtils2
+import com.selneren.tiancheng.utils.DateUtils2
 import java.util.Calendar
 
 /**

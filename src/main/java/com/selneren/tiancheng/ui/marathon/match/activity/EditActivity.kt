@@ -9,7 +9,7 @@ import base.BaseActivity
 import com.selneren.tiancheng.R
 import com.selneren.tiancheng.databinding.ActivityEditBinding
 import app.common.OutlineUtils
-import utils.DensityUtils
+import util.DensityUtils
 
 /**
  * Edits one text and returns it to the caller under RESULT_DATA.

@@ -19,7 +19,7 @@ import ui.universal.UniversalItemAdapter
 import com.selneren.tiancheng.widget.universal.ConditionKeyValue
 import com.selneren.tiancheng.widget.universal.UniversalItemInfo
 import utils.ActivityNavigator
-import utils.DensityUtils
+import util.DensityUtils
 import utils.ToastUtils
 import kotlinx.coroutines.runBlocking
 

@@ -25,10 +25,10 @@ import kotlinx.coroutines.runBlocking
 import lifecycle.LifecycleTransformers
 import ui.universal.ItemSpacingDecoration
 import ui.universal.OnItemClickListener
-import util.ActivityNavigator
+import utils.ActivityNavigator
 import util.DensityUtils
-import util.PasswordValidator
-import util.ToastUtils
+import utils.PasswordValidator
+import utils.ToastUtils
 
 class EventInformationPersonActivity : BaseMatchActivity() {
 
@@ -146,7 +146,7 @@ class EventInformationPersonActivity : BaseMatchActivity() {
                                 // checked, so both values must stay equal.
                                 param.captchaType = 12
                                 param.userPhone = phone
-                                NetworkModule.getNewService().sendSmsCode(param)
+                                NetworkModule.newService.sendSms(param)
                                     .compose(LifecycleTransformers.bindLifecycle(this@EventInformationPersonActivity))
                                     .subscribe(object : ApiCallback<Any>() {
                                         override fun onError(e: ApiException?) {
@@ -390,7 +390,7 @@ class EventInformationPersonActivity : BaseMatchActivity() {
         val code =
             adapter.findItemByKey(402)?.options?.get(1)?.value
         val param = UserSendSmsParam(12, phone, code)
-        NetworkModule.getNewService().sendSms(param)
+        NetworkModule.newService.checkCaptcha(param)
             .compose(LifecycleTransformers.bindLifecycle(this))
             .subscribe(object : ApiCallback<Any>() {
                 override fun onError(e: ApiException?) {

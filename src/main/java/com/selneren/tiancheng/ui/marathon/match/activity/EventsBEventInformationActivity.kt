@@ -16,7 +16,7 @@ import ui.universal.ItemSpacingDecoration
 import ui.universal.OnItemClickListener
 import ui.universal.UniversalItemAdapter
 import utils.ActivityNavigator
-import utils.DensityUtils
+import util.DensityUtils
 import utils.ToastUtils
 import com.selneren.tiancheng.widget.universal.ConditionKeyValue
 import com.selneren.tiancheng.widget.universal.UniversalItemInfo

@@ -5,16 +5,16 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import baseadapter.BaseAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter as BaseAdapter
 import com.selneren.tiancheng.R
 import com.selneren.tiancheng.bean.marathon.BCompetition
 import com.selneren.tiancheng.bean.marathon.CompCoOrganizer
 import com.selneren.tiancheng.database.AppDatabase
 import com.selneren.tiancheng.databinding.ActivityEventsBOrganizerBinding
 import kotlinx.coroutines.runBlocking
-import util.ActivityNavigator
-import util.PasswordValidator
-import util.ToastUtils
+import utils.ActivityNavigator
+import utils.PasswordValidator
+import utils.ToastUtils
 
 class EventsBOrganizerActivity : BaseMatchActivity() {
     private val mAdapter: CompCoOrganizerAdapter by lazy { CompCoOrganizerAdapter() }
@@ -63,7 +63,7 @@ class EventsBOrganizerActivity : BaseMatchActivity() {
      * 按钮点击事件
      */
     private fun onChildClick(
-        baseQuickAdapter: BaseAdapter,
+        baseQuickAdapter: BaseAdapter<*, *>,
         view: View,
         i: Int
     ) {
@@ -145,7 +145,7 @@ class EventsBOrganizerActivity : BaseMatchActivity() {
         initEvents()
 
         mAdapter.setOnChildClickListener(
-            fun(baseQuickAdapter: BaseAdapter, view: View, position : Int) {
+            fun(baseQuickAdapter: BaseAdapter<*, *>, view: View, position : Int) {
                 onChildClick(baseQuickAdapter, view, position)
             }
         )

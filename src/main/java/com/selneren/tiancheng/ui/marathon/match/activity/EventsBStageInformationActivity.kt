@@ -24,7 +24,7 @@ import picker.DatePickerUtils
 import ui.universal.ItemSpacingDecoration
 import ui.universal.OnItemClickListener
 import utils.ActivityNavigator
-import utils.DensityUtils
+import util.DensityUtils
 import utils.JsonUtils
 import utils.ToastUtils
 import java.util.ArrayList
@@ -41,7 +41,7 @@ class EventsBStageInformationActivity : BaseMatchActivity() {
     private var selectFirstHoldCalendar: Calendar? = null
 
     // 省市区选择器
-    private var cityPicker: qb.b_2<Any>? = null
+    private var cityPicker: com.bigkoo.pickerview.view.OptionsPickerView<Any>? = null
 
     // 数据源结构
     private var cityList: List<CityListBean> = ArrayList()
@@ -224,7 +224,7 @@ class EventsBStageInformationActivity : BaseMatchActivity() {
         }
 
         // 选项选择器
-        cityPicker = lb.a_2(this) { options1, options2, options3, _ ->
+        cityPicker = com.bigkoo.pickerview.builder.OptionsPickerBuilder(this) { options1, options2, options3, _ ->
             val arg1: String =
                 if (cityList.isNotEmpty()) cityList[options1].pickerViewText else ""
             val k1 =
@@ -257,15 +257,15 @@ class EventsBStageInformationActivity : BaseMatchActivity() {
                 "${arg1}/${arg2}"
             universalAdapter.notifyItemByKey(1203)
         }
-            .o("城市选择")
-            .f(Color.BLACK)
-            .b(ContextCompat.getColor(this, com.mobile.auth.R.color.colorAccent))
-            .k(ContextCompat.getColor(this, com.mobile.auth.R.color.colorAccent))
-            .m(Color.BLACK)
-            .d(20)
-            .a()
+            .setTitleText("城市选择")
+            .setDividerColor(Color.BLACK)
+            .setCancelColor(ContextCompat.getColor(this, com.mobile.auth.R.color.colorAccent))
+            .setSubmitColor(ContextCompat.getColor(this, com.mobile.auth.R.color.colorAccent))
+            .setTextColorCenter(Color.BLACK)
+            .setContentTextSize(20)
+            .build()
 
-        cityPicker?.B(cityList, cityNames as? List<List<Any>>)
+        cityPicker?.setPicker(cityList, cityNames as? List<List<Any>>)
     }
 
     /**

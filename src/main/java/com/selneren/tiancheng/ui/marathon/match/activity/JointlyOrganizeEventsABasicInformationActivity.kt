@@ -26,9 +26,9 @@ import ui.picker.PickerHelper
 import ui.universal.ItemSpacingDecoration
 import ui.universal.OnItemClickListener
 
-import util.DateUtils2
+import com.selneren.tiancheng.utils.DateUtils2
 import util.DensityUtils
-import util.ToastUtils
+import utils.ToastUtils
 
 import java.util.Calendar
 import java.util.Date

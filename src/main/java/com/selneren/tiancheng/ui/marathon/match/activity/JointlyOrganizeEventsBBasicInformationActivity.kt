@@ -17,7 +17,7 @@ import app.common.RegistrationFormData
 import app.common.OutlineUtils
 import com.selneren.tiancheng.widget.universal.ConditionKeyValue
 import com.selneren.tiancheng.widget.universal.UniversalItemInfo
-import utils.DensityUtils
+import util.DensityUtils
 import utils.ToastUtils
 
 import androidx.core.content.ContextCompat

@@ -6,12 +6,12 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
 import com.selneren.tiancheng.R
-import com.selneren.tiancheng.app.base.BaseActivity
+import base.BaseActivity
 import app.common.AgreementUrls
 import app.common.OutlineUtils
-import com.selneren.tiancheng.app.util.ActivityNavigator
-import com.selneren.tiancheng.app.util.ToastUtils
-import com.selneren.tiancheng.app.util.dp
+import utils.ActivityNavigator
+import utils.ToastUtils
+import util.dp
 import com.selneren.tiancheng.bean.marathon.BCompetition
 import com.selneren.tiancheng.database.AppDatabase
 import com.selneren.tiancheng.databinding.ActivityMatchBOperatingDepartmentInfoBinding

@@ -11,7 +11,7 @@ import com.selneren.tiancheng.database.AppDatabase
 import com.selneren.tiancheng.databinding.ActivityMatchBestResultsBinding
 import ui.picker.PickerHelper
 import com.selneren.tiancheng.utils.DateUtils2
-import com.selneren.tiancheng.utils.ToastUtils
+import utils.ToastUtils
 import kotlinx.coroutines.runBlocking
 import java.util.Calendar
 

@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import api.NetworkModule
 import base.BaseActivity
-import baseadapter.BaseAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter as BaseAdapter
 import com.selneren.tiancheng.R
 import com.selneren.tiancheng.bean.MediaEntity
 import com.selneren.tiancheng.bean.marathon.CompetitionFilePathParam
@@ -21,17 +21,17 @@ import com.selneren.tiancheng.widget.universal.ConditionKeyValue
 import com.synonor.base.fragment.BaseFragment
 import com.synonor.network.responseHandle.ApiException
 import ui.universal.ItemSpacingDecoration
-import message.MessageEvent
-import network.ApiCallback
+import bus.EventMessage
+import callback.ApiCallback
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.common.OutlineUtils
-import rx.LifecycleTransformers
+import lifecycle.LifecycleTransformers
 import util.ActivityHolder
-import util.ActivityNavigator
+import utils.ActivityNavigator
 import util.DensityUtils
-import util.FragmentUtils
-import util.ToastUtils
+import utils.FragmentUtils
+import utils.ToastUtils
 
 /**
  * Upload screen for one competition file. EXTRA_TYPE 1 to 4 picks the title, the hint and whether
@@ -79,7 +79,7 @@ class MatchUpdateImageActivity : BaseActivity() {
         uploadMatchImage()
     }
 
-    fun onItemClicked(adapter: BaseAdapter, view: View, position: Int) {
+    fun onItemClicked(adapter: BaseAdapter<*, *>, view: View, position: Int) {
         this.adapter.selectItem(position)
     }
 
@@ -216,7 +216,7 @@ class MatchUpdateImageActivity : BaseActivity() {
 
     @Keep
     @Subscribe(priority = 100, threadMode = ThreadMode.POSTING)
-    fun onEvent(event: MessageEvent<MediaEntity>?) {
+    fun onEvent(event: EventMessage<MediaEntity>?) {
         when (event) {
             //监听我返回的事件
             null -> {}

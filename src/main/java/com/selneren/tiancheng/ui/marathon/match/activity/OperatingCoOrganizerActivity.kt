@@ -4,15 +4,15 @@ import app.marathon.operate.CoOrganizerAdapter
 import android.content.Context
 import android.os.Bundle
 import android.view.View
-import baseadapter.BaseAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter as BaseAdapter
 import com.selneren.tiancheng.R
 import com.selneren.tiancheng.bean.marathon.ACompetitionParam
 import com.selneren.tiancheng.bean.marathon.CompCoOrganizer
 import com.selneren.tiancheng.database.AppDatabase
 import com.selneren.tiancheng.databinding.ActivityOperatingCoOrganizerBinding
 import kotlinx.coroutines.runBlocking
-import util.ActivityNavigator
-import util.ToastUtils
+import utils.ActivityNavigator
+import utils.ToastUtils
 
 /**
  * Edits the co-organizer list stored in AppDatabase under
@@ -60,7 +60,7 @@ class OperatingCoOrganizerActivity : BaseMatchActivity() {
         }
     }
 
-    fun onItemChildClicked(adapter: BaseAdapter, view: View, position: Int) {
+    fun onItemChildClicked(adapter: BaseAdapter<*, *>, view: View, position: Int) {
         when (view.id) {
             R.id.tvAddMember -> {
                 // Saves all typed text first; otherwise rebinding the rows would lose it.

@@ -10,9 +10,9 @@ import com.selneren.tiancheng.bean.marathon.CompCoOrganizer
 import com.selneren.tiancheng.database.AppDatabase
 import com.selneren.tiancheng.databinding.ActivityOperatingOrganizerBinding
 import kotlinx.coroutines.runBlocking
-import util.ActivityNavigator
-import util.EmailValidator
-import util.ToastUtils
+import utils.ActivityNavigator
+import utils.PasswordValidator
+import utils.ToastUtils
 
 /**
  * 运营团队员界面
@@ -47,7 +47,7 @@ class OperatingOrganizerActivity : BaseMatchActivity() {
     private fun checkEmails(): Boolean {
         for (i in adapter.data.indices) {
             // Stops at the first invalid address and shows one toast for all rows.
-            if (!EmailValidator.isValid(adapter.data[i].contactsMali)) {
+            if (!PasswordValidator.isValidEmail(adapter.data[i].contactsMali)) {
                 ToastUtils.show("请检查电子邮箱")
                 return false
             }

@@ -5,7 +5,7 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import baseadapter.BaseAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter as BaseAdapter
 import com.selneren.tiancheng.R
 import com.selneren.tiancheng.bean.marathon.ACompetitionParam
 import com.selneren.tiancheng.bean.marathon.CompCoOrganizer
@@ -71,7 +71,7 @@ class OperatingSponsorActivity : BaseMatchActivity() {
      * @param view View
      * @param position Int
      */
-    fun onItemChildClick(adapter: BaseAdapter<*>, view: View, position: Int) {
+    fun onItemChildClick(adapter: BaseAdapter<*, *>, view: View, position: Int) {
         when (view.id) {
             R.id.iv_delete -> {
                 //保存当前填写的东西
@@ -151,7 +151,7 @@ class OperatingSponsorActivity : BaseMatchActivity() {
     private fun checkEmails(): Boolean {
         for (index in 0 until adapter.data.size) {
             // Stops at the first invalid address and shows a single toast.
-            if (!PasswordValidator.isValid((adapter.data[index] as CompCoOrganizer).contactsMali)) {
+            if (!PasswordValidator.isValidEmail((adapter.data[index] as CompCoOrganizer).contactsMali)) {
                 ToastUtils.show("请检查电子邮箱")
                 return false
             }

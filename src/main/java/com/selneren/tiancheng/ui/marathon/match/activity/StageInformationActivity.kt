@@ -19,11 +19,11 @@ import com.selneren.tiancheng.ui.main.fragment.BottomDialogDialogFragment
 import com.selneren.tiancheng.widget.universal.ConditionKeyValue
 import com.selneren.tiancheng.widget.universal.UniversalItemInfo
 import com.selneren.tiancheng.widget.universal.data.ProjectScale
-import fc.ActivityNavigator
-import fc.ToastUtils
-import fc.dp
-import fc.getJson
-import fc.parseList
+import utils.ActivityNavigator
+import utils.ToastUtils
+import util.dp
+import utils.JsonUtils.getJson
+import utils.JsonUtils.parseList
 import app.common.OutlineUtils
 import app.common.RegistrationFormData
 import ui.picker.PickerHelper

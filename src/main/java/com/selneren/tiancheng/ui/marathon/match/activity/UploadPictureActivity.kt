@@ -13,10 +13,10 @@ import com.selneren.tiancheng.bean.MediaEntity
 import com.selneren.tiancheng.databinding.ActivityUploadPictureBinding
 import com.selneren.tiancheng.ui.certification.fragment.PictureUploadFragment
 import com.synonor.base.fragment.BaseFragment
-import event.EventMessage
+import bus.EventMessage
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import utils.FragmentNavigator
+import utils.FragmentUtils as FragmentNavigator
 import utils.ToastUtils
 
 /**

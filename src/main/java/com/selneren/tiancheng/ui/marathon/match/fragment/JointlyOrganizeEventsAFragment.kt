@@ -22,9 +22,9 @@ import com.selneren.tiancheng.ui.marathon.match.activity.OperatingDepartmentInfo
 import com.selneren.tiancheng.ui.marathon.match.activity.StageInformationActivity
 import com.selneren.tiancheng.ui.web.WebActivity
 import com.synonor.network.responseHandle.ApiException
-import fc.dp
-import fc.ToastUtils
-import ia.bindToLifecycle
+import util.dp
+import utils.ToastUtils
+import lifecycle.bindToLifecycle
 import kotlinx.coroutines.runBlocking
 
 /**
@@ -123,10 +123,10 @@ class JointlyOrganizeEventsAFragment : BaseDataBindingFragment() {
                             }
                             // With no saved record, nothing is sent and no message is shown.
                             bean?.let {
-                                NetworkModule.newService.addCompetitionA(
+                                NetworkModule.newService.saveACompetition(
                                     it
-                                ).l(bindToLifecycle())
-                                    .b(object : jb.ApiCallback<Int?>() {
+                                ).compose(bindToLifecycle())
+                                    .subscribe(object : jb.ApiCallback<Int?>() {
                                         override fun onSuccess(data: Int?) {
                                             // The PDF request runs only when the server returns an
                                             // id. The local record is deleted on any success, even
@@ -164,8 +164,8 @@ class JointlyOrganizeEventsAFragment : BaseDataBindingFragment() {
     private fun pdfGenerate(comCompetitionId: Int) {
         // The outcome is reported by SendCallback, which shows "发送成功" on success and nothing on
         // error.
-        NetworkModule.newService.generatePdf(PdfGenerateParam(comCompetitionId)).l(bindToLifecycle())
-            .b(SendCallback())
+        NetworkModule.newService.generateCompetitionPdf(PdfGenerateParam(comCompetitionId)).compose(bindToLifecycle())
+            .subscribe(SendCallback())
     }
 
     /**

@@ -24,8 +24,8 @@ import app.common.AgreementUrls
 import app.common.OutlineUtils
 import app.common2.DialogUtils
 import kotlinx.coroutines.runBlocking
-import rx.LifecycleTransformers
-import utils.DensityUtils
+import lifecycle.LifecycleTransformers
+import util.DensityUtils
 import utils.ToastUtils
 
 /**
@@ -213,7 +213,7 @@ class JointlyOrganizeEventsBFragment : BaseDataBindingFragment() {
                     // If the row is missing, nothing is sent and no message is shown.
                     if (eventsA != null) {
                         // The request is bound to this fragment's lifecycle.
-                        NetworkModule.newService.saveCompetition(eventsA)
+                        NetworkModule.newService.saveBCompetition(eventsA)
                             .compose(LifecycleTransformers.bindLifecycle(this@JointlyOrganizeEventsBFragment))
                             .subscribe(object : ApiCallback<Int>() {
                                 // A non-null result is used as the competition id for PDF
@@ -250,7 +250,7 @@ class JointlyOrganizeEventsBFragment : BaseDataBindingFragment() {
     }
 
     private fun pdfGenerate(competitionId: Int) {
-        NetworkModule.newService.generatePdf(PdfGenerateParam(competitionId))
+        NetworkModule.newService.generateCompetitionPdf(PdfGenerateParam(competitionId))
             .compose(LifecycleTransformers.bindLifecycle(this))
             .subscribe(SendMailCallback())
     }

@@ -19,8 +19,8 @@ import com.synonor.network.responseHandle.ApiException
 import app.common2.DialogUtils
 import app.common2.LoginManager
 import lifecycle.LifecycleTransformers
-import money.MoneyUtils
-import util.ToastUtils
+import util.NumberFormatter as MoneyUtils
+import utils.ToastUtils
 
 /**
  * Dialog that shows the deposit to pay and can send the payee account, bank and amount to the

@@ -22,8 +22,8 @@ import com.selneren.tiancheng.ui.marathon.match.activity.MatchUpdateImageActivit
 import com.selneren.tiancheng.widget.universal.ConditionKeyValue
 import com.synonor.network.responseHandle.ApiException
 import lifecycle.LifecycleTransformers
-import transformer.SpacingPageTransformer
-import util.ToastUtils
+import androidx.viewpager2.widget.MarginPageTransformer
+import utils.ToastUtils
 import util.dp
 
 /**
@@ -48,7 +48,7 @@ class ProcessFragment : BaseDataBindingFragment() {
 
     private fun request() {
         NetworkModule.newService
-            .getMatchProcessList()
+            .getCompetitionsByPhone()
             .compose(LifecycleTransformers.bindToLifecycle(this))
             .subscribe(object : ApiCallback<List<MatchProcess>>() {
 
@@ -212,7 +212,7 @@ class ProcessFragment : BaseDataBindingFragment() {
             val compositePageTransformer = CompositePageTransformer()
 
             // Pages are kept 20dp apart by the spacing transformer.
-            compositePageTransformer.addTransformer(SpacingPageTransformer(20f.dp))
+            compositePageTransformer.addTransformer(MarginPageTransformer(20f.dp))
 
             setPageTransformer(compositePageTransformer)
         }

@@ -16,7 +16,7 @@ import com.selneren.tiancheng.bean.MatchStatistics
 import com.selneren.tiancheng.databinding.FragmentStatisticsBinding
 import com.synonor.network.responseHandle.ApiException
 import util.DensityUtils
-import util.ToastUtils
+import utils.ToastUtils
 import lifecycle.LifecycleTransformers
 import callback.ApiCallback
 import ui.universal.ItemSpacingDecoration

@@ -23,30 +23,30 @@ import com.selneren.tiancheng.widget.universal.ConditionKeyValue
 import com.selneren.tiancheng.widget.universal.UniversalItemInfo
 import com.synonor.base.fragment.BaseFragment
 import com.synonor.network.responseHandle.ApiException
-import com.synonor.pickview.wheelview.view.WheelView
+import com.contrarywind.view.WheelView
 import base.BaseActivity
 import utils.ActivityNavigator
-import utils.AssetUtils
-import utils.DensityUtils
+import utils.JsonUtils as AssetUtils
+import util.DensityUtils
 import utils.FragmentUtils
 import utils.PasswordValidator
 import utils.ToastUtils
 import lifecycle.LifecycleTransformers
 import callback.ApiCallback
-import pickerbuilder.OptionsPickerBuilder
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import event.EventMessage
+import bus.EventMessage
 import app.common.OutlineUtils
 import app.common.RegistrationFormData
 import app.common.StatusBarPadding
-import pickerview.OptionsPickerView
+import com.bigkoo.pickerview.view.OptionsPickerView
 import api.NetworkModule
 import ui.picker.PickerHelper
 import ui.universal.ItemSpacingDecoration
 import ui.universal.OnItemClickListener
 import ui.universal.UniversalItemAdapter
-import statusbar.ImmersionBarHelper
+import com.gyf.immersionbar.ImmersionBar
 
 class NationalRefereeApplyActivity : BaseActivity() {
 
@@ -68,7 +68,7 @@ class NationalRefereeApplyActivity : BaseActivity() {
         window.setBackgroundDrawable(ColorDrawable(ContextCompat.getColor(this, R.color.block_white_6_bg_color)))
         binding = ActivityNationalRefereeApplyBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        ImmersionBarHelper.with(this).darkStatusBarFont(false).init()
+        ImmersionBar.with(this).statusBarDarkFont(false).init()
         StatusBarPadding.applyStatusBarPadding(this, binding.toolbarNationalRefereeApply)
 
         // Without the extra, status is -1, or null when there are no extras; both show the form.
@@ -145,7 +145,7 @@ class NationalRefereeApplyActivity : BaseActivity() {
                                     captchaType = 14
                                     userPhone = phone
                                 }
-                            NetworkModule.newService.sendCaptchaSms(sms).compose(LifecycleTransformers.bindLifecycle(this@NationalRefereeApplyActivity)).subscribe(
+                            NetworkModule.newService.sendSms(sms).compose(LifecycleTransformers.bindLifecycle(this@NationalRefereeApplyActivity)).subscribe(
                                 object : ApiCallback<Any>() {
                                     override fun onError(e: ApiException?) {
                                         ToastUtils.show(e?.errorMessage)
@@ -267,7 +267,7 @@ class NationalRefereeApplyActivity : BaseActivity() {
             type = "updReferee"
             bean.refereeId = pack.refereeId
         }
-        NetworkModule.newService.saveOrUpdateReferee(type, bean).compose(LifecycleTransformers.bindLifecycle(this))
+        NetworkModule.newService.submitReferee(type, bean).compose(LifecycleTransformers.bindLifecycle(this))
             .subscribe(object : ApiCallback<Any>() {
                 override fun onError(e: ApiException?) {
                     ToastUtils.show(e?.errorMessage)
@@ -300,7 +300,7 @@ class NationalRefereeApplyActivity : BaseActivity() {
         val phone = universalAdapter.findItemByKey(1002)?.options?.get(0)?.value
         val captcha = universalAdapter.findItemByKey(1002)?.options?.get(1)?.value
         val sms=UserSendSmsParam(14,phone,captcha)
-        NetworkModule.newService.sendSms(sms).compose(LifecycleTransformers.bindLifecycle(this)).subscribe(
+        NetworkModule.newService.checkCaptcha(sms).compose(LifecycleTransformers.bindLifecycle(this)).subscribe(
             object : ApiCallback<Any>() {
                 override fun onError(e: ApiException?) {
                     ToastUtils.show(e?.errorMessage)

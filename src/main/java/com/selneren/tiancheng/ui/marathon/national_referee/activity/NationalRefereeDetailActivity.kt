@@ -11,7 +11,7 @@ import com.selneren.tiancheng.databinding.ActivityNationalRefereeDetailBinding
 import com.selneren.tiancheng.databinding.LayoutDefaultCollapseToolbarBinding
 import com.selneren.tiancheng.ui.main.activity.MainActivity
 import base.BaseActivity
-import util.ActivityNavigator
+import utils.ActivityNavigator
 
 class NationalRefereeDetailActivity : BaseActivity() {
 

@@ -15,8 +15,8 @@ import com.synonor.base.model.ConditionBean
 import com.synonor.network.responseHandle.ApiException
 import api.NetworkModule
 import app.common.OutlineUtils
-import app.common.UserManager
-import utils.DensityUtils
+import app.common2.LoginManager
+import util.DensityUtils
 import adapter.RefereeStatisticsAdapter
 import lifecycle.bindLifecycle
 import callback.ApiCallback
@@ -38,8 +38,8 @@ class RefereeStatisticsFragment : BaseDataBindingFragment() {
     private fun requestList(){
         // Status 0 selects this screen's list; the pending screen sends 1. The referee id comes
         // from the current user, and only the first page of 10 is requested.
-        val param=PageAppointRaceParam( page, pageSize,UserManager.personalUser().refereeId,0  )
-        NetworkModule.getNewService(). pageAppointRace(param)
+        val param=PageAppointRaceParam( page, pageSize,LoginManager.getUserBean().userInfo?.refereeId,0  )
+        NetworkModule.newService. pageAppointRaces(param)
             .compose(bindLifecycle())
             .subscribe(object : ApiCallback<ConditionBean<RefereeUpcomingBean>>() {
                 override fun onSuccess(bean: ConditionBean<RefereeUpcomingBean>?) {

@@ -22,11 +22,11 @@ import com.synonor.network.responseHandle.ApiException
 import com.synonor.upload.bean.UploadImgResultBean
 import com.yalantis.ucrop.UCrop
 import api.NetworkModule
-import app.common.CropHelper
-import app.common.UserManager
-import app.photo.SelectPhotoUtils
-import app.photo.ImageCompressor
-import app.photo.RealPathUtils
+import app.common.ImageCropper as CropHelper
+import app.common2.LoginManager
+import com.synonor.common.utils.ImagePicker as SelectPhotoUtils
+import util.ImageCompressor
+import app.common.FileUtils as RealPathUtils
 import utils.FileSizeFormatter
 import utils.ToastUtils
 import adapter.RefereeUpcomingAdapter
@@ -35,8 +35,8 @@ import callback.ApiCallback
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import java.io.File
-import log.Logger
-import network.MediaTypes
+import logging.LogUtils as Logger
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import upload.UploadModule
 
 class RefereeUpcomingFragment : BaseDataBindingFragment() {
@@ -56,8 +56,8 @@ class RefereeUpcomingFragment : BaseDataBindingFragment() {
 
     private fun requestList() {
         //统计待办
-        val param = PageAppointRaceParam(page, pageSize, UserManager.personalUser().refereeId, 1)
-        NetworkModule.getNewService().pageAppointRace(param)
+        val param = PageAppointRaceParam(page, pageSize, LoginManager.getUserBean().userInfo?.refereeId, 1)
+        NetworkModule.newService.pageAppointRaces(param)
             .compose(bindLifecycle())
             .subscribe(object : ApiCallback<ConditionBean<RefereeUpcomingBean>>() {
                 override fun onSuccess(bean: ConditionBean<RefereeUpcomingBean>?) {
@@ -82,7 +82,7 @@ class RefereeUpcomingFragment : BaseDataBindingFragment() {
         // not a valid index into data.
         val data = mAdapter.data[updatePosition]
         val param = SaveWordReportParam(data.id, refereeId, data.raceId, path)
-        NetworkModule.getNewService().saveWordReport(param)
+        NetworkModule.newService.saveWordReport(param)
             .compose(bindLifecycle())
             .subscribe(ReportUploadCallback())
     }
@@ -134,7 +134,7 @@ class RefereeUpcomingFragment : BaseDataBindingFragment() {
         // The form part is named "file" and sent as raw octet-stream bytes.
         val filePart = MultipartBody.Part.createFormData(
             "file", imagePath?.name,
-            RequestBody.create(MediaTypes.parse("application/octet-stream"), imagePath)
+            RequestBody.create("application/octet-stream".toMediaTypeOrNull(), imagePath!!)
         )
         UploadModule.getNewService().upload(filePart)
             .compose(bindLifecycle())

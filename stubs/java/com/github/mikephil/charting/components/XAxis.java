@@ -1,0 +1,15 @@
+// Stand-in for MPAndroidChart's XAxis (com.github.mikephil.charting.components), which no
+// registry serves.
+package com.github.mikephil.charting.components;
+
+public class XAxis extends AxisBase {
+    public enum XAxisPosition { TOP, BOTTOM }
+
+    private XAxisPosition position = XAxisPosition.TOP;
+    private boolean avoidFirstLastClipping;
+
+    public XAxisPosition getPosition() { return position; }
+    public void setPosition(XAxisPosition position) { this.position = position; }
+    public boolean isAvoidFirstLastClippingEnabled() { return avoidFirstLastClipping; }
+    public void setAvoidFirstLastClipping(boolean enabled) { avoidFirstLastClipping = enabled; }
+}
