@@ -18,7 +18,7 @@ object RegistrationFormData {
         // Never returns null. With no row for the current account, an empty BrokerBean comes back,
         // so callers must check for unfilled fields rather than a missing bean. Every call goes to
         // the database.
-        return AppDatabase.getDatabase(context).brokerDao().findByAccountId(LoginManager.getAccountId()) ?: BrokerBean()
+        return AppDatabase.getDatabase(context).brokerDao().findBrokerByUserId(LoginManager.getAccountId().orEmpty()) ?: BrokerBean()
     }
 
     /**
@@ -29,7 +29,7 @@ object RegistrationFormData {
         bean?.let {
             AppDatabase.getDatabase(AppContextHolder.getContext())
                 .brokerDao()
-                .save(it)
+                .insertBroker(it)
         }
     }
 
@@ -37,7 +37,7 @@ object RegistrationFormData {
         val context: Context = AppContextHolder.getContext()
         // Same fallback as loadBroker, with an empty RefereeBean. The referee record is read
         // through statisticsDao.
-        return AppDatabase.getDatabase(context).statisticsDao().findByAccountId(LoginManager.getAccountId()) ?: RefereeBean()
+        return AppDatabase.getDatabase(context).statisticsDao().findReferee(LoginManager.getAccountId().orEmpty()) ?: RefereeBean()
     }
 
     /**
@@ -47,7 +47,7 @@ object RegistrationFormData {
         bean?.let {
             AppDatabase.getDatabase(AppContextHolder.getContext())
                 .statisticsDao()
-                .save(it)
+                .saveReferee(it)
         }
     }
     // endregion

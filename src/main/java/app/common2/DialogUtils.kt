@@ -12,11 +12,10 @@ object DialogUtils {
 
     /** Shows [title] with cancel / confirm buttons; confirm calls listener.onConfirm(). */
     @JvmStatic
-    @JvmOverloads
     fun showConfirmDialog(
         context: Context?,
         title: String?,
-        confirmText: String? = null,
+        confirmText: String?,
         listener: ConfirmListener?
     ): Dialog? {
         if (context == null) return null
@@ -26,6 +25,10 @@ object DialogUtils {
             .setPositiveButton(confirmText ?: "确定") { _, _ -> listener?.onConfirm() }
             .show()
     }
+
+    @JvmStatic
+    fun showConfirmDialog(context: Context?, title: String?, listener: ConfirmListener?): Dialog? =
+        showConfirmDialog(context, title, null, listener)
 
     @JvmStatic
     fun showConfirm(context: Context?, title: String?, listener: ConfirmListener?): Dialog? =

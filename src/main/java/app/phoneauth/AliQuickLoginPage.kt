@@ -32,7 +32,7 @@ import org.json.JSONObject
 import com.gyf.immersionbar.ImmersionBar
 
 class AliQuickLoginPage(
-    activity1: Activity,
+    activity1: Activity?,
     val authHelper: PhoneNumberAuthHelper?
 ) : AuthPageConfig(activity1) {
     var activity2: Activity? = activity1

@@ -43,7 +43,7 @@ object AuthHelper {
     ): Boolean {
         var promptDialogFragment = promptDialogFragment
         if (promptDialogFragment == null) {
-            promptDialogFragment = PromptDialogFragment.create(
+            promptDialogFragment = PromptDialogFragment.newInstance(
                 "认证企业需进行实名认证",
                 "去认证"
             )
@@ -88,6 +88,18 @@ object AuthHelper {
         }
         return false
     }
+
+    /**
+     * Real-name certification first (needRealNameAuth asks before leaving for it), then the
+     * enterprise state; true only when both pass.
+     */
+    fun checkEnterpriseAuth(
+        context: Context,
+        needRealNameAuth: PromptDialogFragment? = null,
+        needEnterpriseAuth: PromptDialogFragment? = null,
+        membership: Boolean = false
+    ): Boolean = checkRealName(context, needRealNameAuth) &&
+            enterpriseState(context, null, needEnterpriseAuth, membership)
 
     fun isEnterpriseType(): Boolean {
         return organizationDetail.organizationType == 1 || organizationDetail.organizationType == 2 || organizationDetail.organizationType == 4 || organizationDetail.organizationType == 5

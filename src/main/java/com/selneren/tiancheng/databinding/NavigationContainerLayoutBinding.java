@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.selneren.tiancheng.R;
-import com.synonor.common.widget.view.widget.BottomNavigation.view.CustomViewPager;
+import com.selneren.common.widget.BottomNavigation.view.CustomViewPager;
 
 /**
  * Binding for navigation_container_layout. All six children are required, and bind throws if any

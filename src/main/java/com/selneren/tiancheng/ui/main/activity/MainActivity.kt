@@ -69,10 +69,10 @@ class MainActivity : BaseActivity() {
         DataFragment()
     }
     private val messageFragment: MessageFragment by lazy {
-        BaseFragment.newInstance(MessageFragment::class.java, null)
+        BaseFragment.newInstance(MessageFragment::class.java, null)!!
     }
     private val personalFragment: PersonalFragment by lazy {
-        BaseFragment.newInstance(PersonalFragment::class.java, null)
+        BaseFragment.newInstance(PersonalFragment::class.java, null)!!
     }
 
     /**
@@ -87,18 +87,13 @@ class MainActivity : BaseActivity() {
 
     override fun getLayoutId(savedInstanceState: Bundle?): Int = 2131558475
 
-    override fun initView() {
-        initStatusBar()
-        initNavigationBar()
-    }
-
-    private fun initStatusBar() {
+    override fun initStatusBar() {
         // 版本更新检测
         val updateChecker = UpdateChecker(this)
         updateChecker.checkVersion()
     }
 
-    private fun initNavigationBar() {
+    override fun initNavigationBar() {
         // Kept in a local so the tab click listener below can change and re-apply these same
         // settings.
         val immersionBar =
@@ -126,21 +121,21 @@ class MainActivity : BaseActivity() {
                             ContextCompat.getColor(this, 2131100083)
                         )
                         findViewById<BottomNavigation>(R.id.bottomNavigationBar).setIconsColor(Color.TRANSPARENT)
-                        immersionBar.setDarkFont(true).navigationBarDarkIcon(false)
+                        immersionBar.statusBarDarkFont(true).navigationBarDarkIcon(false)
                     }
                     1 -> {
                         findViewById<BottomNavigation>(R.id.bottomNavigationBar).setNavigationBackground(
                             ContextCompat.getColor(this, 2131100083)
                         )
                         findViewById<BottomNavigation>(R.id.bottomNavigationBar).setIconsColor(Color.TRANSPARENT)
-                        immersionBar.setDarkFont(true).navigationBarDarkIcon(false)
+                        immersionBar.statusBarDarkFont(true).navigationBarDarkIcon(false)
                     }
                     2 -> {
                         findViewById<BottomNavigation>(R.id.bottomNavigationBar).setNavigationBackground(
                             ContextCompat.getColor(this, 2131100083)
                         )
                         findViewById<BottomNavigation>(R.id.bottomNavigationBar).setIconsColor(Color.TRANSPARENT)
-                        immersionBar.setDarkFont(true).navigationBarDarkIcon(false)
+                        immersionBar.statusBarDarkFont(true).navigationBarDarkIcon(false)
                     }
                     else -> {}
                 }
@@ -216,17 +211,17 @@ class MainActivity : BaseActivity() {
                             if (promptDialogFragment == null) {
                                 // A null remind becomes an empty message; not cancelable, so only
                                 // the confirm button closes it.
-                                promptDialogFragment = PromptDialogFragment.create(
+                                promptDialogFragment = PromptDialogFragment.newInstance(
                                     remind ?: "",
                                     "确定",
-                                    cancelable = false
+                                    canceledOnTouchOutside = false
                                 )
                                 promptDialogFragment!!.show(supportFragmentManager, "tcRemind")
                                 // 去认证
                                 promptDialogFragment!!.setPositiveCallback {
                                     // This local shadows the field; it is a separate dialog handed
                                     // to AuthHelper and does not replace the popup.
-                                    val promptDialogFragment = PromptDialogFragment.create(
+                                    val promptDialogFragment = PromptDialogFragment.newInstance(
                                         "认证企业需进行实名认证",
                                         "去认证"
                                     )

@@ -39,7 +39,7 @@ class PersonalFragment : BaseFragment() {
     override fun getContentViewId(savedInstanceState: Bundle?) = R.layout.fragment_personal
 
     @SuppressLint("WrongConstant")
-    override fun initView(rootView: View) {
+    override fun initView(rootView: View?) {
         binding.rvBusinessCert.adapter = mineBusinessAdapter
         // 5 dp is converted to pixels for the current screen density.
         binding.rvBusinessCert.addItemDecoration(ItemSpacingDecoration(DensityUtils.dp2px(5f)))
@@ -88,7 +88,7 @@ class PersonalFragment : BaseFragment() {
             AccountSecurityActivity.start(attachActivity)
         }
         binding.tvFeedback.setOnClickListener {
-            FeedbackActivity.start(attachActivity)
+            attachActivity?.let { FeedbackActivity.start(it) }
         }
         binding.tvHelpCenter.setOnClickListener {
             WebActivity.start(
@@ -108,7 +108,7 @@ class PersonalFragment : BaseFragment() {
                 "确认退出登录",
                 object : ConfirmListener {
                     override fun onConfirm() {
-                        LoginManager.logout(attachActivity)
+                        attachActivity?.let { LoginManager.logout(it) }
                         // Clears the cached auth detail so that fetchData for the next account
                         // does not read this account's authentication status.
                         AuthHelper.accountAuthDetailInfo = null

@@ -131,10 +131,10 @@ class BrokerRegisterStep2Activity : BaseActivity() {
             )
         }
         // 点击事件
-        binding.sdvBrokerEducation.tvStart.setOnClickListener {
+        binding.sdvBrokerEducation.binding.tvStart.setOnClickListener {
             onStartTimeClick(binding, it)
         }
-        binding.sdvBrokerEducation.tvEnd.setOnClickListener {
+        binding.sdvBrokerEducation.binding.tvEnd.setOnClickListener {
             onEndTimeClick(binding, it)
         }
         binding.selectObtainedTime.binding.root.setOnClickListener {
@@ -190,7 +190,7 @@ class BrokerRegisterStep2Activity : BaseActivity() {
             return
         }
         selectStartCalendar.time = date
-        binding.sdvBrokerEducation.tvStart.text = formatDate(selectStartCalendar)
+        binding.sdvBrokerEducation.binding.tvStart.text = formatDate(selectStartCalendar)
     }
 
     private fun onEndTimeClick(binding: ActivityBrokerRegisterStep2Binding, view: View) {
@@ -215,13 +215,13 @@ class BrokerRegisterStep2Activity : BaseActivity() {
     ) {
         // End is only checked once the start text is non-empty, which includes text prefilled from
         // saved data. Equal dates pass.
-        if (!binding.sdvBrokerEducation.tvStart.text.isNullOrEmpty() && date.time < selectStartCalendar.time.time) {
+        if (!binding.sdvBrokerEducation.binding.tvStart.text.isNullOrEmpty() && date.time < selectStartCalendar.time.time) {
             // 选项成立条件：起始时间已选择 且 结束时间早于起始时间
             ToastUtils.show("结束时间不能早于起始时间")
             return
         }
         selectEndCalendar.time = date
-        binding.sdvBrokerEducation.tvEnd.text = formatDate(selectEndCalendar)
+        binding.sdvBrokerEducation.binding.tvEnd.text = formatDate(selectEndCalendar)
     }
 
     private fun onObtainedTimeClick(binding: ActivityBrokerRegisterStep2Binding, view: View) {

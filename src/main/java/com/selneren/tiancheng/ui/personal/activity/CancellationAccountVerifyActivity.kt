@@ -62,7 +62,7 @@ class CancellationAccountVerifyActivity : BaseActivity() {
                 }
                 requestCancellation()
             }
-            verifyCodeView.setListener { code: String, agreed: Boolean ->
+            verifyCodeView.listener = { code: String, agreed: Boolean ->
                 authCode = code
                 this@CancellationAccountVerifyActivity.agreed = agreed
             }

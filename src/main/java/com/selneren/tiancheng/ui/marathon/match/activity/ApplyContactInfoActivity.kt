@@ -104,8 +104,8 @@ class ApplyContactInfoActivity : BaseMatchActivity() {
                 // handler sees the stored verify state before deciding.
                 runBlocking {
                     AppDatabase.getInstance(this@ApplyContactInfoActivity)
-                        .bCompetitionDao
-                        .getByType(JointlyOrganizeEventsAActivity.eventType)
+                        .bCompetitionDao()
+                        .queryByAuthenticationType(JointlyOrganizeEventsAActivity.authenticationType)
                 }.let {
 
                     // Three outcomes. Verified and the phone unchanged saves at once. Verified but
@@ -175,8 +175,8 @@ class ApplyContactInfoActivity : BaseMatchActivity() {
 
                             runBlocking {
                                 AppDatabase.getInstance(this@ApplyContactInfoActivity)
-                                    .bCompetitionDao
-                                    .getByType(JointlyOrganizeEventsAActivity.eventType)
+                                    .bCompetitionDao()
+                                    .queryByAuthenticationType(JointlyOrganizeEventsAActivity.authenticationType)
                             }.let {
                                 // The stored placeholder code is cleared once the record is
                                 // verified, so the user has to type the code that is about to be
@@ -290,8 +290,8 @@ class ApplyContactInfoActivity : BaseMatchActivity() {
 
         val bCompetition = runBlocking {
             AppDatabase.getInstance(this@ApplyContactInfoActivity)
-                .bCompetitionDao
-                .getByType(JointlyOrganizeEventsAActivity.eventType)
+                .bCompetitionDao()
+                .queryByAuthenticationType(JointlyOrganizeEventsAActivity.authenticationType)
         }
 
         bCompetition?.let {
@@ -359,8 +359,8 @@ class ApplyContactInfoActivity : BaseMatchActivity() {
         // closes.
         runBlocking {
             AppDatabase.getInstance(this@ApplyContactInfoActivity)
-                .bCompetitionDao
-                .saveCompetition(
+                .bCompetitionDao()
+                .insertBCompetition(
                     buildCompetition()
                 )
         }
@@ -440,8 +440,8 @@ class ApplyContactInfoActivity : BaseMatchActivity() {
 
         // This write is not wrapped in runBlocking, unlike the other DAO calls in this class.
         AppDatabase.getInstance(this)
-            .bCompetitionDao
-            .saveCompetition(
+            .bCompetitionDao()
+            .insertBCompetition(
                 BCompetition(
                     verifySuccess = isPass,
                     type = JointlyOrganizeEventsAActivity.eventType

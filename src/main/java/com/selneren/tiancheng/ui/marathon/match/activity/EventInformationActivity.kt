@@ -44,7 +44,7 @@ class EventInformationActivity : BaseMatchActivity() {
         // This blocks the UI thread until the record for the current authenticationType and
         // gradeType pair has been read.
         val eventsA: ACompetitionParam? = runBlocking {
-            AppDatabase.getInstance(this@EventInformationActivity).aCompetitionDao.queryByTypes(
+            AppDatabase.getInstance(this@EventInformationActivity).aCompetitionDao().queryByTypes(
                 JointlyOrganizeEventsAActivity.authenticationType,
                 JointlyOrganizeEventsAActivity.gradeType
             )
@@ -317,8 +317,8 @@ class EventInformationActivity : BaseMatchActivity() {
         binding.btnSave.setOnClickListener {
             if (isFormComplete()) {
                 runBlocking {
-                    AppDatabase.getInstance(this@EventInformationActivity).aCompetitionDao
-                        .insert(createEventsA())
+                    AppDatabase.getInstance(this@EventInformationActivity).aCompetitionDao()
+                        .insertACompetition(createEventsA())
                 }
                 finish()
             } else {
@@ -351,7 +351,7 @@ class EventInformationActivity : BaseMatchActivity() {
 
    private fun createEventsA(): ACompetitionParam {
         val eventsA = runBlocking {
-            AppDatabase.getInstance(this@EventInformationActivity).aCompetitionDao.queryByTypes(
+            AppDatabase.getInstance(this@EventInformationActivity).aCompetitionDao().queryByTypes(
                 JointlyOrganizeEventsAActivity.authenticationType,
                 JointlyOrganizeEventsAActivity.gradeType
             )

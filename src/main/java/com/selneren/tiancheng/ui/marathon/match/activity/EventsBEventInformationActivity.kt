@@ -49,13 +49,11 @@ class EventsBEventInformationActivity : BaseMatchActivity() {
 
     // 初始化参数并设置显示文本
     private fun initEvents() {
-        // Blocks the calling thread until the stored record for the current eventId is read; with
-        // no record, the items keep the defaults from getPlanInfoItems.
+        // Blocks the calling thread until the stored record for the current authenticationType is
+        // read; with no record, the items keep the defaults from getPlanInfoItems.
         runBlocking {
             val db = AppDatabase.getInstance(this@EventsBEventInformationActivity)
-            val events: BCompetition? = db.bCompetitionDao().getByType(
-                JointlyOrganizeEventsAActivity.eventId.toLong()
-            )
+            val events: BCompetition? = db.bCompetitionDao().queryByAuthenticationType(JointlyOrganizeEventsAActivity.authenticationType)
             events?.let { data ->
                 // 1101 奖金设置
                 universalAdapter.findItemByKey(1101)?.condition = ConditionKeyValue(
@@ -283,9 +281,7 @@ class EventsBEventInformationActivity : BaseMatchActivity() {
     private fun buildCompetition(): BCompetition {
         runBlocking {
             val db = AppDatabase.getInstance(this@EventsBEventInformationActivity)
-            val events: BCompetition? = db.bCompetitionDao().getByType(
-                JointlyOrganizeEventsAActivity.eventId.toLong()
-            )
+            val events: BCompetition? = db.bCompetitionDao().queryByAuthenticationType(JointlyOrganizeEventsAActivity.authenticationType)
         }
         // These are kept as strings and turned into Int below; a value that isn't numeric is
         // stored as null (e.g. "1" gives 1, "abc" gives null).
@@ -303,8 +299,6 @@ class EventsBEventInformationActivity : BaseMatchActivity() {
         val riskAssessment = universalAdapter.findItemByKey(1122)?.condition?.value
         val approvalDocument = universalAdapter.findItemByKey(1123)?.condition?.value
 
-        // The record is keyed by eventId as an Int here, while the read in initEvents passes the
-        // same id as a Long.
         return BCompetition(
             projectType = JointlyOrganizeEventsAActivity.eventId,
             bonus = bonus?.toIntOrNull(),

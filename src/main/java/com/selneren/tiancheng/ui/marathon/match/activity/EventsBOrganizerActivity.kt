@@ -99,7 +99,7 @@ class EventsBOrganizerActivity : BaseMatchActivity() {
         val eventsA = runBlocking {
             AppDatabase.getDatabase(this@EventsBOrganizerActivity)
                 .bCompetitionDao()
-                .getCompetition(JointlyOrganizeEventsAActivity.getCompetitionId())
+                .queryByAuthenticationType(JointlyOrganizeEventsAActivity.authenticationType)
         }
         val compUndertakerList = eventsA?.compUndertakerList
         if (compUndertakerList != null)

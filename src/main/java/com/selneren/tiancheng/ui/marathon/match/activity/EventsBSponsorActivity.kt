@@ -69,7 +69,7 @@ class EventsBSponsorActivity : BaseMatchActivity() {
         val eventsA = runBlocking {
             val compDao =
                 AppDatabase.getDatabase(this@EventsBSponsorActivity).bCompetitionDao()
-            compDao.getByType(JointlyOrganizeEventsAActivity.authenticationType)
+            compDao.queryByAuthenticationType(JointlyOrganizeEventsAActivity.authenticationType)
         }
         // If no record exists or its list is null, the single blank row is kept.
         eventsA?.compCoOrganizerList?.also { organizers = it }

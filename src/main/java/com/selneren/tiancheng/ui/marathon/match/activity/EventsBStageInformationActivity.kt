@@ -98,7 +98,7 @@ class EventsBStageInformationActivity : BaseMatchActivity() {
                     // only after the record is written.
                     runBlocking {
                         AppDatabase.getInstance(this@EventsBStageInformationActivity)
-                            .bCompetitionDao().insertCompetition(getCompetition())
+                            .bCompetitionDao().insertBCompetition(getCompetition())
                     }
                     finish()
                 }
@@ -274,7 +274,7 @@ class EventsBStageInformationActivity : BaseMatchActivity() {
     private fun loadCompetition() {
         val bCompetition = runBlocking {
             AppDatabase.getInstance(this@EventsBStageInformationActivity)
-                .bCompetitionDao().getCompetitionById(JointlyOrganizeEventsAActivity.getCompetitionId())
+                .bCompetitionDao().queryByAuthenticationType(JointlyOrganizeEventsAActivity.authenticationType)
         }
         bCompetition?.let { competition ->
             // 赛道类型

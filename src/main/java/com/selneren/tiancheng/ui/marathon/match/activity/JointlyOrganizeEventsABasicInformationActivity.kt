@@ -138,7 +138,7 @@ class JointlyOrganizeEventsABasicInformationActivity : BaseMatchActivity() {
             ToastUtils.show("请补全相关信息")
         else if (isAllItemsChecked()) {
             runBlocking {
-                AppDatabase.getDatabase(this@JointlyOrganizeEventsABasicInformationActivity).aCompetitionDao
+                AppDatabase.getDatabase(this@JointlyOrganizeEventsABasicInformationActivity).aCompetitionDao()
                     .delete(buildCompetitionParam())
             }
             finish()
@@ -304,7 +304,7 @@ class JointlyOrganizeEventsABasicInformationActivity : BaseMatchActivity() {
         val competitionParam = runBlocking {
             val atype = JointlyOrganizeEventsAActivity.authenticationType
             val ctype = JointlyOrganizeEventsAActivity.gradeType
-            AppDatabase.getDatabase(this@JointlyOrganizeEventsABasicInformationActivity).aCompetitionDao
+            AppDatabase.getDatabase(this@JointlyOrganizeEventsABasicInformationActivity).aCompetitionDao()
                 .queryByTypes(atype, ctype)
         }
 

@@ -139,7 +139,7 @@ class JointlyOrganizeEventsBBasicInformationActivity : BaseMatchActivity() {
         val comp = runBlocking {
             AppDatabase.getInstance(this@JointlyOrganizeEventsBBasicInformationActivity)
                 .bCompetitionDao()
-                .findById(JointlyOrganizeEventsAActivity.getCompetitionId())
+                .queryByAuthenticationType(JointlyOrganizeEventsAActivity.authenticationType)
         } ?: return
         adapter.findItem(601)?.condition?.key = comp.name
         adapter.findItem(602)?.condition?.key = comp.enName

@@ -150,7 +150,7 @@ class MatchBestResultsActivity : BaseMatchActivity() {
             1 -> {
                 val bCompetition = runBlocking {
                     val instance = AppDatabase.getInstance(this@MatchBestResultsActivity)
-                    instance.bCompetitionDao().queryByType(JointlyOrganizeEventsAActivity.Companion.authenticationType)
+                    instance.bCompetitionDao().queryByAuthenticationType(JointlyOrganizeEventsAActivity.authenticationType)
                 }
                 bCompetition?.let {
                     // 参赛项目

@@ -105,7 +105,7 @@ class OperatingOrganizerActivity : BaseMatchActivity() {
                 if (checkEmails()) {
                     // 缓存数据
                     runBlocking {
-                        AppDatabase.getInstance(this@OperatingOrganizerActivity).aCompetitionDao().insert(
+                        AppDatabase.getInstance(this@OperatingOrganizerActivity).aCompetitionDao().insertACompetition(
                             ACompetitionParam(
                                 gradeType = JointlyOrganizeEventsAActivity.gradeType,
                                 authenticationType = JointlyOrganizeEventsAActivity.authenticationType,

@@ -108,7 +108,7 @@ class JointlyOrganizeEventsBFragment : BaseDataBindingFragment() {
     private fun initEnterStatus() {
         val eventsA = runBlocking {
             AppDatabase.getDatabase(requireContext()).bCompetitionDao()
-                .findById(JointlyOrganizeEventsAActivity.getMatchId())
+                .queryByAuthenticationType(JointlyOrganizeEventsAActivity.authenticationType)
         }
         if (eventsA == null) {
             binding.tvBasicContent.text = "未填写"
@@ -206,9 +206,7 @@ class JointlyOrganizeEventsBFragment : BaseDataBindingFragment() {
                     // Reloads the row rather than reusing an earlier read, so edits made since the
                     // last resume are sent.
                     val eventsA = runBlocking {
-                        AppDatabase.getDatabase(requireContext()).bCompetitionDao().findById(
-                            JointlyOrganizeEventsAActivity.getMatchId()
-                        )
+                        AppDatabase.getDatabase(requireContext()).bCompetitionDao().queryByAuthenticationType(JointlyOrganizeEventsAActivity.authenticationType)
                     }
                     // If the row is missing, nothing is sent and no message is shown.
                     if (eventsA != null) {
@@ -227,7 +225,7 @@ class JointlyOrganizeEventsBFragment : BaseDataBindingFragment() {
                                     // then recomputes the section states.
                                     runBlocking {
                                         AppDatabase.getDatabase(requireContext())
-                                            .bCompetitionDao().update(eventsA)
+                                            .bCompetitionDao().updateAll(eventsA)
                                     }
                                     initEnterStatus()
                                 }
