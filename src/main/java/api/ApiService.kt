@@ -77,7 +77,7 @@ interface ApiService {
 
     @POST("user/romsQRCodeLogin")
     @FormUrlEncoded
-    fun romsQRCodeLogin(@Field("uuid") uuid: String): Observable<BaseResponse<Any>>
+    fun romsQRCodeLogin(@Field("uuid") uuid: String?): Observable<BaseResponse<Any>>
 
     @POST("company/detail")
     fun getCompanyDetail(): Observable<BaseResponse<CompanyInfoBean>>
@@ -115,7 +115,7 @@ interface ApiService {
 
     // 赛事详情
     @GET("/changzheng-race-center-api/api/race/query/app/detail")
-    fun getRaceDetail(@Query("raceId") raceId: String): Observable<BaseResponse<RaceDetailBean>>
+    fun getRaceDetail(@Query("raceId") raceId: String?): Observable<BaseResponse<RaceDetailBean>>
 
     @POST("company/composite")
     fun getCompanyComposite(): Observable<BaseResponse<WorkbenchMatchBean>>

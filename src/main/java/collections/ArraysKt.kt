@@ -1,7 +1,9 @@
 package collections
 
+import kotlin.collections.asList as arrayAsList
+
 public fun <T> Array<out T>.asList(): List<@UnsafeVariance T> {
-    return ArraysUtilJVM.asList(this)
+    return this.arrayAsList()
 }
 
 internal fun <T> Array<out T>.copyRangeInto(

@@ -8,7 +8,9 @@ import com.synonor.authentication.databinding.LayoutAgreeAuthAccountPrivacyProto
 /**
  * 同意协议处的点击
  */
-class AgreementClickBinder {
+object AgreementClickBinder {
+
+    val instance get() = this
 
     /**
      * Each of the three labels opens its own agreement page through WebViewNavigator.
@@ -29,24 +31,17 @@ class AgreementClickBinder {
     }
 
     /**
-     * The handlers live in the companion, so they can be called without a binder instance.
+     * Only the activity is used to open the page; the clicked view is not read.
      */
-    companion object {
-        val instance: AgreementClickBinder = AgreementClickBinder()
+    fun onAuthAgreementClick(activity: Activity, view: View) {
+        WebViewNavigator.openAuthAgreement(activity)
+    }
 
-        /**
-         * Only the activity is used to open the page; the clicked view is not read.
-         */
-        fun onAuthAgreementClick(activity: Activity, view: View) {
-            WebViewNavigator.openAuthAgreement(activity)
-        }
+    fun onAccountAgreementClick(activity: Activity, view: View) {
+        WebViewNavigator.openUserAgreement(activity)
+    }
 
-        fun onAccountAgreementClick(activity: Activity, view: View) {
-            WebViewNavigator.openUserAgreement(activity)
-        }
-
-        fun onPrivacyAgreementClick(activity: Activity, view: View) {
-            WebViewNavigator.openPrivacyPolicy(activity)
-        }
+    fun onPrivacyAgreementClick(activity: Activity, view: View) {
+        WebViewNavigator.openPrivacyPolicy(activity)
     }
 }

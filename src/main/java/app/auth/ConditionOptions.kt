@@ -37,4 +37,5 @@ fun getOrgTypeName(orgType: Int?): String {
     }
 }
 
+@JvmName("orgTypeNameOf")
 fun Int?.getOrgTypeName(): String = getOrgTypeName(this)

@@ -3,12 +3,14 @@ package app.auth
 import kotlin.math.max
 import kotlin.math.min
 
-class MaskUtils {
+object MaskUtils {
+
+    val instance get() = this
 
     /**
      * give alpha and color , get that color
      */
-    fun getColorWithAlpha(alpha: Float, color: Int): Int {
+    fun withAlpha(alpha: Float, color: Int): Int {
         // Alpha is clamped to 0..255 and moved to the top byte, e.g. 0.5 gives 127, so 0x7F000000.
         val a = min(255, max(0, (alpha * 255).toInt())) shl 24
         val rgb = 0x00ffffff and color
@@ -40,9 +42,5 @@ class MaskUtils {
             result = head + star + tail
         }
         return result
-    }
-
-    companion object {
-        val instance: MaskUtils = MaskUtils()
     }
 }

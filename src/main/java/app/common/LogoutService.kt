@@ -12,7 +12,7 @@ class LogoutService : ILogoutService {
     /**
      * Always returns true, whatever the context or requestCode.
      */
-    override fun logout(context: Context?, requestCode: Int): Boolean {
+    override fun logout(context: Context, requestCode: Int): Boolean {
         return true
     }
 }

@@ -5,6 +5,9 @@ import androidx.core.content.ContextCompat
 import api.NetworkModule
 import base.BaseActivity
 import callback.ApiCallback
+import com.azhon.appupdate.config.UpdateConfiguration
+import com.azhon.appupdate.manager.DownloadManager
+import com.flyco.dialog.widget.NormalDialog
 import com.mobile.auth.R
 import com.selneren.tiancheng.bean.VersionInfoBean
 import com.synonor.network.responseHandle.ApiException
@@ -80,36 +83,36 @@ class UpdateChecker(private val activity: BaseActivity) {
         forceUpdate: Boolean,
         md5: String?
     ) {
-        val dialog = u9.a_2.q(activity)
-        val config = r9.a_2()
-            .t(true)
-            .w(true)
-            .s(2131230879)
-            .q(ContextCompat.getColor(activity, R.color.colorAccent))
-            .r(-1)
-            .z(false)
-            .y(false)
-            .u(forceUpdate)
-            .p { which, checked ->
+        val dialog = DownloadManager.getInstance(activity)
+        val config = UpdateConfiguration()
+            .setEnableLog(true)
+            .setJumpInstallPage(true)
+            .setDialogImage(2131230879)
+            .setDialogButtonColor(ContextCompat.getColor(activity, R.color.colorAccent))
+            .setDialogButtonTextColor(-1)
+            .setShowNotification(false)
+            .setShowBgdToast(false)
+            .setForcedUpgrade(forceUpdate)
+            .setButtonClickListener { which, checked ->
                 handleDialogResult(dialog, this, forceUpdate, which, checked)
             }
         // This lambda completes the check only when the update is not forced.
-        dialog?.B { onDialogDismiss(forceUpdate, this) }
+        dialog?.setOnDismissListener { onDialogDismiss(forceUpdate, this) }
         // The file name is the app name plus ".apk", e.g. an app named X gives X.apk.
-        dialog.x("${AppInfo.appName()}.apk")
-            .y(downloadUrl)
-            .D(2131689472)
-            .C(true)
-            .A(config)
-            .z(versionCode)
-            .v(content)
-            .w(md5)
-            .F()
+        dialog.setApkName("${AppInfo.appName()}.apk")
+            .setApkUrl(downloadUrl)
+            .setSmallIcon(2131689472)
+            .setShowNewerToast(true)
+            .setConfiguration(config)
+            .setApkVersionName(versionCode)
+            .setApkDescription(content)
+            .setApkMD5(md5)
+            .download()
     }
 
     companion object {
         private fun handleDialogResult(
-            dialog: u9.a_2?,
+            dialog: DownloadManager?,
             checker: UpdateChecker,
             forceUpdate: Boolean,
             which: Int,
@@ -120,37 +123,35 @@ class UpdateChecker(private val activity: BaseActivity) {
                 return
             }
             // When checked is true and UserSession reports no earlier confirmation, a second
-            // confirmation is shown instead of calling dialog?.d() directly.
+            // confirmation is shown instead of calling dialog?.startDownload() directly.
             if (!UserSession.isUpdateConfirmed() && checked) {
-                val confirmDialog = pa.b_2(checker.activity)
+                val confirmDialog = NormalDialog(checker.activity)
                 confirmDialog
-                    .A(false)
-                    .q(ContextCompat.getColor(checker.activity, 2131100083))
-                    .z(2.0f)
-                    .w(Gravity.CENTER)
-                    .v(AppContextHolder.instance.getString(2131886885))
-                    .x(ContextCompat.getColor(checker.activity, 2131100031))
-                    .y(17.0f)
-                    .u(18.0f, 18.0f)
-                    .s("继续更新", "暂不更新")
-                    .t(
+                    .isTitleShow(false)
+                    .bgColor(ContextCompat.getColor(checker.activity, 2131100083))
+                    .cornerRadius(2.0f)
+                    .contentGravity(Gravity.CENTER)
+                    .content(AppContextHolder.instance.getString(2131886885))
+                    .contentTextColor(ContextCompat.getColor(checker.activity, 2131100031))
+                    .contentTextSize(17.0f)
+                    .btnTextSize(18.0f, 18.0f)
+                    .btnText("继续更新", "暂不更新")
+                    .btnTextColor(
                         intArrayOf(
                             ContextCompat.getColor(checker.activity, R.color.colorAccent),
                             ContextCompat.getColor(checker.activity, R.color.colorPrimaryDark)
                         )
                     )
-                    .C(ContextCompat.getColor(checker.activity, 2131099802))
-                    .p(0.75f)
-                    .n(xa.a_2())
-                    .e(ya.a_2())
+                    .dividerColor(ContextCompat.getColor(checker.activity, 2131099802))
+                    .widthScale(0.75f)
                     .show()
-                // The first action calls the same dialog?.d() as the direct path below. The second
+                // The first action calls the same dialog?.startDownload() as the direct path below. The second
                 // dismisses the update dialog only when the update is optional, so a forced one
                 // stays up.
-                confirmDialog.B({ dialog?.d() }, { if (!forceUpdate) dialog?.m()?.dismiss() })
+                confirmDialog.setOnBtnClickL({ dialog?.startDownload() }, { if (!forceUpdate) dialog?.getDefaultDialog()?.dismiss() })
                 return
             }
-            dialog?.d()
+            dialog?.startDownload()
         }
 
         private fun onDialogDismiss(forceUpdate: Boolean, checker: UpdateChecker) {

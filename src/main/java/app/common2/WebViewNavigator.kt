@@ -19,7 +19,7 @@ object WebViewNavigator {
         (RouterFacade.navigateByName("/webview/openWebView") as? RouterService)
             ?.openWebView(
                 context,
-                AgreementUrls.getUserAgreementUrl(),
+                AgreementUrls.userAgreementUrl,
                 "用户协议",
             )
     }
@@ -33,7 +33,7 @@ object WebViewNavigator {
         (RouterFacade.navigateByName("/webview/openWebView") as? RouterService)
             ?.openWebView(
                 context,
-                AgreementUrls.getAuthenticationUrl(),
+                AgreementUrls.authenticationUrl,
                 "认证协议",
             )
     }
@@ -47,7 +47,7 @@ object WebViewNavigator {
         (RouterFacade.navigateByName("/webview/openWebView") as? RouterService)
             ?.openWebView(
                 context,
-                AgreementUrls.getPrivacyUrl(),
+                AgreementUrls.privacyUrl,
                 "隐私政策",
             )
     }

@@ -37,7 +37,7 @@ class WorkbenchMatchLoader(view: DataView<*>) : BaseLoader<WorkbenchMatchBean>(v
         if (isRefresh) {
             this.resetPage()
         }
-        val loadDataPage = NetworkModule.service.companyComposite
+        val loadDataPage = NetworkModule.service.getCompanyComposite()
         // The page is advanced even though the request takes no page, so the shared rollback on
         // failure still applies.
         ++this.page

@@ -30,6 +30,9 @@ class CityPicker(
                 ?: throw RuntimeException("请先调用init方法")
         }
 
+        /** Null until init has run. context is ignored. */
+        fun getInstance(context: Context?): CityPicker? = INSTANCE
+
         /**
          * Double-checked locking. Only the first init builds the instance; later calls, with any
          * source, are ignored.

@@ -11,10 +11,10 @@ class EditItemViewHolder(
     /**
      * Sets the view's item info first, then binds the value field to the same item.
      */
-    fun bind(item: UniversalItemInfo<Any>) {
+    override fun bind(item: UniversalItemInfo<Any>) {
         binding.viewEdit.setItemInfo(item)
 
-        EditTextBinder.bind(binding.viewEdit.etValue, item, -1)
+        EditTextBinder.bind(binding.viewEdit.getEtValue(), item, -1)
     }
 
 

@@ -17,6 +17,7 @@ import com.selneren.tiancheng.databinding.LayoutUniversalItemVerifyCodeBinding
 import com.selneren.tiancheng.databinding.UniversaItemProjectScaleBinding
 import com.selneren.tiancheng.databinding.UniversaItemSelectSingleTextBinding
 import com.selneren.tiancheng.widget.universal.UniversalItemInfo
+import com.selneren.tiancheng.widget.universal.data.ProjectScale
 
 class UniversalItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -72,6 +73,34 @@ class UniversalItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     var clickListener: OnItemClickListener? = null
 
+    @Suppress("UNCHECKED_CAST")
+    @JvmName("setItemList")
+    fun setItems(list: List<UniversalItemInfo<*>>) {
+        items = list as List<UniversalItemInfo<Any>>
+    }
+
+    @JvmName("getItemList")
+    fun getItems(): List<UniversalItemInfo<Any>> = items
+
+    fun allItems(): List<UniversalItemInfo<Any>> = items
+
+    @JvmName("setItemClickListener")
+    fun setClickListener(listener: OnItemClickListener?) {
+        clickListener = listener
+    }
+
+    fun setOnItemClickListener(listener: OnItemClickListener?) = setClickListener(listener)
+
+    fun findItem(key: Int): UniversalItemInfo<Any>? = findItemByKey(key)
+
+    fun findItemByInputType(key: Int): UniversalItemInfo<Any>? = findItemByKey(key)
+
+    fun notifyItemByKey(key: Int) = notifyItemChangedByKey(key)
+
+    fun refreshItem(key: Int) = notifyItemChangedByKey(key)
+
+    fun notifyItemChangedByInputType(key: Int) = notifyItemChangedByKey(key)
+
     override fun getItemCount(): Int {
         return items.size
     }
@@ -108,7 +137,8 @@ class UniversalItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 holder.bind(items[position])
             }
             is ProjectScaleHolder -> {
-                (items[position] as? UniversalItemInfo<Any>)?.also {
+                @Suppress("UNCHECKED_CAST")
+                (items[position] as? UniversalItemInfo<List<ProjectScale>>)?.also {
                     holder.bind(it)
                 }
             }
@@ -195,7 +225,7 @@ class UniversalItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     this,
                     DataBindingUtil.inflate<LayoutUniversalItemEditBinding>(
                         inflater,
-                        2131558794,
+                        R.layout.layout_universal_item_edit,
                         parent,
                         false
                     )

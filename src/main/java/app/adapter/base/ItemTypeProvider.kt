@@ -1,9 +1,11 @@
 package app.adapter.base
 
+import com.chad.library.adapter.base.entity.MultiItemEntity
+
 /**
  * Each implementing item reports its own view-type value.
  */
-interface ItemTypeProvider {
+interface ItemTypeProvider : MultiItemEntity {
     /** item 的类型 */
-    fun getItemType(): Int
+    override val itemType: Int
 }

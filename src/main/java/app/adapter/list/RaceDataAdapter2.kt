@@ -60,11 +60,11 @@ class RaceDataAdapter2(val filterType: Int?) : BaseListAdapter<ItemRaceDataBean,
     /**
      * 绑定汇总信息
      */
-    fun bindSummary(holder: BaseViewHolder, se: String, mo: String, dis: String) {
+    fun bindSummary(holder: BaseViewHolder, se: String?, mo: String?, dis: String?) {
         // 更新“人数/金额/跑动距离”汇总文案
-        holder.setText(R.id.tv_race_sign, se + "人")
-        holder.setText(R.id.tv_race_money, mo + "元")
-        holder.setText(R.id.tv_data_running, "跑动距离：${dis}公里")
+        holder.setText(R.id.tv_race_sign, se.orEmpty() + "人")
+        holder.setText(R.id.tv_race_money, mo.orEmpty() + "元")
+        holder.setText(R.id.tv_data_running, "跑动距离：${dis.orEmpty()}公里")
     }
 
     /**

@@ -8,14 +8,14 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import image.ImageLoader
 import util.DensityUtils
-import app.util.ImageStyler
+import app.common.OutlineUtils
 import com.mobile.auth.R
 import com.selneren.tiancheng.bean.RaceImage
 import com.selneren.tiancheng.databinding.ItemHomeBannerBinding
-import com.synonor.banner.adapter.BannerAdapter
+import com.youth.banner.adapter.BannerAdapter
 import com.synonor.network.module.BaseUrls
 
-class RaceImageBannerAdapter(list: List<RaceImage>) :
+class RaceImageBannerAdapter(list: List<RaceImage>?) :
     BannerAdapter<RaceImage, RaceImageBannerAdapter.BannerViewHolder>(list) {
 
     inner class BannerViewHolder(val binding: ItemHomeBannerBinding) :
@@ -33,7 +33,7 @@ class RaceImageBannerAdapter(list: List<RaceImage>) :
 
             // Styling runs on every bind, after the load request, with 13 dp converted by
             // DensityUtils.dp.
-            ImageStyler.apply(binding.ivBanner, DensityUtils.dp(13f))
+            OutlineUtils.applyRoundOutline(binding.ivBanner, DensityUtils.dp(13f))
         }
     }
 

@@ -87,9 +87,9 @@ class WorkbenchAdapter(activity: BaseActivity?) :
              * shows the prompt, and approved (status 1) shows the name and a badge that opens
              * advanced certification.
              */
-            if (it.isCompanyApply) {
+            if (it.isCompanyApply()) {
                 // A null status counts as not approved.
-                if (it.isCompanyAuditStatus == null || it.isCompanyAuditStatus != 1) {
+                if (it.isCompanyAuditStatus() == null || it.isCompanyAuditStatus() != 1) {
                     ImageLoader.with(context)
                         .loadResource(R.drawable.icon_udef_company)
                         .into(helper.getView<ImageView>(R.id.iv_workbench_company_icon))
@@ -153,7 +153,7 @@ class WorkbenchAdapter(activity: BaseActivity?) :
                 helper.attachToRecyclerView(radarRecycler)
                 radarRecycler.addItemDecoration(
                     MarginDividerDecoration2.MarginDividerBuilder(context)
-                        .emptyProvider(ContextCompat.getColor(context, R.color.color_EEF5FF))
+                        .provider(ContextCompat.getColor(context, R.color.color_EEF5FF))
                         .sizeRes(R.dimen.px_30)
                         .build()
                 )
@@ -211,8 +211,8 @@ class WorkbenchAdapter(activity: BaseActivity?) :
             itemRecycler.adapter = itemListAdapter
             // Clicks are wired only for an applied company with status 1. Otherwise the items stay
             // inert.
-            if (info != null && info.isCompanyApply) {
-                val status = info.isCompanyAuditStatus
+            if (info != null && info.isCompanyApply()) {
+                val status = info.isCompanyAuditStatus()
                 if (status != null && status == 1) {
                     itemListAdapter.setOnItemClickListener { adapter, v, pos -> onWorkbenchItemClick(adapter, v, pos) }
                 }

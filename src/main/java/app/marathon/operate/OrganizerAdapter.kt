@@ -65,7 +65,7 @@ class OrganizerAdapter :
             it.tvFixTelephone.binding.etValue.setInputType(InputType.TYPE_CLASS_PHONE)
             it.tvFax.binding.tvTitle.setText(R.string.fax)
             it.tvPosition.binding.tvTitle.setText(R.string.position)
-            it.tvPosition.setMarkVisibility(View.GONE)
+            it.tvPosition.setRequireVisibility(View.GONE)
             it.tvName.binding.etValue.setText(item.compName)
             it.tvContactName.binding.etValue.setText(item.contactsName)
             // The email field reads and writes contactsMali; saveInput stores it back to the same

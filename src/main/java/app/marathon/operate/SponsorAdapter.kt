@@ -65,7 +65,7 @@ class SponsorAdapter :
             it.tvFax.binding.tvTitle.setText(R.string.fax)
             it.tvPosition.binding.tvTitle.setText(R.string.position)
             //不需要展示
-            it.tvPosition.setMarkVisibility(View.GONE)
+            it.tvPosition.setRequireVisibility(View.GONE)
             it.tvName.binding.etValue.setText(item.compName)
             it.tvContactName.binding.etValue.setText(item.contactsName)
             // The email field reads and writes contactsMali; saveInput stores it back to the same

@@ -16,7 +16,7 @@ class SelectDateHolder(
         binding.viewSelectDate.setItemInfo(item)
         // Start and end each get their own listener over the same adapter and item. The row itself
         // has no listener here.
-        binding.viewSelectDate.tvStart.setOnClickListener(ItemClickListener(adapter, item))
-        binding.viewSelectDate.tvEnd.setOnClickListener(ItemClickListener(adapter, item))
+        binding.viewSelectDate.getTvStart().setOnClickListener(ItemClickListener(adapter, item))
+        binding.viewSelectDate.getTvEnd().setOnClickListener(ItemClickListener(adapter, item))
     }
 }

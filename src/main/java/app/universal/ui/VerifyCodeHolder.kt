@@ -17,13 +17,13 @@ class VerifyCodeHolder(
         binding.run {
             viewVerifyCode.setItemInfo(item)
             // Both edit fields bind to the same item, told apart by index 0 and 1.
-            EditTextBinder.bind(viewVerifyCode.etValue, item, 0)
-            EditTextBinder.bind(viewVerifyCode.verifyEt, item, 1)
+            EditTextBinder.bind(viewVerifyCode.getEtValue(), item, 0)
+            EditTextBinder.bind(viewVerifyCode.getVerifyEt(), item, 1)
             // Status is set from the item on every bind, so a recycled view shows this item's
             // state.
-            viewVerifyCode.updateVerifyCodeStatus(item.inputVerifyCode)
+            viewVerifyCode.updateVerifyCodeStatus(item.verifyCodeStatus)
             // Only the fetch view forwards clicks to the adapter.
-            viewVerifyCode.fetchVerifyCodeView.setOnClickListener(ItemClickListener(adapter, item))
+            viewVerifyCode.getFetchVerifyCodeView().setOnClickListener(ItemClickListener(adapter, item))
         }
     }
 }

@@ -22,7 +22,7 @@ class WebViewServiceImpl : IWebViewService {
         return BaseFragment.newInstance(
             WebViewFragment::class.java,
             bundle
-        )
+        )!!
     }
 
     override fun startWebViewActivity(

@@ -101,9 +101,8 @@ object AuthHelper {
     ): Boolean = checkRealName(context, needRealNameAuth) &&
             enterpriseState(context, null, needEnterpriseAuth, membership)
 
-    fun isEnterpriseType(): Boolean {
-        return organizationDetail.organizationType == 1 || organizationDetail.organizationType == 2 || organizationDetail.organizationType == 4 || organizationDetail.organizationType == 5
-    }
+    val isEnterpriseType: Boolean
+        get() = organizationDetail.organizationType == 1 || organizationDetail.organizationType == 2 || organizationDetail.organizationType == 4 || organizationDetail.organizationType == 5
 
     /**
      * Returns true only when realNameState is true or the audit status is 3. With no cached info

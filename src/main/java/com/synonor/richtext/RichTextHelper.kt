@@ -29,7 +29,7 @@ class RichTextHelper private constructor() {
     }
 
     fun previewImages(context: Context?, list: List<String>?, position: Int) {
-        val localMediaList = mutableListOf<LocalMedia>()
+        val localMediaList = arrayListOf<LocalMedia>()
         if (list != null) {
             for (p in list) {
                 // Empty paths are dropped, so position counts only the non-empty entries kept

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import base.BaseActivity
-import app.core.common.base.BaseView
+import app.base.mvp.LoadingView as BaseView
 import com.orhanobut.logger.Logger
 import com.selneren.tiancheng.event.EventDispatcher
 import com.tencent.bugly.crashreport.CrashReport

@@ -10,5 +10,5 @@ data class ItemRaceDataBean(
     val racePerson: String?,
     val signUpNumber: String?,
     val runningDistance: String?,
-    val itemDimensionList: List<RaceProjectBean>?
+    val itemDimensionList: MutableList<RaceProjectBean>?
 )

@@ -40,7 +40,7 @@ class WorkbenchMatchBean : ItemTypeProvider, Serializable {
         fun isCompanyApply(): Boolean {
             // A null applyStatus is treated as 1 before the check, and the result is the inverse
             // of isForceUpdate.
-            return !ForceUpdateFlags.instance.isForceUpdate(applyStatus ?: 1)
+            return !ForceUpdateFlags.isForceUpdate(applyStatus ?: 1)
         }
 
         fun isCompanyAuditStatus(): Int? {

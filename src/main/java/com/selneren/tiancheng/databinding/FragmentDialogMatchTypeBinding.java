@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.synonor.pickview.wheelview.view.WheelView;
+import com.contrarywind.view.WheelView;
 
 /**
  * Holds three WheelView pickers, cancel and confirm text, and three type tabs, each with a

@@ -48,9 +48,9 @@ public class FragmentDialogMatchTypeBindingImpl extends FragmentDialogMatchTypeB
         // options1 from 9 and tvCancel from 1. Changing a slot above without changing it here
         // hands over the wrong view.
         super(bindingComponent, root, 0
-            , (com.synonor.pickview.wheelview.view.WheelView) bindings[9]
-            , (com.synonor.pickview.wheelview.view.WheelView) bindings[10]
-            , (com.synonor.pickview.wheelview.view.WheelView) bindings[11]
+            , (com.contrarywind.view.WheelView) bindings[9]
+            , (com.contrarywind.view.WheelView) bindings[10]
+            , (com.contrarywind.view.WheelView) bindings[11]
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[2]

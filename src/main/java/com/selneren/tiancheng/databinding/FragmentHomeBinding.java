@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.appbar.AppBarLayout;
 import com.scwang.smart.refresh.header.MaterialHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.synonor.banner.Banner;
+import com.youth.banner.Banner;
 import com.synonor.common.widget.view.widget.RoundTextView;
 
 /**

@@ -88,7 +88,7 @@ class ApplyCertificationActivity : BaseActivity() {
      */
     private fun requestAuthState() {
         val authHelper = AuthHelper
-        authHelper.requestAuthInfo {
+        authHelper.loadAccountInfo {
             // If no detail info is present after the request, the view keeps its previous state.
             authHelper.accountAuthDetailInfo?.let {
                 val error: String

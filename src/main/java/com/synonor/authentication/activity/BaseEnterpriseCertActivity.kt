@@ -23,6 +23,6 @@ open class BaseEnterpriseCertActivity : BaseActivity() {
     /**
      * Returns this activity as the Context for subclasses.
      */
-    protected fun getContext(): Context = contextLazy.value
+    protected val context: Context get() = contextLazy.value
 
 }

@@ -1,5 +1,6 @@
 package com.synonor.authentication.activity
 
+import base.inflate
 import android.content.Context
 import android.content.Intent
 import android.graphics.drawable.ColorDrawable
@@ -81,7 +82,7 @@ class BusinessBasicActivity : BaseEnterpriseCertActivity() {
             this,
             binding.llAgree
         )
-        fillOrganizationInfo(!AuthHelper.instance.isEnterpriseType())
+        fillOrganizationInfo(!AuthHelper.instance.isEnterpriseType)
         // Clear the list first so that running initView again does not add the same items twice,
         // which would double the error states and toasts.
         if (requiredItems.isNotEmpty()) requiredItems.clear()
@@ -121,7 +122,7 @@ class BusinessBasicActivity : BaseEnterpriseCertActivity() {
                             }
 
                             "1003" -> {
-                                SupplementaryProofActivity.LAUNCHER.start(
+                                SupplementaryProofActivity.start(
                                     context,
                                     bundle = intent.extras
                                 )

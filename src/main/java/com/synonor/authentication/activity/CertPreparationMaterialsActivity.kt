@@ -1,5 +1,6 @@
 package com.synonor.authentication.activity
 
+import base.inflate
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -51,7 +52,7 @@ class CertPreparationMaterialsActivity : BaseActivity() {
             EnterpriseCertificationActivity.start(this, intent.extras)
         }
         binding.tvSocialGroups.setOnClickListener {
-            EnterpriseOtherCertificationActivity.launcher.start(this, intent.extras)
+            EnterpriseOtherCertificationActivity.launch(this, intent.extras)
         }
     }
 }

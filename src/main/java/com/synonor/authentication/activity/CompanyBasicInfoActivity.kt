@@ -9,8 +9,8 @@ import base.BaseActivity
 import app.common2.DialogUtils
 import app.item.TitleItem
 import app.network.NetworkConfig
-import widget.OnTabSelectListener
-import widget.TabEntity
+import com.flyco.tablayout.listener.OnTabSelectListener
+import com.flyco.tablayout.listener.CustomTabEntity as TabEntity
 import titlebar.TitleBar
 import com.synonor.authentication.AuthHelper
 import com.synonor.authentication.databinding.ActivityCompanyBasicInfoBinding

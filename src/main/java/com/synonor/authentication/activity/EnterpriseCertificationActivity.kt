@@ -121,7 +121,7 @@ class EnterpriseCertificationActivity : BaseEnterpriseCertActivity() {
             Calendar.getInstance(),
             null,
             "长期",
-            null
+            booleanArrayOf(true, true, true, false, false, false)
         ) { date ->
             ievBusinessTerm.content = date
         }
@@ -131,7 +131,7 @@ class EnterpriseCertificationActivity : BaseEnterpriseCertActivity() {
         KeyboardUtils.hideKeyboard(this@EnterpriseCertificationActivity)
         // bCode is stored as province, cCode as city and dCode as district, and aCode is shown as
         // the area text.
-        CityPicker.of(this@EnterpriseCertificationActivity)?.showPicker(this@EnterpriseCertificationActivity) { aCode, bCode, cCode, dCode ->
+        CityPicker.getInstance(this@EnterpriseCertificationActivity)?.showPickerView(this@EnterpriseCertificationActivity) { aCode, bCode, cCode, dCode ->
             provinceCode = bCode
             districtCode = dCode
             cityCode = cCode
@@ -255,9 +255,9 @@ class EnterpriseCertificationActivity : BaseEnterpriseCertActivity() {
                     } else {
                         binding.rvCompanyName.visibility = View.VISIBLE
                         if (data!!.results!!.size > 4) {
-                            companyAdapter.setNewData(data.results)
+                            companyAdapter.setNewData(data.results.filterNotNull().toMutableList())
                         } else {
-                            companyAdapter.setNewData(data.results)
+                            companyAdapter.setNewData(data.results.filterNotNull().toMutableList())
                         }
                     }
                 }
@@ -295,7 +295,7 @@ class EnterpriseCertificationActivity : BaseEnterpriseCertActivity() {
             ievArea.setContentWithEnable("", editable)
         } else {
             ievArea.setContentWithEnable(
-                CityPicker.of(this@EnterpriseCertificationActivity)?.getRegionName(provinceCode, cityCode, districtCode),
+                CityPicker.getInstance(this@EnterpriseCertificationActivity)?.getRegionName(provinceCode, cityCode, districtCode),
                 editable
             )
         }
@@ -309,9 +309,9 @@ class EnterpriseCertificationActivity : BaseEnterpriseCertActivity() {
     }
 
     private fun showHasCertifiedDialog() {
-        val dialog = PromptDialogFragment.create(
-            contentText = "该企业已被认证，审核通过后可加入企业",
-            posText = "加入企业"
+        val dialog = PromptDialogFragment.newInstance(
+            "该企业已被认证，审核通过后可加入企业",
+            "加入企业"
         )
         dialog.show(supportFragmentManager, "tag")
 

@@ -54,7 +54,7 @@ class EnterpriseOtherCertificationActivity : BaseEnterpriseCertActivity() {
         binding.simArea.contentView.isFocusable = false
         binding.simArea.setOnClickListener {
             CityPicker.getInstance(this)
-                ?.showPicker(this) { result, provinceCode, cityCode, districtCode ->
+                ?.showPickerView(this) { result, provinceCode, cityCode, districtCode ->
                     registerProvinceCode = provinceCode
                     registerDistrictCode = districtCode
                     registerCityCode = cityCode
@@ -66,7 +66,7 @@ class EnterpriseOtherCertificationActivity : BaseEnterpriseCertActivity() {
                 // The store is written only after validation passes, and the next step receives
                 // this activity's extras unchanged.
                 fillOrganizationInfo()
-                LicenseInfoActivity.launch(this, intent.extras)
+                LicenseInfoActivity.start(this, intent.extras)
             }
         }
     }

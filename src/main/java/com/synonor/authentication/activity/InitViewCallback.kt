@@ -14,7 +14,7 @@ class InitViewCallback(
         context.registerProvinceCode = provinceCode
         context.registerDistrictCode = districtCode
         context.registerCityCode = cityCode
-        binding.ievLocation.content = regionName
+        binding.ievLocation.setContent(regionName)
     }
 
 }

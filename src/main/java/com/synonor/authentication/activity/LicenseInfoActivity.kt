@@ -22,7 +22,7 @@ import utils.ActivityNavigator
 import utils.ToastUtils
 import app.network.NetworkConfig
 import app.auth.AgreementClickBinder
-import helper.ColorUtils
+import app.auth.MaskUtils
 import callback.ApiCallback
 import engine.CompressEngineFactory
 import engine.ImageEngineFactory
@@ -61,7 +61,7 @@ class LicenseInfoActivity : BaseEnterpriseCertActivity() {
     var backPath: String = ""
 
     companion object {
-        fun start(context: Context, bundle: Bundle) {
+        fun start(context: Context, bundle: Bundle?) {
             ActivityNavigator.startActivityWithBundle(
                 bundle, context, LicenseInfoActivity::class.java
             )
@@ -104,7 +104,7 @@ class LicenseInfoActivity : BaseEnterpriseCertActivity() {
             // disabled color is the same color at 0.3 alpha.
             val colorClicked = binding.tvStepNext.delegate.backgroundColor
             // 未勾选协议时按钮使用半透明颜色
-            val colorDisabled = ColorUtils.instance.adjustAlpha(0.3f, colorClicked)
+            val colorDisabled = MaskUtils.instance.withAlpha(0.3f, colorClicked)
             binding.tvStepNext.setBackgroundColor(colorDisabled)
             cbAgreement.setOnCheckedChangeListener { compoundButton, b ->
                 if (b) {
@@ -236,8 +236,8 @@ class LicenseInfoActivity : BaseEnterpriseCertActivity() {
      * uploaded and the path stays as it was.
      */
     private fun updateImage(file: java.io.File, type: Int) {
-        (RouterFacade.instance.navigate(context, "/upload/uploadFile") as? IUpload)?.upload(
-            file, this@LicenseInfoActivity, callback = { url ->
+        (RouterFacade.navigateInContext(context, "/upload/uploadFile") as? IUpload)?.upload(
+            file, this@LicenseInfoActivity, upload = { url ->
                 DialogUtils.dismissLoading() //关闭进度条
                 // 保存图片地址
                 if (type == HANDHELD_TYPE) {

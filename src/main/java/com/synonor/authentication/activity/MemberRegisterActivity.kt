@@ -46,14 +46,14 @@ class MemberRegisterActivity : BaseActivity() {
         // adapter点击操作监听器
         mAdapter.setOnItemClickListener { baseAdapter, view, position ->
             // 未实名认证时的提示
-            val needRealNameAuth = PromptDialogFragment.create(
+            val needRealNameAuth = PromptDialogFragment.newInstance(
                 "申请示例联盟会员，需进行实名认证", "去认证"
             )
             // 未企业认证时的提示
-            val needEnterpriseAuth = PromptDialogFragment.create(
+            val needEnterpriseAuth = PromptDialogFragment.newInstance(
                 "申请示例联盟会员，需进行企业认证", "去认证"
             )
-            val promptDialogAlone = PromptDialogFragment.create(
+            val promptDialogAlone = PromptDialogFragment.newInstance(
                 "申请示例联盟会员，需上传补充证明", "去认证"
             )
             // The tapped item's type is stored before the organization is loaded, so the checks in

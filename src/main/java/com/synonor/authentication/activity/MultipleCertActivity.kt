@@ -29,7 +29,7 @@ import com.yalantis.ucrop.UCrop
 import app.network.NetworkConfig
 import app.auth.AgreementClickBinder
 import app.auth.MaskUtils
-import helper.getCertTypeOptions
+import app.auth.getCertTypeOptions
 import logging.LogUtils
 import router.RouterFacade
 import lifecycle.LifecycleTransformers
@@ -165,7 +165,7 @@ class MultipleCertActivity : BaseActivity() {
                                     certList?.human = frontImgPath
                                     // If the application name matches no branch, certList is still
                                     // updated but the preview is not reloaded.
-                                    when (NetworkConfig.getApplicationName()) {
+                                    when (NetworkConfig.osId) {
                                         "1001" -> {
                                             Glide.with(this)
                                                 .load(BaseUrls.resolveImageUrl(resultImage))
@@ -199,7 +199,7 @@ class MultipleCertActivity : BaseActivity() {
                                         .load(BaseUrls.resolveImageUrl(resultImage))
                                         .placeholder(R.drawable.auth_default_business_license)
                                         .into(binding.ivBack)
-                                    when (NetworkConfig.getApplicationName()) {
+                                    when (NetworkConfig.osId) {
                                         "1001" -> {
                                             Glide.with(this)
                                                 .load(BaseUrls.resolveImageUrl(resultImage))
@@ -228,7 +228,7 @@ class MultipleCertActivity : BaseActivity() {
                                     // This value is read by the submit button. It stays "" if no
                                     // hand-held image was uploaded.
                                     handHeldImageUrl = resultImage
-                                    when (NetworkConfig.getApplicationName()) {
+                                    when (NetworkConfig.osId) {
                                         "1001" -> {
                                             Glide.with(this)
                                                 .load(BaseUrls.resolveImageUrl(resultImage))
@@ -294,7 +294,7 @@ class MultipleCertActivity : BaseActivity() {
             ColorDrawable(ContextCompat.getColor(this, R.color.bg_F8F8F8))
         )
         binding.let { binding ->
-            when (NetworkConfig.getApplicationName()) {
+            when (NetworkConfig.osId) {
                 "1001" -> binding.llAgree.cbAgreement.buttonDrawable =
                     ContextCompat.getDrawable(this, R.drawable.auth_check_tc)
 
@@ -305,7 +305,7 @@ class MultipleCertActivity : BaseActivity() {
                     ContextCompat.getDrawable(this, R.drawable.auth_check_caa)
             }
 
-            when (NetworkConfig.getApplicationName()) {
+            when (NetworkConfig.osId) {
                 "1001" -> {
                     binding.ivFront.setImageResource(R.drawable.auth_identity_card_avatar)
                     binding.ivBack.setImageResource(R.drawable.auth_identity_card_national_emblem)
@@ -410,12 +410,12 @@ class MultipleCertActivity : BaseActivity() {
             }
 
             //底部操作按钮
-            val enableButton = binding.tvStepNext.getDelegate().getBackgroundColor()
+            val enableButton = binding.tvStepNext.delegate.getBackgroundColor()
             // The disabled colour is the enabled colour at 30% alpha. 1002 uses a fixed colour
             // resource instead.
             val notEnableButton =
                 MaskUtils.withAlpha(0.3f, enableButton)
-            when (NetworkConfig.getApplicationName()) {
+            when (NetworkConfig.osId) {
                 "1001" -> binding.tvStepNext.setBackgroundColor(notEnableButton)
                 "1002" -> binding.tvStepNext.setBackgroundColor(
                     ContextCompat.getColor(
@@ -435,7 +435,7 @@ class MultipleCertActivity : BaseActivity() {
 
                 } else {
                     binding.tvStepNext.isClickable = false
-                    when (NetworkConfig.getApplicationName()) {
+                    when (NetworkConfig.osId) {
                         "1001" -> binding.tvStepNext.setBackgroundColor(notEnableButton)
                         "1002" -> binding.tvStepNext.setBackgroundColor(
                             ContextCompat.getColor(

@@ -1,5 +1,6 @@
 package com.synonor.authentication.activity
 
+import base.inflate
 import android.content.Context
 import android.text.InputFilter
 import android.text.Spanned

@@ -1,5 +1,6 @@
 package com.synonor.authentication.activity
 
+import base.inflate
 import app.auth.MaskUtils
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.synonor.authentication.AuthHelper
@@ -37,10 +38,10 @@ class RealNameDisplayActivity : BaseActivity() {
                 R.color.authentication_color_999999
             )
         )
-        val accountAuthDetailInfo = AuthHelper.getAccountAuthDetailInfo()
+        val accountAuthDetailInfo = AuthHelper.accountAuthDetailInfo
         val realNameAuthentication = accountAuthDetailInfo?.realNameAuthentication
         val userName = realNameAuthentication?.userName
-        val accountAuthDetailInfo2 = AuthHelper.getAccountAuthDetailInfo()
+        val accountAuthDetailInfo2 = AuthHelper.accountAuthDetailInfo
         val realNameAuthentication2 = accountAuthDetailInfo2?.realNameAuthentication
         val cardNumber = realNameAuthentication2?.cardNumber
         // For a name the range passed is 1 to its length. A null name passes 0 as the end.

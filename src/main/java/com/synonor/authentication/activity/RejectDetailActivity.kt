@@ -1,5 +1,6 @@
 package com.synonor.authentication.activity
 
+import base.inflate
 import android.content.Context
 import android.os.Bundle
 import app.common2.DialogUtils
@@ -47,7 +48,7 @@ class RejectDetailActivity : BaseActivity() {
                 AuthHelper.organizationDetail
                 val _self = this@RejectDetailActivity
                 // The enterprise type picks between the two certification screens.
-                if (AuthHelper.isEnterpriseType()) {
+                if (AuthHelper.isEnterpriseType) {
                     EnterpriseCertificationActivity.start(_self)
                 } else {
                     EnterpriseOtherCertificationActivity.launch(_self)

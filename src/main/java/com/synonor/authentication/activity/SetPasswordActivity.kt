@@ -1,5 +1,6 @@
 package com.synonor.authentication.activity
 
+import base.inflate
 import android.app.Activity
 import android.content.Intent
 import android.graphics.drawable.ColorDrawable

@@ -103,7 +103,7 @@ class SocialGroupsCertificationActivity : BaseActivity() {
             binding.ievGroupName.setTitle("组织名称")
             binding.ievGroupMailbox.setTitle("组织邮箱")
         }
-        binding.ievContactPhone.content = LoginManager.getAccountPhone()
+        binding.ievContactPhone.setContent(LoginManager.getAccountPhone())
 
         // The list is cleared so that running initView again does not register the same fields
         // twice.
@@ -249,7 +249,7 @@ class SocialGroupsCertificationActivity : BaseActivity() {
      */
     private fun onLocationClick(view: View) {
         KeyboardUtils.hide(this)
-        CityPicker.get(this)?.showPicker(
+        CityPicker.getInstance(this)?.showPickerView(
             this, null, InitViewCallback(this, binding)
         )
     }
@@ -446,14 +446,14 @@ class SocialGroupsCertificationActivity : BaseActivity() {
                     ColorDrawable(ContextCompat.getColor(this@SocialGroupsCertificationActivity, R.color.bg_FFEBEE))
                 ).into(ivCompanyAvatar)
             organizationType = info.organizationType
-            ievEnterpriseType.fillContent(getOrganizationTypeName(info.organizationType), false)
-            ievGroupName.fillContent(info.organizationName, false)
+            ievEnterpriseType.setContentWithEnable(getOrganizationTypeName(info.organizationType), false)
+            ievGroupName.setContentWithEnable(info.organizationName, false)
             registerProvinceCode = info.registerProvinceCode
             registerCityCode = info.registerCityCode
             registerDistrictCode = info.registerDistrictCode
-            // The location text becomes null when CityPicker.get returns null.
-            ievLocation.content = CityPicker.get(this@SocialGroupsCertificationActivity)
-                ?.getRegionName(registerProvinceCode, registerCityCode, registerDistrictCode)
+            // The location text becomes null when CityPicker.getInstance returns null.
+            ievLocation.setContent(CityPicker.getInstance(this@SocialGroupsCertificationActivity)
+                ?.getRegionName(registerProvinceCode, registerCityCode, registerDistrictCode))
             ievContactPerson.setContent(info.contactPersonName)
             ievGroupMailbox.setContent(info.organizationEmail)
             ievContactPhone.setContent(info.contactPersonPhone)
@@ -469,7 +469,7 @@ class SocialGroupsCertificationActivity : BaseActivity() {
      * 显示已经被认证dialog
      */
     private fun showHasCertifiedDialog() {
-        val newInstance = PromptDialogFragment.create(
+        val newInstance = PromptDialogFragment.newInstance(
             "该企业已被认证，审核通过后可加入企业",
             "加入企业"
         )

@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.synonor.authentication.R;
-import com.synonor.tablayout.CommonTabLayout;
+import com.flyco.tablayout.CommonTabLayout;
 
 import androidx.viewbinding.ViewBindings;
 

@@ -110,7 +110,7 @@ class BottomDialogDialogFragment: DialogFragment(){
                 }
 
                 override fun convert(holder: BaseViewHolder, item: ConditionKeyValue) {
-                    holder.getBinding<ItemBottomDialogListBinding>().apply {
+                    holder.getBinding<ItemBottomDialogListBinding>()?.apply {
                         tvBottomDialogList.text = item.show
                         this@BottomDialogDialogFragment.context?.let {
                             // The selected row is drawn dark and all others grey; NO_POSITION

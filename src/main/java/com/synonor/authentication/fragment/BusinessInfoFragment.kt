@@ -75,7 +75,7 @@ class BusinessInfoFragment : BaseFragment() {
         return isOk
     }
 
-    override fun initView(view: View) {
+    override fun initView(view: View?) {
         super.initView(view)
         // Runs on every emission: the click listeners are replaced each time, while checkViews is
         // appended again. Duplicate entries only repeat the same check, and the toast still shows
@@ -98,7 +98,7 @@ class BusinessInfoFragment : BaseFragment() {
             }
             binding.area.setOnClickListener {
                 // The picked codes go only into updateParam and are sent on the next save.
-                CityPicker.getInstance(context)?.showPicker(requireActivity()) { address, p, c, a ->
+                CityPicker.getInstance(context)?.showPickerView(requireActivity()) { address, p, c, a ->
                     binding.area.apply {
                         setContent(address)
                         // Keeps the area field from taking keyboard focus, so its text comes only

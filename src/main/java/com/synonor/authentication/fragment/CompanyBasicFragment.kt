@@ -52,7 +52,7 @@ class CompanyBasicFragment : BaseFragment() {
         return R.layout.fragment_company_basic_info
     }
 
-    override fun initView(contentView: View) {
+    override fun initView(contentView: View?) {
         super.initView(contentView)
         // Each emission refills the form and appends the same views to checkViews again, so
         // entries repeat the same check.

@@ -50,7 +50,7 @@ class LicenseInfoFragment : BaseFragment() {
         return R.layout.authentication_fragment_license_info
     }
 
-    override fun initView(contentView: View) {
+    override fun initView(contentView: View?) {
         val organizationDetailInfo = AuthHelper.instance.organizationDetail
         binding.run {
             tvSave.setOnClickListener {

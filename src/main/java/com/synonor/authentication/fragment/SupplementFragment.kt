@@ -40,7 +40,7 @@ class SupplementFragment : BaseFragment() {
         return R.layout.fragment_supplement
     }
 
-    override fun initView(rootView: View) {
+    override fun initView(rootView: View?) {
         // Runs each time info is posted, rebuilding every list, click listener and label from the
         // latest info. Before the first post the rows and the save button have no listeners.
         liveData.observe(this) {

@@ -60,12 +60,12 @@ class SyncAccountDialogFragment : DialogFragment() {
         // for it either.
         val title  : String = when(certificationType) {
             //enterprise
-            2 -> "基于统一的账号服务体系，企业认证信息可同步在“${NetworkConfig.osName}”内使用"
+            2 -> "基于统一的账号服务体系，企业认证信息可同步在“${NetworkConfig.getOsName()}”内使用"
             //real
-            1 -> getString(R.string.authorization_authentication_prompt,NetworkConfig.osName)
+            1 -> getString(R.string.authorization_authentication_prompt,NetworkConfig.getOsName())
             // A missing qualificationName reads as an empty string here, not "null".
             3->"授权使用企业认证资料进行${qualificationName ?: ""}？"
-            16->"基于统一的账号服务体系，电子签名信息可同步在“${NetworkConfig.osName}”内使用"
+            16->"基于统一的账号服务体系，电子签名信息可同步在“${NetworkConfig.getOsName()}”内使用"
             else->""
         }
         binding.run {
@@ -119,9 +119,9 @@ class SyncAccountDialogFragment : DialogFragment() {
         val obj = AuthenticationBusinessParam().apply {
             authType = 1
             realNameAuthenticationInfo = RealNameAuthenticationInfo().apply {
-                userName = AuthHelper.authInfo?.otherOSRealNameAuthentication?.userName
-                cardNumber = AuthHelper.authInfo?.otherOSRealNameAuthentication?.cardNumber
-                cardType = AuthHelper.authInfo?.otherOSRealNameAuthentication?.cardType
+                userName = AuthHelper.accountAuthDetailInfo?.otherOSRealNameAuthentication?.userName
+                cardNumber = AuthHelper.accountAuthDetailInfo?.otherOSRealNameAuthentication?.cardNumber
+                cardType = AuthHelper.accountAuthDetailInfo?.otherOSRealNameAuthentication?.cardType
             }
         }
         AuthModule.authService.authenticateBusiness(obj)
@@ -159,7 +159,7 @@ class SyncAccountDialogFragment : DialogFragment() {
         val obj = OrganizationDetailInfo().apply {
             // organizationId is null when no other-system enterprise info is loaded; the request
             // is still sent.
-            organizationId = AuthHelper.authInfo?.otherOsEnterpriseAuthentication?.organizationId
+            organizationId = AuthHelper.accountAuthDetailInfo?.otherOsEnterpriseAuthentication?.organizationId
         }
         AuthModule.authService.authorizeOrg(obj)
             .compose(LifecycleTransformers.applySchedulers()).subscribe(object :

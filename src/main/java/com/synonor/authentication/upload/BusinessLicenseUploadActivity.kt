@@ -140,7 +140,7 @@ class BusinessLicenseUploadActivity : BaseActivity() {
     private fun uploadImage(file: File) {
         val upload = ARouter.getInstance().build("/upload/uploadFile").navigation(this) as? IUpload
         // On success the new URL replaces the image, and saving is re-enabled last.
-        upload?.uploadFile(file, this) { url ->
+        upload?.upload(file, this) { url ->
             setImageUrl(url)
             showImage()
             LoadingHelper.dismiss()

@@ -180,20 +180,28 @@ class CzItemEditView @JvmOverloads constructor(
      * @param content String?
      */
     var content: String
-        get() = contentView.text.toString().trim()
-        set(content) {
+        @JvmName("contentText") get() = contentView.text.toString().trim()
+        @JvmName("contentText") set(content) {
             contentView.setText(content)
         }
+
+    fun getContent(): String = content
+
+    fun setContent(content: String?) = contentView.setText(content)
 
     /**
      * 设定标题名称
      * @param title String
      */
     var title: String
-        get() = titleView.text.toString().trim()
-        set(title) {
+        @JvmName("titleText") get() = titleView.text.toString().trim()
+        @JvmName("titleText") set(title) {
             titleView.text = title
         }
+
+    fun getTitle(): String = title
+
+    fun setTitle(title: String?) = titleView.setText(title)
 
     public override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
         super.onLayout(changed, left, top, right, bottom)

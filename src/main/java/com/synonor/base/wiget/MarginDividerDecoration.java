@@ -220,7 +220,7 @@ public class MarginDividerDecoration extends FlexibleDividerDecoration {
             // 如果不需要处理尾部的divider，则尾部不需要偏移量
             int itemCount = parent.getAdapter().getItemCount();
             int footNum = getFooterCount(parent);
-            if (!showLastDivider && position >= itemCount - footNum) {
+            if (!showLastDivider && position >= itemCount - footNum - 1) {
                 return;
             }
 

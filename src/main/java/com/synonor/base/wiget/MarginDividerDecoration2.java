@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Rect;
 import android.view.View;
 
+import androidx.annotation.DimenRes;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.core.view.ViewCompat;
@@ -14,8 +15,8 @@ import androidx.core.view.ViewCompat;
 public class MarginDividerDecoration2 extends FlexibleDividerDecoration {
 
     /**
-     * Public and reassignable; the constructor sets it from the builder, so a() reads whatever
-     * provider is in place at draw time.
+     * Public and reassignable; the constructor sets it from the builder, so getDividerBound()
+     * reads whatever provider is in place at draw time.
      */
     public MarginProvider marginProvider;
 
@@ -32,7 +33,7 @@ public class MarginDividerDecoration2 extends FlexibleDividerDecoration {
      * @return The bounds of the divider
      */
     @Override
-    public Rect a(int position, RecyclerView parent, View child) {
+    public Rect getDividerBound(int position, RecyclerView parent, View child) {
         // A fresh Rect on each call, so callers may keep or change the result without affecting
         // later calls.
         Rect bounds = new Rect(0, 0, 0, 0);
@@ -50,10 +51,10 @@ public class MarginDividerDecoration2 extends FlexibleDividerDecoration {
         bounds.top = parent.getPaddingTop() + marginProvider.getTopMargin(position, parent) + translationY;
         bounds.bottom = parent.getHeight() - parent.getPaddingBottom() - marginProvider.getBottomMargin(position, parent) + translationY;
         int dividerWidth = getDividerWidth(position, parent);
-        boolean reverse = e(parent);
+        boolean reverse = isReverseLayout(parent);
         // For this type the divider takes the full width. For example, child right 100,
         // rightMargin 4, no translation and width 3 give left 104 and right 107.
-        if (a == FlexibleDividerDecoration.DividerType.DRAWABLE) {
+        if (dividerType == FlexibleDividerDecoration.DividerType.DRAWABLE) {
             if (reverse) {
                 bounds.right = child.getLeft() - params.leftMargin + translationX;
                 bounds.left = bounds.right - dividerWidth;
@@ -74,7 +75,7 @@ public class MarginDividerDecoration2 extends FlexibleDividerDecoration {
         }
 
         //分割线放在item内部时,向内偏移一个分割线宽度
-        if (i) {
+        if (positionInsideItem) {
             // The shift goes toward the child, the opposite way from the side the divider was
             // placed on, so it moves back by one full width.
             if (reverse) {
@@ -96,16 +97,17 @@ public class MarginDividerDecoration2 extends FlexibleDividerDecoration {
      * @param parent  The RecyclerView to which the ItemDecoration has been applied
      */
     @Override
-    public void f(Rect outRect, int position, RecyclerView parent) {
+    public void setItemOffsets(Rect outRect, int position, RecyclerView parent) {
 
-        // When i is set, no space is reserved, so the divider overlaps the item, matching the
-        // inward shift in a().
-        if (i) {
+        // When positionInsideItem is set, no space is reserved, so the divider overlaps the item,
+        // matching the inward shift in getDividerBound().
+        if (positionInsideItem) {
             outRect.set(0, 0, 0, 0);
             return;
         }
-        // The offset goes on the same side a() draws on: left when reversed, right otherwise.
-        if (e(parent)) {
+        // The offset goes on the same side getDividerBound() draws on: left when reversed, right
+        // otherwise.
+        if (isReverseLayout(parent)) {
             outRect.set(getDividerWidth(position, parent), 0, 0, 0);
         } else {
             outRect.set(0, 0, getDividerWidth(position, parent), 0);
@@ -117,13 +119,13 @@ public class MarginDividerDecoration2 extends FlexibleDividerDecoration {
      * none is set, this throws, both when offsets are measured and when bounds are computed.
      */
     public final int getDividerWidth(int position, RecyclerView parent) {
-        if (c_4 != null) {
+        if (paintProvider != null) {
             // The stroke width is truncated, so 2.5 becomes 2.
-            return (int) c_4.a(position, parent).getStrokeWidth();
-        } else if (f != null) {
-            return f.a(position, parent);
-        } else if (e != null) {
-            return e.a(position, parent).getIntrinsicWidth();
+            return (int) paintProvider.dividerPaint(position, parent).getStrokeWidth();
+        } else if (sizeProvider != null) {
+            return sizeProvider.dividerSize(position, parent);
+        } else if (drawableProvider != null) {
+            return drawableProvider.dividerDrawable(position, parent).getIntrinsicWidth();
         } else {
             throw new RuntimeException("failed to get size");
         }
@@ -132,11 +134,11 @@ public class MarginDividerDecoration2 extends FlexibleDividerDecoration {
     /**
      * Builder of a divider between items with top/bottom margin.
      */
-    public static class MarginDividerBuilder extends d_2<MarginDividerBuilder> {
+    public static class MarginDividerBuilder extends FlexibleDividerDecoration.Builder<MarginDividerBuilder> {
 
         /**
-         * This builder always returns zero margins, so the divider spans the parent's padded
-         * height unless marginProvider is replaced.
+         * Zero margins until setMargin is called, so by default the divider spans the parent's
+         * padded height.
          */
         public MarginProvider emptyProvider = new MarginProvider() {
             @Override
@@ -158,10 +160,27 @@ public class MarginDividerDecoration2 extends FlexibleDividerDecoration {
             return builder.emptyProvider;
         }
 
+        /** Same top and bottom margin for every divider, from a dimension resource. */
+        public MarginDividerBuilder setMargin(@DimenRes int marginRes) {
+            final int margin = resources.getDimensionPixelSize(marginRes);
+            emptyProvider = new MarginProvider() {
+                @Override
+                public int getTopMargin(int position, RecyclerView parent) {
+                    return margin;
+                }
+
+                @Override
+                public int getBottomMargin(int position, RecyclerView parent) {
+                    return margin;
+                }
+            };
+            return this;
+        }
+
         public MarginDividerDecoration2 build() {
-            // j() runs before the decoration is built, so the constructor sees the builder after
-            // that step.
-            j();
+            // checkBuilderParams() runs before the decoration is built, so the constructor sees
+            // the builder after that step.
+            checkBuilderParams();
             return new MarginDividerDecoration2(this);
         }
     }

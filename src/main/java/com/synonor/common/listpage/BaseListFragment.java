@@ -19,7 +19,8 @@ import com.synonor.common.utils.DefaultPageUtils;
 import com.synonor.common.widget.view.widget.RoundTextView;
 import com.synonor.network.responseHandle.ApiException;
 
-import adapter.BaseListAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 import app.common2.DialogUtils;
 
 import util.AppContextHolder;
@@ -31,20 +32,18 @@ import java.util.List;
 
 import presenter.ListPresenter;
 
-import refresh.ListDataView;
-import refresh.OnItemActionListener;
-import refresh.OnLoadMoreListener;
-import refresh.OnRefreshListener;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener;
 import refresh.SmartRefreshLoader;
+import ui.DataView;
 
 /**
  * Base list screen. Refresh and load-more go through refreshLoader, and errors show as the
  * adapter's empty view.
  */
-public abstract class BaseListFragment<D, P extends ListPresenter, T extends BaseListAdapter>
-    extends BaseMvpFragment<P> implements ListDataView<D>, OnRefreshListener, OnLoadMoreListener {
+public abstract class BaseListFragment<D, P extends ListPresenter, T extends BaseQuickAdapter>
+    extends BaseMvpFragment<P> implements DataView<D>, OnRefreshListener, OnLoadMoreListener {
   public RecyclerView mRecyclerView;
-  private OnItemActionListener refreshLoader;
+  private SmartRefreshLoader refreshLoader;
   public T mListAdapter;
   public RecyclerView.ItemDecoration itemDecoration; // recyclerView分割线
   public boolean isLoading;
@@ -147,7 +146,7 @@ public abstract class BaseListFragment<D, P extends ListPresenter, T extends Bas
       getActivity().finish();
       return;
     }
-    mListAdapter.setHeadAndEmptyEnable(true);
+    mListAdapter.setHeaderWithEmptyEnable(true);
     mRecyclerView.setAdapter(mListAdapter);
     if (view != null) {
       smartRefreshLayout = view.findViewById(R.id.refreshSmart);
@@ -281,10 +280,10 @@ public abstract class BaseListFragment<D, P extends ListPresenter, T extends Bas
         // footers and current items is notified; for example, 1 header, 0 footers and 20 items
         // give position 21.
         if (isRefresh || mListAdapter.getData().isEmpty()) {
-          mListAdapter.setData(data);
+          mListAdapter.setNewInstance(data);
         } else {
           mListAdapter.notifyItemChanged(
-              mListAdapter.getHeaderCount() + mListAdapter.getFootCount() + mListAdapter.getData()
+              mListAdapter.getHeaderLayoutCount() + mListAdapter.getFooterLayoutCount() + mListAdapter.getData()
                   .size());
         }
         if (refreshLoader != null) {
@@ -342,8 +341,8 @@ public abstract class BaseListFragment<D, P extends ListPresenter, T extends Bas
         }
         // With a header and a visible empty view, the error page becomes full width and wrap
         // height, with 130dp top and 50dp bottom padding.
-        if (mListAdapter.getHeaderCount() > 0 && mListAdapter.getEmptyView() != null
-            && mListAdapter.getEmptyView().getVisibility() == View.VISIBLE) {
+        if (mListAdapter.getHeaderLayoutCount() > 0 && mListAdapter.getEmptyLayout() != null
+            && mListAdapter.getEmptyLayout().getVisibility() == View.VISIBLE) {
           ViewGroup.MarginLayoutParams params = new ViewGroup.MarginLayoutParams(-1, -2);
           mErrorView.setPadding(0, DensityUtils.dp2px(130.0F), 0, DensityUtils.dp2px(50.0F));
           mErrorView.setLayoutParams(params);
@@ -360,11 +359,11 @@ public abstract class BaseListFragment<D, P extends ListPresenter, T extends Bas
         // load.
         mRecyclerView.removeItemDecoration(itemDecoration);
       }
-      mListAdapter.setHeadAndEmptyEnable(mHeadAndEmptyEnable);
-      mListAdapter.setFootAndEmptyEnable(mFootAndEmptyEnable);
+      mListAdapter.setHeaderWithEmptyEnable(mHeadAndEmptyEnable);
+      mListAdapter.setFooterWithEmptyEnable(mFootAndEmptyEnable);
       // Marking the end and clearing the data blocks load-more until a refresh resets isEnd.
       isEnd = true;
-      mListAdapter.setData(new ArrayList<>());
+      mListAdapter.setNewInstance(new ArrayList<>());
       if (refreshLoader != null) {
         refreshLoader.finishLoadMore(false);
       }
@@ -374,7 +373,7 @@ public abstract class BaseListFragment<D, P extends ListPresenter, T extends Bas
       if (e.errorCode == 1008) {
         isEnd = true;
         if (mPresenter.isFirstPage()) {
-          mListAdapter.setData(new ArrayList<>());
+          mListAdapter.setNewInstance(new ArrayList<>());
         }
         if (refreshLoader != null) {
           refreshLoader.finishLoadMore(false);

@@ -87,7 +87,7 @@ class ShareImgActivity : Activity() {
         }
         binding.llSave.setOnClickListener {
             // The time prefix keeps repeated saves from overwriting each other.
-            Bitmaputils.saveBitmapToAlbum(this,
+            Bitmaputils.saveBitmapToCamera(this,
                 shareBitmap,
                 "${System.currentTimeMillis()}_${fileName}")
         }

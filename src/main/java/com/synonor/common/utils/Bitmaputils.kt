@@ -62,6 +62,20 @@ object Bitmaputils {
     }
 
     /**
+     * Writes the bitmap as JPEG to the app's files dir under fileName, replacing an earlier file.
+     */
+    fun saveBitmapToFile(context: Context, bitmap: Bitmap?, fileName: String, quality: Int = 80) {
+        if (bitmap == null) return
+        try {
+            FileOutputStream(File(context.filesDir, fileName)).use {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, quality, it)
+            }
+        } catch (e: java.io.IOException) {
+            e.printStackTrace()
+        }
+    }
+
+    /**
      * @param bitName 保存图片后的名称(winter.jpg)
      * @param isShowToast 是否弹出提示
      * @param quality: Int = 80 质量 0(差)-100(好)

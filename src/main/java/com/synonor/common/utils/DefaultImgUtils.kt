@@ -20,4 +20,7 @@ class DefaultImgUtils private constructor() {
     fun getBitmap(): Bitmap? {
         return twoToThree
     }
+
+    /** The default image, or null while none has been set. */
+    fun getDefaultImg(): Bitmap? = if (::twoToThree.isInitialized) twoToThree else null
 }

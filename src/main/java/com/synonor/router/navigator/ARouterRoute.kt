@@ -17,25 +17,25 @@ class ARouterRoute(settings: RouteRequest) : RouteRootLoader(settings) {
     private var greenChannel: Boolean = false
 
     /**
-     * Built once per instance from settings.path, so every process call reuses and re-applies
+     * Built once per instance from settings.name, so every process call reuses and re-applies
      * options to the same postcard.
      */
     private val postcard: Postcard by lazy {
-        ARouter.getInstance().build(settings.path);
+        ARouter.getInstance().build(settings.name);
     }
 
     /**
      * Bundle, flags, transition and options go onto the postcard before navigate; navigate's
-     * result is passed to setResult.
+     * result is kept in result.
      */
     override fun process(state: RouteState) {
         super.process(state)
-        postcard.with(settings.bundle)
+        postcard.with(settings.mBundle)
         postcard.withFlags(flags)
         postcard.withTransition(enterAnim, exitAnim)
         postcard.withOptionsCompat(optionsCompat)
         if (greenChannel) postcard.greenChannel()
         val result = ARouter.getInstance().navigation(state.context, postcard, state.flags, null)
-        setResult(result)
+        this.result = result
     }
 }

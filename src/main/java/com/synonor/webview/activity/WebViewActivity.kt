@@ -23,12 +23,11 @@ class WebViewActivity : BaseActivity() {
      * The fragment gets the launch intent's extras as its arguments and fills
      * android.R.id.content.
      */
-    override fun initContent(savedInstanceState: Bundle?): Int {
+    override fun initContent(savedInstanceState: Bundle?) {
         this.window.setBackgroundDrawable(ColorDrawable(ContextCompat.getColor(this, R.color.webview_color_F5F5F5)))
         val bundle = intent?.extras
         webViewFragment = BaseFragment.newInstance(WebViewFragment::class.java, bundle)
         FragmentUtils.addFragment(supportFragmentManager, webViewFragment, android.R.id.content, false);
-        return 0
     }
 
     /**
@@ -85,11 +84,11 @@ class WebViewActivity : BaseActivity() {
     /**
      * A null title leaves the title view as it is; an empty string still makes it visible.
      */
-    private fun showTitle(title: String?) {
+    fun showTitle(title: String?) {
         if (title == null)
             return;
         toolbar?.let {
-            val titleTextView = it.titleTextView
+            val titleTextView = it.titleView
             if (titleTextView != null) {
                 titleTextView.text = title
                 titleTextView.visibility = View.VISIBLE

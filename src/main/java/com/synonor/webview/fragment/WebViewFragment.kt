@@ -207,10 +207,10 @@ class WebViewFragment : BaseFragment(), WebViewListener, View.OnLongClickListene
         requireActivity().onBackPressedDispatcher.addCallback(this, callBack)
     }
 
-    override fun pageStarted(url: String) {
+    override fun pageStarted(url: String?) {
     }
 
-    override fun pageFinished(url: String) {
+    override fun pageFinished(url: String?) {
         mBinding.swipeRefreshLayout.finishRefresh(true)
         mIsError = false
     }
@@ -237,7 +237,7 @@ class WebViewFragment : BaseFragment(), WebViewListener, View.OnLongClickListene
     ) {
         // A null or empty action name throws before anything is dispatched.
         if (actionName.isNullOrEmpty()) throw NullPointerException("commandName Must not empty or null")
-        WebViewProcessCommandDispatcher.getInstance().executeCommand(
+        WebViewProcessCommandDispatcher.instance.executeCommand(
             actionName,
             params,
             mBinding.webView
@@ -304,7 +304,7 @@ class WebViewFragment : BaseFragment(), WebViewListener, View.OnLongClickListene
                             decodedBytes, 0, decodedBytes.size
                         )
                         context?.apply {
-                            Bitmaputils.saveBitmap(
+                            Bitmaputils.saveBitmapToCamera(
                                 this,
                                 bitmap,
                                 "${DateUtils2.formatCurrentTime("yyyy.MM.dd.HH.mm.ss")}_sm_poster.jpg"

@@ -17,7 +17,7 @@ data class CompanyBaseInfoBean(
      * returns for 1.
      */
     val isCompanyApply: Boolean
-        get() = !ForceUpdateFlags.instance.isForceUpdate(applyStatus ?: 1) // 未设置时按 1 处理
+        get() = !ForceUpdateFlags.isForceUpdate(applyStatus ?: 1) // 未设置时按 1 处理
 
     /**
      * A null status counts as not passed; only the value 1 passes.

@@ -15,7 +15,6 @@ import com.synonor.common.listpage.BaseListFragment
 import com.synonor.network.responseHandle.ApiException
 import util.DensityUtils
 import util.NumberFormatter
-import u7.DataSeriesPresenter
 
 class DataSeriesFragment :
     BaseListFragment<Race, DataSeriesPresenter, RaceDataAdapter>() {
@@ -72,7 +71,7 @@ class DataSeriesFragment :
 
     override fun createAdapter(): RaceDataAdapter {
         return RaceDataAdapter().apply {
-            setOnItemActionListener { _, _, position ->
+            setOnItemClickListener { _, _, position ->
                 val race = mListAdapter.data[position] as Race
 
                 RaceDataDetailActivity.start(context, race.raceCategoryId, race.raceId)

@@ -101,7 +101,7 @@ class RaceDataDetailActivity : BaseActivity() {
                 .setDividerVisible(false)
                 .build()
 
-        titleBar.container.setBackgroundColor(bgColor)
+        titleBar.rlTitle.setBackgroundColor(bgColor)
     }
 
     override fun initView() {
@@ -176,7 +176,7 @@ class RaceDataDetailActivity : BaseActivity() {
                     ) ?: 0
                     val project = raceDetail?.itemList?.get(index)
 
-                    racePackageAdapter.setNewList(project?.specList)
+                    racePackageAdapter.setList(project?.specList)
 
                     binding.let {
                         it.tvProjectName.text = project?.itemName
@@ -253,7 +253,7 @@ class RaceDataDetailActivity : BaseActivity() {
 
             val index = dataSet.getEntryIndex(tallestEntry)
 
-            racePackageAdapter.setNewList(raceDetail?.itemList?.get(index)?.specList)
+            racePackageAdapter.setList(raceDetail?.itemList?.get(index)?.specList)
         }
     }
 

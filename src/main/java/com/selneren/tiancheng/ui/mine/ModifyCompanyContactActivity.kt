@@ -194,12 +194,12 @@ class ModifyCompanyContactActivity : BaseActivity() {
     /**
      * These getters look the view up on each read, so they always return the current text.
      */
-    private val verifyCodeText: Editable
+    private val verifyCodeText: Editable?
         get() = findViewById<EditTextClearVIew>(R.id.et_verify_code).text
 
-    private val contactNameText: Editable
+    private val contactNameText: Editable?
         get() = findViewById<EditTextClearVIew>(R.id.et_contact_name).text
 
-    private val phoneText: Editable
+    private val phoneText: Editable?
         get() = findViewById<EditTextClearVIew>(R.id.et_contact_phone_number).text
 }

@@ -39,7 +39,7 @@ class MyCompanyDetailActivity : BaseActivity() {
 
     private var imagePicker: ImagePicker? = null
 
-    companion object
+    companion object {}
 
     override fun getLayoutId(savedInstanceState: Bundle?): Int {
         return 2131558485

@@ -22,7 +22,7 @@ class MessageDetailActivity : BaseActivity() {
     private var messageTitle: String? = null
     private var messageDetail: String? = null
 
-    override fun readArguments(bundle: Bundle) {
+    override fun readArguments(bundle: Bundle?) {
         intent?.let {
             // A missing extra leaves the field null, and a null title or detail shows as empty
             // text.
@@ -51,7 +51,7 @@ class MessageDetailActivity : BaseActivity() {
                     .add("sysMessageIds", msgId)
                     .jsonBody()
             )
-            .compose(LifecycleTransformers.bindLifecycle<Any>(this@MessageDetailActivity))
+            .compose(LifecycleTransformers.bindLifecycle(this@MessageDetailActivity))
             .subscribe(object : ApiCallback<Any>() {
                 // Neither outcome changes the screen. The content comes from the extras, not from
                 // this call.

@@ -19,10 +19,9 @@ class WebActivity : BaseActivity() {
     private var fragment: WebFragment? = null
 
 
-    override fun setupContent(savedInstanceState: Bundle?): Int {
+    override fun setupContent(savedInstanceState: Bundle?) {
         fragment = BaseFragment.newInstance(WebFragment::class.java, intent?.extras)
         FragmentHelper.addFragment(supportFragmentManager, fragment, android.R.id.content, false)
-        return 0
     }
 
     override fun initTitleBar() {

@@ -22,7 +22,7 @@ class WebFragment : BaseFragment() {
         url?.let { requireView().findViewById<X5WebView>(R.id.webView).loadUrl(it) }
         requireView().findViewById<X5WebView>(R.id.webView)
             .setWebViewClient(WebPageClient(requireView().findViewById(R.id.webView), attachActivity))
-        requireView().findViewById<X5WebView>(R.id.webView).addJavascriptInterface(FeedbackJsBridge(attachActivity), "js")
+        requireView().findViewById<X5WebView>(R.id.webView).addJavascriptInterface(FeedbackJsBridge(requireActivity()), "js")
     }
 
     override fun onDestroy() {

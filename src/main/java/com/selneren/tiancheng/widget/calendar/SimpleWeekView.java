@@ -7,7 +7,7 @@ import android.graphics.Paint;
 
 import com.haibin.calendarview.Calendar;
 import com.haibin.calendarview.WeekView;
-import com.synonor.banner.util.BannerUtils;
+import com.youth.banner.util.BannerUtils;
 
 import util.DensityUtils;
 

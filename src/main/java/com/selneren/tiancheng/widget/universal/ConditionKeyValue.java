@@ -2,9 +2,6 @@ package com.selneren.tiancheng.widget.universal;
 
 import java.io.Serializable;
 
-import lombok.Getter;
-import lombok.Setter;
-
 import com.google.gson.annotations.SerializedName;
 
 public class ConditionKeyValue implements Serializable {
@@ -33,14 +30,19 @@ public class ConditionKeyValue implements Serializable {
 
     private String tag;
     /**
-     * Lombok generates getToast/setToast, and UniversalItemInfo shows this text when an option is
-     * empty.
+     * UniversalItemInfo shows this text when an option is empty.
      */
-    @Getter
-    @Setter
     private String toast;
     private boolean checked;
     private String name = "不限";
+
+    public String getToast() {
+        return toast;
+    }
+
+    public void setToast(String toast) {
+        this.toast = toast;
+    }
 
     public String getShow() {
         return show;

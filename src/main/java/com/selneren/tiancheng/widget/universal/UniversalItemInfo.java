@@ -44,6 +44,7 @@ public class UniversalItemInfo<T> {
     public String errorMessage = "";
     public T value;
     public boolean valid;
+    public int requireValueVisibility; // View visibility of the required-value text (View.VISIBLE = 0)
     public String regex;
     public boolean enabled = true;
 
@@ -279,6 +280,11 @@ public class UniversalItemInfo<T> {
 
         public Builder<T> setConditionValue(String value) {
             this.conditionValue = value;
+            return this;
+        }
+
+        public Builder<T> setShowError(boolean showError) {
+            this.showError = showError;
             return this;
         }
     }

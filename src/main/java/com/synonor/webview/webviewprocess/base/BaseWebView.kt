@@ -60,7 +60,7 @@ class BaseWebView @JvmOverloads constructor(
     fun init() {
         val dispatcher = WebViewProcessCommandDispatcher.instance
         dispatcher.initAidlConnection()
-        WebSettingsConfigurator.getInstance().configure(this)
+        WebSettingsConfigurator.newInstance().configure(this)
         addJavascriptInterface(this, "js")
     }
 

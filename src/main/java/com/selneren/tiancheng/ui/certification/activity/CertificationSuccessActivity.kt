@@ -11,8 +11,8 @@ class CertificationSuccessActivity : BaseActivity() {
     val binding by lazy { ActivityCertifitionSuccessBinding.inflate(layoutInflater).apply { setContentView(root) }
     }
 
-    override fun onCreate() {
-        super.onCreate()
+    override fun initView() {
+        super.initView()
         binding.tvViewBusiness.setOnClickListener {
             finish()
         }

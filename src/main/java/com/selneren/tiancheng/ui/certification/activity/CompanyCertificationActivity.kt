@@ -100,7 +100,7 @@ class CompanyCertificationActivity : BaseActivity(){
                     PictureUploadFragment.buildArguments(
                         0, "营业执照照片", companyInfo?.businessLicensePhoto
                     )
-                ), R.id.fragmentContainer,false
+                ), R.id.container_business_license,false
             )
         }
     }
@@ -129,7 +129,7 @@ class CompanyCertificationActivity : BaseActivity(){
         
         // 设置点击监听
         binding.selectCompanyAddress.setOnClickListener { onSelectAddressClick(it) }
-        binding.selectVerifyCode.fetchVerifyCodeView.setOnClickListener { onSendCodeClick(it) }
+        binding.selectVerifyCode.getFetchVerifyCodeView().setOnClickListener { onSendCodeClick(it) }
         binding.btNextStep.setOnClickListener { onNextClick(it) }
     }
     
@@ -180,7 +180,7 @@ class CompanyCertificationActivity : BaseActivity(){
         KeyboardUtils.hideSoftInput(v)
         // cityPicker is null only when loadCityData found no city data.
         if (cityPicker != null) {
-            cityPicker?.w()
+            cityPicker?.show()
         } else {
             ToastUtils.showToast("获取城市列表数据失败")
         }
@@ -220,7 +220,7 @@ class CompanyCertificationActivity : BaseActivity(){
                 
                 override fun onSuccess(response: Any?) {
                     // 验证码发送成功
-                    binding.selectVerifyCode.setVerifyCodeStatus(UniversalItemInfo.VerifyCodeStatus.BEEN_SENT)
+                    binding.selectVerifyCode.updateVerifyCodeStatus(UniversalItemInfo.VerifyCodeStatus.BEEN_SENT)
                 }
             })
     }
@@ -249,10 +249,10 @@ class CompanyCertificationActivity : BaseActivity(){
     
     // 验证表单
     private fun validateForm(): Boolean {
-        val companyAddress = binding.selectCompanyAddress.getConditionKeyValue()?.value
-        val payeeBankName = binding.etPayeeBankName.etValue.text
-        val payeeBankNumber = binding.etPayeeBankNumber.etValue.text
-        val contactPerson = binding.etContactName.etValue.text
+        val companyAddress = binding.selectCompanyAddress.conditionKeyValue?.value
+        val payeeBankName = binding.etPayeeBankName.getEtValue().text
+        val payeeBankNumber = binding.etPayeeBankNumber.getEtValue().text
+        val contactPerson = binding.etContactName.getEtValue().text
         val contactPhone = binding.selectVerifyCode.binding.etValue.text
         val companyEmail = binding.inputCompanyEmail.getRightResultContent()
         
@@ -315,16 +315,16 @@ class CompanyCertificationActivity : BaseActivity(){
                         provinceId = this@CompanyCertificationActivity.provinceId
                         cityId = this@CompanyCertificationActivity.cityId
                         distrctId = this@CompanyCertificationActivity.districtId
-                        payeeBankName = binding.etPayeeBankName.etValue.text.toString().trim()
-                        payeeBankNumber = binding.etPayeeBankNumber.etValue.text.toString().trim()
-                        contactPerson = binding.etContactName.etValue.text.toString().trim()
+                        payeeBankName = binding.etPayeeBankName.getEtValue().text.toString().trim()
+                        payeeBankNumber = binding.etPayeeBankNumber.getEtValue().text.toString().trim()
+                        contactPerson = binding.etContactName.getEtValue().text.toString().trim()
                         contactPhone = binding.selectVerifyCode.binding.etValue.text.toString().trim()
                         companyEmail = binding.inputCompanyEmail.getRightResultContent()
                     }
                     // All extras are forwarded, including channel and any OCR result stored by
                     // onEvent, together with the updated companyInfo.
                     intent?.putExtra("companyInfo", companyInfo)
-                    CompanyInfoActivity.launcher.start(this@CompanyCertificationActivity, intent?.extras)
+                    CompanyInfoActivity.start(this@CompanyCertificationActivity, intent?.extras)
                 }
             })
     }
@@ -370,7 +370,7 @@ class CompanyCertificationActivity : BaseActivity(){
                 } else {
                     ""
                 }
-                binding.selectCompanyAddress.setConditionKeyValue(
+                binding.selectCompanyAddress.conditionKeyValue = (
                     ConditionKeyValue(
                         displayText,
                         displayText
@@ -383,7 +383,7 @@ class CompanyCertificationActivity : BaseActivity(){
         
         // cities is assigned only after the echo step, and only when data was found, so it stays
         // empty on failure.
-        cities = tempCities
+        cities = tempCities.toMutableList()
         
         // 构建三级数据
         cities.forEach { province ->
@@ -447,7 +447,7 @@ class CompanyCertificationActivity : BaseActivity(){
             
             // Key and value are both the "province/city/district" text. validateForm reads the
             // value, and submitCompany reads the displayed text.
-            binding.selectCompanyAddress.setConditionKeyValue(
+            binding.selectCompanyAddress.conditionKeyValue = (
                 ConditionKeyValue(
                     "$ptx/$city/$area",
                     "$ptx/$city/$area"

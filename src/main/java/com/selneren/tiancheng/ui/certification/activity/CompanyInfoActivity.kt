@@ -51,13 +51,13 @@ class CompanyInfoActivity : BaseActivity() {
      * check comes before the address and scope checks, although its tip is in the final else.
      */
     fun submit(view: View) {
-        val mCompanyName = binding.etCompanyName.etValue.text.toString().trim()
-        val code = binding.etIdentifyNumber.etValue.text.toString().trim()
-        val mRegisterAddress = binding.etRegisterAddress.etValue.text.toString().trim()
-        val mBusinessScope = binding.etBusinessScope.etValue.text.toString().trim()
-        val start = binding.selectBusinessHours.tvStart.text.toString().trim()
-        val end = binding.selectBusinessHours.tvEnd.text.toString().trim()
-        val mLegalPerson = binding.etLegalName.etValue.text.toString().trim()
+        val mCompanyName = binding.etCompanyName.getEtValue().text.toString().trim()
+        val code = binding.etIdentifyNumber.getEtValue().text.toString().trim()
+        val mRegisterAddress = binding.etRegisterAddress.getEtValue().text.toString().trim()
+        val mBusinessScope = binding.etBusinessScope.getEtValue().text.toString().trim()
+        val start = binding.selectBusinessHours.getTvStart().text.toString().trim()
+        val end = binding.selectBusinessHours.getTvEnd().text.toString().trim()
+        val mLegalPerson = binding.etLegalName.getEtValue().text.toString().trim()
         when {
             mCompanyName.isEmpty() -> {
                 ToastUtils.showTip("请填写公司名称")
@@ -115,7 +115,7 @@ class CompanyInfoActivity : BaseActivity() {
                         // A channel of 0 (the default) creates a record; any other value updates
                         // one.
                         val url = if (channel == 0) "save" else "update"
-                        NetworkModule.service.postCompany(url, map).compose(LifecycleTransformers.bindToLifecycle<Any>(this)).subscribe(object : ApiCallback<Any>() {
+                        NetworkModule.service.postCompany(url, HashMap(map.filterValues { it != null }.mapValues { it.value!! })).compose(LifecycleTransformers.bindToLifecycle(this)).subscribe(object : ApiCallback<Any>() {
                             // This screen closes before the confirmation screen opens, so back
                             // navigation never returns to the form.
                             override fun onSuccess(result: Any?) {
@@ -143,7 +143,7 @@ class CompanyInfoActivity : BaseActivity() {
 
     fun pickStartTime(view: View) {
         syncCalendarsFromViews()
-        PickerHelper.showDatePicker(
+        PickerHelper.showDatePickerDefault(
             this,
             "选择起始时间",
             Calendar.getInstance(),
@@ -160,14 +160,14 @@ class CompanyInfoActivity : BaseActivity() {
             } else {
                 // The yyyy.MM.dd format matches what syncCalendarsFromViews parses back.
                 val start1 = DateUtils2.formatMillis(date.time, "yyyy.MM.dd")
-                binding.selectBusinessHours.tvStart.text = start1
+                binding.selectBusinessHours.getTvStart().text = start1
             }
         }
     }
 
     fun pickEndTime(view: View) {
         syncCalendarsFromViews()
-        PickerHelper.showDatePicker(
+        PickerHelper.showDatePickerDefault(
             this,
             "选择结束时间",
             Calendar.getInstance(),
@@ -183,7 +183,7 @@ class CompanyInfoActivity : BaseActivity() {
                 ToastUtils.showMessage("结束时间不能早于起始时间")
             } else {
                 val end1 = DateUtils2.formatMillis(date.time, "yyyy.MM.dd")
-                binding.selectBusinessHours.tvEnd.text = end1
+                binding.selectBusinessHours.getTvEnd().text = end1
             }
         }
     }
@@ -227,35 +227,35 @@ class CompanyInfoActivity : BaseActivity() {
             val sbStart = StringBuffer()
             // Only strings longer than 7 characters are used. For "20200315", inserting at index 6
             // first keeps index 4 valid and gives "2020.03.15".
-            if (it.establishDate.length > 0 && it.establishDate.length > 7) {
-                sbStart.append(it.establishDate)
+            if (it.getEstablishDate().length > 0 && it.getEstablishDate().length > 7) {
+                sbStart.append(it.getEstablishDate())
                 sbStart.insert(6, ".")
                 sbStart.insert(4, ".")
             }
             val sbEnd = StringBuffer()
-            if (it.validPeriod.length > 0 && it.validPeriod.length > 7) {
-                sbEnd.append(it.validPeriod)
+            if (it.getValidPeriod().length > 0 && it.getValidPeriod().length > 7) {
+                sbEnd.append(it.getValidPeriod())
                 sbEnd.insert(6, ".")
                 sbEnd.insert(4, ".")
             }
 
-            val companyName = it.name
-            val legalName = it.person
-            val identifyNumber = it.regNum
+            val companyName = it.getName()
+            val legalName = it.getPerson()
+            val identifyNumber = it.getRegNum()
             val businessStart = sbStart.toString()
             // "2999.12.31" becomes empty, so fillForm leaves the end field as it is.
             val businessEnd = when (sbEnd.toString()) {
                 "2999.12.31" -> ""
                 else -> sbEnd.toString()
             }
-            val registerAddress = it.address
-            val businessScope = it.business
+            val registerAddress = it.getAddress()
+            val businessScope = it.getBusiness()
 
             fillForm(companyName, legalName, identifyNumber, businessStart, businessEnd, registerAddress, businessScope)
         }
 
-        binding.selectBusinessHours.tvStart.setOnClickListener { pickStartTime(it) }
-        binding.selectBusinessHours.tvEnd.setOnClickListener { pickEndTime(it) }
+        binding.selectBusinessHours.getTvStart().setOnClickListener { pickStartTime(it) }
+        binding.selectBusinessHours.getTvEnd().setOnClickListener { pickEndTime(it) }
         binding.btSubmit.setOnClickListener { submit(it) }
     }
 
@@ -267,8 +267,8 @@ class CompanyInfoActivity : BaseActivity() {
     }
 
     private fun syncCalendarsFromViews() {
-        val startStr = binding.selectBusinessHours.tvStart.text.toString().trim()
-        val endStr = binding.selectBusinessHours.tvEnd.text.toString().trim()
+        val startStr = binding.selectBusinessHours.getTvStart().text.toString().trim()
+        val endStr = binding.selectBusinessHours.getTvEnd().text.toString().trim()
         // start
         val count1 = startStr.length - startStr.replace(".", "").length
         // This needs more than 9 characters and at least two dots. For example, "2021.03.15" sets
@@ -305,25 +305,25 @@ class CompanyInfoActivity : BaseActivity() {
         mBusinessScope: String?
     ) {
         if (!mCompanyName.isNullOrEmpty()) {
-            binding.etCompanyName.etValue.setText(mCompanyName)
+            binding.etCompanyName.getEtValue().setText(mCompanyName)
         }
         if (!mLegalPerson.isNullOrEmpty()) {
-            binding.etLegalName.etValue.setText(mLegalPerson)
+            binding.etLegalName.getEtValue().setText(mLegalPerson)
         }
         if (!code.isNullOrEmpty()) {
-            binding.etIdentifyNumber.etValue.setText(code)
+            binding.etIdentifyNumber.getEtValue().setText(code)
         }
         if (!start.isNullOrEmpty()) {
-            binding.selectBusinessHours.tvStart.text = start
+            binding.selectBusinessHours.getTvStart().text = start
         }
         if (!end.isNullOrEmpty()) {
-            binding.selectBusinessHours.tvEnd.text = end
+            binding.selectBusinessHours.getTvEnd().text = end
         }
         if (!mRegisterAddress.isNullOrEmpty()) {
-            binding.etRegisterAddress.etValue.setText(mRegisterAddress)
+            binding.etRegisterAddress.getEtValue().setText(mRegisterAddress)
         }
         if (!mBusinessScope.isNullOrEmpty()) {
-            binding.etBusinessScope.etValue.setText(mBusinessScope)
+            binding.etBusinessScope.getEtValue().setText(mBusinessScope)
         }
     }
 

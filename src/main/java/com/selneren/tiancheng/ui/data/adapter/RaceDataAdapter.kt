@@ -54,7 +54,7 @@ class RaceDataAdapter : BaseListAdapter<Race, BaseViewHolder>(R.layout.item_race
             tvRaceDate.text = date
 
             //前三名显示主题色
-            val index = rank(item)
+            val index = getItemPosition(item)
             // incomeTop wins when both flags are set. Each branch sets both text colours because
             // recycled holders keep the colour from their last item.
             if (incomeTop) {

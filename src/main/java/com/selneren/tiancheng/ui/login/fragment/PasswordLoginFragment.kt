@@ -29,8 +29,8 @@ class PasswordLoginFragment : BaseFragment() {
         return 2131361854
     }
 
-    override fun initView(view: View) {
-        getView()!!.findViewById<EditTextClearVIew>(R.id.et_account).setText((attachActivity as? LoginActivity)?.getPendingAccount())
+    override fun initView(view: View?) {
+        getView()!!.findViewById<EditTextClearVIew>(R.id.et_account).setText((attachActivity as? LoginActivity)?.pendingAccount)
         //登录按钮点击事件
         getView()!!.findViewById<RoundTextView>(R.id.btn_login).setOnClickListener {
             val account = getView()!!.findViewById<EditTextClearVIew>(R.id.et_account).text.toString().trim()
@@ -73,7 +73,7 @@ class PasswordLoginFragment : BaseFragment() {
                 val activity = attachActivity ?: return
                 if (attachActivity is LoginActivity) {
                     val loginActivity = attachActivity as LoginActivity
-                    loginActivity.setPendingAccount(s.toString())
+                    loginActivity.pendingAccount = s.toString()
                 }
                 if (s.length == 11 && (getView()!!.findViewById<EditTextClearVIew>(R.id.et_password).text?.length ?: 0) >= 8) {
                     getView()!!.findViewById<RoundTextView>(R.id.btn_login).setBackgroundColor(ContextCompat.getColor(activity, 2130968634))

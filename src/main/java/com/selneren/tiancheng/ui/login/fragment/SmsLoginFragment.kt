@@ -21,8 +21,8 @@ class SmsLoginFragment : BaseFragment() {
     }
 
 
-    override fun initView(view: View) {
-        getView()!!.findViewById<EditTextClearVIew>(R.id.et_account).setText((attachActivity as? LoginActivity)?.getPendingAccount())
+    override fun initView(view: View?) {
+        getView()!!.findViewById<EditTextClearVIew>(R.id.et_account).setText((attachActivity as? LoginActivity)?.pendingAccount)
         //获取验证码点击事件
         getView()!!.findViewById<RoundTextView>(R.id.bt_getValidateCode).setOnClickListener {
             val account = getView()!!.findViewById<EditTextClearVIew>(R.id.et_account).text.toString().trim()
@@ -42,7 +42,7 @@ class SmsLoginFragment : BaseFragment() {
         getView()!!.findViewById<EditTextClearVIew>(R.id.et_account).addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable) {
                 if (attachActivity != null && attachActivity is LoginActivity) {
-                    (attachActivity as LoginActivity).setPendingAccount(s.toString())
+                    (attachActivity as LoginActivity).pendingAccount = s.toString()
                 }
             }
 

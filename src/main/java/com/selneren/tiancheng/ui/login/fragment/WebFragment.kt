@@ -17,7 +17,7 @@ class WebFragment : BaseFragment() {
         return 2131361860
     }
 
-    override fun initView(view: View) {
+    override fun initView(view: View?) {
         arguments?.getString("url")?.let { getView()!!.findViewById<X5WebView>(R.id.webView).loadUrl(it) }
         getView()!!.findViewById<X5WebView>(R.id.webView).setWebViewClient(object : X5WebViewClient(getView()!!.findViewById<X5WebView>(R.id.webView), attachActivity) {
             //证书校验失败时交由默认处理

@@ -76,7 +76,7 @@ class FetchIntegralActivity : BaseActivity() {
     private val categoryList = ArrayList<IntegralCategoryListBean>()
     private var scaleList = ArrayList<Scale>()
 
-    override fun setupContent(bundle: Bundle?) = R.layout.activity_fetch_integral
+    override fun getLayoutId(bundle: Bundle?) = R.layout.activity_fetch_integral
 
     override fun initTitleBar() {
         super.initTitleBar()
@@ -133,7 +133,7 @@ class FetchIntegralActivity : BaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == RESULT_OK) {
             when (requestCode) {
-                // Must match the request code passed to RaceListActivity.launchForResult in
+                // Must match the request code passed to RaceListActivity.startForResult in
                 // openRaceList.
                 8231 -> {
                     if (data != null) {
@@ -205,7 +205,7 @@ class FetchIntegralActivity : BaseActivity() {
     }
 
     private fun openRaceList(v: View) {
-        RaceListActivity.launchForResult(this@FetchIntegralActivity, 8231)
+        RaceListActivity.startForResult(this@FetchIntegralActivity, 8231)
     }
 
     private fun showCategoryPicker(v: View) {
@@ -213,11 +213,11 @@ class FetchIntegralActivity : BaseActivity() {
         PickerHelper.showOptionsPicker(
             this,
             categoryList,
-            defaultIndex = 0,
-            selectedAction = { _, item ->
+            0,
+            { _, item ->
                 onCategorySelected(item)
             },
-            itemLabelProvider = object : PickerHelper.ItemLabelProvider<IntegralCategoryListBean> {
+            object : PickerHelper.ItemLabelProvider<IntegralCategoryListBean>() {
                 override fun getLabel(item: IntegralCategoryListBean?): String {
                     return item?.categoryContent ?: ""
                 }
@@ -267,11 +267,11 @@ class FetchIntegralActivity : BaseActivity() {
         PickerHelper.showOptionsPicker(
             this,
             scaleList,
-            defaultIndex = 0,
-            selectedAction = { _, item ->
+            0,
+            { _, item ->
                 onScaleSelected(item)
             },
-            itemLabelProvider = object : PickerHelper.ItemLabelProvider<Scale> {
+            object : PickerHelper.ItemLabelProvider<Scale>() {
                 override fun getLabel(item: Scale?): String {
                     return item?.scaleContent ?: ""
                 }
@@ -311,7 +311,7 @@ class FetchIntegralActivity : BaseActivity() {
             // checkInput has already rejected a null categoryId. scaleId may still be null and is
             // sent as is.
             NetworkModule.service.applyIntegral(
-                raceId,
+                raceId!!,
                 raceName,
                 categoryId!!,
                 scaleId,
@@ -382,7 +382,7 @@ class FetchIntegralActivity : BaseActivity() {
                             imageUrls.add(it)
                             val adapter =
                                 (getCachedView(R.id.rv_upload_image) as RecyclerView).adapter as CertificateAdapter
-                            adapter.addImage(it)
+                            adapter.addData(it)
 
                             // Once four URLs are held, the upload button is hidden so no further
                             // picks can start.
@@ -486,7 +486,7 @@ class FetchIntegralActivity : BaseActivity() {
                                 (getCachedView(R.id.rv_upload_image) as RecyclerView).adapter as CertificateAdapter
                             // This runs even when imgUrl is null, and then shows whatever
                             // imageUrls already holds.
-                            adapter.setImages(imageUrls)
+                            adapter.setList(imageUrls)
 
                             (getCachedView(R.id.btn_upload_image) as RoundFrameLayout).visibility = View.GONE
                         }

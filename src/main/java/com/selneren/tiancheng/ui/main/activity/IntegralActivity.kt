@@ -98,7 +98,7 @@ class IntegralActivity : BaseActivity() {
             .into(binding.ivIntegralAvatar)
 
         binding.tvFetchIntegral.setOnClickListener {
-            FetchIntegralActivity.start(this)
+            FetchIntegralActivity.launch(this)
         }
 
         binding.ivIntegralQuestion.setOnClickListener {
@@ -107,7 +107,7 @@ class IntegralActivity : BaseActivity() {
 
         binding.tvAllType.setOnClickListener {
             binding.appBar.setExpanded(false)
-            PickerHelper.showPicker<IntegralCategoryListBean>(
+            PickerHelper.showOptionsPicker<IntegralCategoryListBean>(
                 this,
                 categoryList, 0, { _, categoryBean ->
                     categoryId = categoryBean.categoryId
@@ -123,7 +123,7 @@ class IntegralActivity : BaseActivity() {
 
         binding.tvAllState.setOnClickListener {
             binding.appBar.setExpanded(false)
-            PickerHelper.showPicker<KeyValueBean>(
+            PickerHelper.showOptionsPicker<KeyValueBean>(
                 this,
                 stateList, 0, { _, stateBean ->
                     status = stateBean.value
@@ -141,7 +141,7 @@ class IntegralActivity : BaseActivity() {
                 // The position indexes this adapter's own data, so it points into the list last
                 // handed to the adapter.
                 setOnItemClickListener { _, _, position ->
-                    FetchIntegralActivity.startDetail(this@IntegralActivity, this.data[position].applyId)
+                    FetchIntegralActivity.launchWithApplyId(this@IntegralActivity, this.data[position].applyId)
                 }
                 setDiffCallback(object : DiffUtil.ItemCallback<IntegralHistoryListBean>() {
                     override fun areItemsTheSame(

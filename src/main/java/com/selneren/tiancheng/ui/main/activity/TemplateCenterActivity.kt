@@ -49,7 +49,7 @@ class TemplateCenterActivity : BaseActivity() {
         binding.toolbarTemplateCenter.ivMiniClose.visibility = View.GONE
         binding.rvTemplateCenter.setAdapter(adapter)
         // Indices are parent group, then file within that group's fileList.
-        adapter.setListener { parentIndex, childIndex ->
+        adapter.linsener = { parentIndex, childIndex ->
             val templatePosition = adapter.data[parentIndex].fileList?.get(childIndex)
             // The resolved file address is appended as the src of an online document viewer and
             // opened in WebActivity along with the template name.

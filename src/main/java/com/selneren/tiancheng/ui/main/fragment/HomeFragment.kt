@@ -273,7 +273,7 @@ class HomeFragment : BaseDataBindingFragment() {
                                                 }
 
                                                 1 -> {
-                                                    IntegralActivity.start(attachActivity)
+                                                    IntegralActivity.start(requireContext())
                                                 }
 
                                                 2 -> {
@@ -303,7 +303,7 @@ class HomeFragment : BaseDataBindingFragment() {
                 }
 
                 "MATCH_MANAGER" -> {
-                    RaceActivity.start(attachActivity)
+                    RaceActivity.start(requireContext())
                 }
 
                 "NATIONAL_REFEREE" -> {
@@ -315,11 +315,11 @@ class HomeFragment : BaseDataBindingFragment() {
                 }
 
                 "COMPANY_DATA" -> {
-                    WorkbenchActivity.start(attachActivity)
+                    WorkbenchActivity.start(requireContext())
                 }
 
                 "MATCH_CALENDAR" -> {
-                    MatchCalendarActivity.start(attachActivity)
+                    MatchCalendarActivity.launch(requireContext())
                 }
 
                 "shop_certification" -> {
@@ -327,7 +327,7 @@ class HomeFragment : BaseDataBindingFragment() {
                 }
 
                 "TEMPLATE_CENTER" -> {
-                    TemplateCenterActivity.start(attachActivity)
+                    TemplateCenterActivity.start(requireContext())
                 }
             }
         }
@@ -373,22 +373,22 @@ class HomeFragment : BaseDataBindingFragment() {
         val data = SearchContentParam(pageNo, pageSize, true)
         NetworkModule.newService.searchContent(data)
             .compose(LifecycleTransformers.bindUntilDestroy())
-            .subscribe(object : ApiCallback<ConditionBean<AnnouncementBean?>?>() {
+            .subscribe(object : ApiCallback<ConditionBean<AnnouncementBean>?>() {
                 override fun onError(e: ApiException?) {
                     ToastUtils.showToast(e?.errorMessage)
                     binding.refreshLayout.finishRefresh(false)
                     announcementAdapter.loadMoreModule.loadMoreFail()
                 }
 
-                override fun onSuccess(t: ConditionBean<AnnouncementBean?>?) {
+                override fun onSuccess(t: ConditionBean<AnnouncementBean>?) {
                     binding.refreshLayout.finishRefresh()
 
                     // Page 1 replaces the list and any later page is appended. This relies on the
                     // refresh listener resetting pageNo to 1 before it calls requestAnnouncement.
                     if (pageNo == 1) {
-                        announcementAdapter.setList(t?.results)
+                        announcementAdapter.setList(t?.results?.filterNotNull())
                     } else
-                        t?.results?.let { announcementAdapter.addData(it) }
+                        t?.results?.let { announcementAdapter.addData(it.filterNotNull()) }
 
                     t?.let {
                         binding.refreshLayout.finishRefresh()
@@ -477,25 +477,25 @@ class HomeFragment : BaseDataBindingFragment() {
     }
 
     private fun requestCompanyDetail() {
-        AuthHelper.refreshAuthStatus(this) {
-            LoginManager.getUserInfo().apply {
+        AuthHelper.loadAccountInfo(attachActivity) {
+            LoginManager.getUserBean().apply {
                 // Fills organizationInfo only when it is missing and the auth helper has an
                 // organisation. The stored object carries only organizationId. It is saved before
                 // the status switch below, so later screens can read it.
-                if (organizationInfo == null && AuthHelper.getOrgInfo() != null) {
+                if (organizationInfo == null && AuthHelper.accountAuthDetailInfo?.enterpriseAuthentication != null) {
                     val info = OrganizationDetailInfo()
-                    info.organizationId = AuthHelper.getOrgInfo().organizationId
+                    info.organizationId = AuthHelper.accountAuthDetailInfo?.enterpriseAuthentication?.organizationId
                     organizationInfo = GsonUtils.fromJson(
                         GsonUtils.toJson(info), OrganizationDetailInfo::class.java
                     )
-                    LoginManager.saveUserInfo(this)
+                    LoginManager.saveUserBean(this)
                 }
             }
             // Status 0 goes through the enterprise auth check, 1 shows the in-review toast, and 3
             // opens the rejection detail with its audit remark. Status 2 opens owner or member
             // certification depending on isEnterpriseOwner. Any other value also goes to
             // checkEnterpriseAuth.
-            when (AuthHelper.getOrgInfo().authStatus) {
+            when (AuthHelper.accountAuthDetailInfo?.enterpriseAuthentication?.authStatus) {
                 0 -> {
                     userOldEnterpriseAuth()
                 }
@@ -504,19 +504,19 @@ class HomeFragment : BaseDataBindingFragment() {
                     context?.let {
                         RejectDetailActivity.start(
                             it,
-                            AuthHelper.getAccountAuthDetailInfo()?.enterpriseAuthentication?.auditRemark
+                            AuthHelper.accountAuthDetailInfo?.enterpriseAuthentication?.auditRemark
                         )
                     }
                 }
 
                 2 -> {
-                    if (AuthHelper.isEnterpriseOwner()) {
+                    if (AuthHelper.accountAuthDetailInfo?.enterpriseAuthentication?.organizationOwner == true) {
                         context?.let {
                             EnterpriseCertificationActivity.start(it)
                         }
                     } else {
                         context?.let {
-                            EnterpriseOtherCertificationActivity.start(it)
+                            EnterpriseOtherCertificationActivity.launch(it)
                         }
                     }
                 }
@@ -563,7 +563,7 @@ class HomeFragment : BaseDataBindingFragment() {
                                         "${item.qualificationName}需先进行实名认证",
                                         "去认证"
                                     )
-                                val authDetailInfo = AuthHelper.getAccountAuthDetailInfo()
+                                val authDetailInfo = AuthHelper.accountAuthDetailInfo
                                 // Continues to account sync only when the enterprise
                                 // authentication exists and has authStatus 2. Otherwise
                                 // checkEnterpriseAuth is handed both prompt dialogs.
@@ -605,8 +605,8 @@ class HomeFragment : BaseDataBindingFragment() {
                 }
 
                 override fun onSuccess(t: AccountAuthDetailInfo?) {
-                    AuthHelper.setAccountAuthDetailInfo(t)
-                    val userInfo = LoginManager.getUserInfo()
+                    AuthHelper.accountAuthDetailInfo = t
+                    val userInfo = LoginManager.getUserBean()
                     // Same fill-in as in requestCompanyDetail. The detail is stored in AuthHelper
                     // first, whatever its value, so later checks see the latest response.
                     if (userInfo.organizationInfo == null && t?.enterpriseAuthentication != null) {
@@ -615,7 +615,7 @@ class HomeFragment : BaseDataBindingFragment() {
                         userInfo.organizationInfo = GsonUtils.fromJson(
                             GsonUtils.toJson(info), OrganizationDetailInfo::class.java
                         )
-                        LoginManager.saveUserInfo(userInfo)
+                        LoginManager.saveUserBean(userInfo)
                     }
                     t?.let { detail ->
                         when (detail.enterpriseAuthentication?.authStatus) {
@@ -631,9 +631,9 @@ class HomeFragment : BaseDataBindingFragment() {
                                 // Only an organisation owner may pick a match type. Other members
                                 // at status 2 get a toast.
                                 if (detail.enterpriseAuthentication?.organizationOwner == true) {
-                                    MatchTypeDialogFragment.show(childFragmentManager, "MatchType")
+                                    MatchTypeDialogFragment.createAndShow(childFragmentManager, "MatchType")
                                         .setCallback { matchType, type ->
-                                            JointlyOrganizeEventsAActivity.startForMatchType(
+                                            JointlyOrganizeEventsAActivity.start(
                                                 attachActivity, type, matchType
                                             )
                                         }
@@ -830,14 +830,14 @@ class HomeFragment : BaseDataBindingFragment() {
                     // gets the registration prompt.
                     t?.userId = LoginManager.getAccountId() ?: ""
                     RegistrationFormData
-                        .setBrokerBean(t)
+                        .saveBroker(t)
                     if (t != null) {
                         // Statuses 0 and 2 both open the status screen, and 1 opens athlete
                         // management. Any other value opens nothing.
                         when (t.auditStatus) {
-                            0 -> BrokerRegisterStatusActivity.start(attachActivity)
-                            1 -> AthleteManagementActivity.start(attachActivity)
-                            2 -> BrokerRegisterStatusActivity.start(attachActivity)
+                            0 -> BrokerRegisterStatusActivity.start(requireContext())
+                            1 -> AthleteManagementActivity.start(requireContext())
+                            2 -> BrokerRegisterStatusActivity.start(requireContext())
                         }
                     } else {
                         DialogUtils.showConfirmDialog(
@@ -845,7 +845,7 @@ class HomeFragment : BaseDataBindingFragment() {
                             object : ConfirmListener {
                                 override fun onConfirm() {
                                     BrokerRegisterActivity.start(
-                                        attachActivity
+                                        requireContext()
                                     )
                                 }
                             })!!.setCanceledOnTouchOutside(false)
@@ -865,25 +865,25 @@ class HomeFragment : BaseDataBindingFragment() {
                 override fun onSuccess(t: RefereeBean?) {
                     t?.userId = LoginManager.getAccountId() ?: ""
                     val instance = RegistrationFormData
-                    instance.setRefereeBean(t)
-                    val detailBean = instance.getRefereeBean()
+                    instance.saveReferee(t)
+                    val detailBean = instance.loadReferee()
                     val status = detailBean.auditStatus
                     // Status 1 opens the detail screen, and every other status opens the apply
                     // screen with that status. A null t also falls through to else.
                     when (t?.auditStatus) {
                         0 -> {
                             NationalRefereeApplyActivity.start(
-                                attachActivity, t?.auditStatus ?: -1
+                                requireContext(), t?.auditStatus ?: -1
                             )
                         }
 
                         1 -> {
-                            NationalRefereeDetailActivity.start(attachActivity)
+                            NationalRefereeDetailActivity.start(requireContext())
                         }
 
                         2 -> {
                             NationalRefereeApplyActivity.start(
-                                attachActivity, t?.auditStatus ?: -1
+                                requireContext(), t?.auditStatus ?: -1
                             )
                         }
 
@@ -891,7 +891,7 @@ class HomeFragment : BaseDataBindingFragment() {
                             // Here the status comes from the bean read back from
                             // RegistrationFormData, and -1 is passed when it is null.
                             NationalRefereeApplyActivity.start(
-                                attachActivity, status ?: -1
+                                requireContext(), status ?: -1
                             )
                         }
                     }

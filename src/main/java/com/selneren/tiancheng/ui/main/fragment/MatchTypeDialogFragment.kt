@@ -15,7 +15,7 @@ import app.common.RegistrationFormData
 import com.mobile.auth.R
 import com.selneren.tiancheng.databinding.FragmentDialogMatchTypeBinding
 import com.selneren.tiancheng.widget.universal.ConditionKeyValue
-import com.synonor.pickview.wheelview.view.WheelView
+import com.contrarywind.view.WheelView
 
 /**
  * Bottom-anchored picker with three tabs, each showing its own wheel. The confirm button passes

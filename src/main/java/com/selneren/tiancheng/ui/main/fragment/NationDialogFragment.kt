@@ -146,7 +146,7 @@ class NationDialogFragment : DialogFragment(){
             // gets textColor.
             adapter.notifyDataSetChanged()
         }
-        adapter.setNewData(datas)
+        adapter.setNewData(datas.toMutableList())
         rvJointlyOrganizeEventFD.adapter = adapter
         // selectPosition starts at 0, so a non-empty list preselects its first item and confirming
         // works without a tap.

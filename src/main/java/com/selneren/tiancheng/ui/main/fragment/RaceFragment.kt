@@ -61,7 +61,7 @@ class RaceFragment : BaseFragment() {
         DialogUtils.hideLoading()
     }
 
-    override fun initView(rootView: View) {
+    override fun initView(rootView: View?) {
         initToolbar()
         initRecyclerView()
         // 设置下拉刷新监听器
@@ -74,12 +74,12 @@ class RaceFragment : BaseFragment() {
         }
         requireView().findViewById<SwipeRefreshLayout>(R.id.swipe_refresh)?.setColorSchemeColors(
             ContextCompat.getColor(
-                this@RaceFragment.getAttachActivity()!!,
+                this@RaceFragment.attachActivity!!,
                 com.mobile.auth.R.color.colorAccent
             )
         )
         requireView().findViewById<Toolbar>(R.id.default_toolbar).setNavigationOnClickListener {
-            this@RaceFragment.getAttachActivity()?.onBackPressed()
+            this@RaceFragment.attachActivity?.onBackPressed()
         }
         //修改状态栏
         val decorView: View = requireActivity().window.decorView
@@ -166,7 +166,7 @@ class RaceFragment : BaseFragment() {
             // Request code 8231 must match the check in onActivityResult, or the picked race is
             // ignored.
             RaceListActivity.start(
-                this@RaceFragment.getAttachActivity(),
+                this@RaceFragment.attachActivity,
                 8231
             )
         }
@@ -175,7 +175,7 @@ class RaceFragment : BaseFragment() {
             // selected position minus one. Positions 0 and 1 both map to 0, and 3 maps to 2. A
             // null adapter also gives 0.
             RaceStatisticsActivity.start(
-                this@RaceFragment.getAttachActivity(),
+                requireActivity(),
                 if ((raceProjectAdapter?.selectedPosition ?: 0) - 1 >= 0)
                     (raceProjectAdapter?.selectedPosition ?: 0) - 1
                 else 0,
@@ -237,7 +237,7 @@ class RaceFragment : BaseFragment() {
                             requireView().findViewById<Group>(R.id.group).visibility = VISIBLE
                             requireView().findViewById<TextView>(R.id.tv_default).visibility =
                                 GONE
-                            ImageLoader.with(this@RaceFragment.getAttachActivity())
+                            ImageLoader.with(this@RaceFragment.attachActivity)
                                 .load(raceOnline.logoSmallUrl as Any)
                                 .placeholder(
                                     ContextCompat.getDrawable(
@@ -327,7 +327,7 @@ class RaceFragment : BaseFragment() {
      */
     private fun setDefaultViewShow() {
         hideErrorView()
-        ImageLoader.with(this@RaceFragment.getAttachActivity())
+        ImageLoader.with(this@RaceFragment.attachActivity)
             .loadRes(R.drawable.ic_head_portrait_default)
             .placeholder(
                 ContextCompat.getDrawable(

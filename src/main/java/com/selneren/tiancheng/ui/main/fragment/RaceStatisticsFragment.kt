@@ -31,7 +31,7 @@ class RaceStatisticsFragment : BaseListFragment<ItemComboDataBean, ItemComboStat
     private fun initRecyclerView(view: RecyclerView?, context: Context?) {
         centerLayoutManager = CenterLayoutManager(attachActivity, RecyclerView.HORIZONTAL, false)
         view?.layoutManager = centerLayoutManager
-        raceProjectAdapter = ProjectAdapter(selectedTextColor = 2131100083)
+        raceProjectAdapter = ProjectAdapter(selectedBackgroundColor = 2131100083)
         view?.adapter = raceProjectAdapter
         // Select the initially requested project tab once the list has been laid out
         Handler().postDelayed({
@@ -47,7 +47,7 @@ class RaceStatisticsFragment : BaseListFragment<ItemComboDataBean, ItemComboStat
                 centerLayoutManager?.smoothScrollToPosition(view, RecyclerView.State(), position)
                 // data!! throws if the tab adapter holds no data. The tab's list goes straight
                 // into refreshData as a refresh, with no error.
-                refreshData(data!![position].specAmountList, true, null)
+                refreshData(data!![position].specAmountList?.toMutableList(), true, null)
             }
         }
     }
@@ -60,7 +60,7 @@ class RaceStatisticsFragment : BaseListFragment<ItemComboDataBean, ItemComboStat
             .build()
     }
 
-    override fun initView(view: View) {
+    override fun initView(view: View?) {
         super.initView(view)
         // With a null parent, the root layout_* attributes of the header XML are not applied.
         headView = layoutInflater.inflate(2131558757, null)
@@ -106,7 +106,7 @@ class RaceStatisticsFragment : BaseListFragment<ItemComboDataBean, ItemComboStat
         // from pointing past the new data.
         raceProjectAdapter?.run {
             selectedPosition = 0
-            setNewData(bean?.itemDimensionList)
+            setNewData(bean?.itemDimensionList?.toMutableList())
         }
     }
 

@@ -43,7 +43,7 @@ class WorkbenchFragment : BaseListFragment<WorkbenchMatchBean, WorkbenchMatchLoa
         return 2131558588
     }
 
-    override fun initView(view: View) {
+    override fun initView(view: View?) {
         super.initView(view)
         initToolbar()
     }

@@ -66,8 +66,8 @@ class AddAthleteActivity : BaseActivity() {
     private var athleteId: Int? = null
 
     private val universalAdapter by lazy { UniversalItemAdapter() }
-    private var filterItems: MutableList<UniversalItemInfo<out Any>> =
-        RegistrationFormData.filterItems
+    private var filterItems: MutableList<UniversalItemInfo<*>> =
+        RegistrationFormData.getFilterItems().toMutableList()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -200,7 +200,7 @@ class AddAthleteActivity : BaseActivity() {
                 }
             }
             906 -> {
-                BottomDialogDialogFragment.show(supportFragmentManager, "BrokerNationality", RegistrationFormData.distanceOptions)
+                BottomDialogDialogFragment.show(supportFragmentManager, "BrokerNationality", RegistrationFormData.getDistanceOptions())
                     .setCallback { bean: ConditionKeyValue, _: Int ->
                         universalAdapter.findItemByKey(906)?.condition?.value = bean.value.toString()
                         universalAdapter.findItemByKey(906)?.condition?.show = bean.show

@@ -130,7 +130,7 @@ class AthleteManagementActivity : BaseActivity() {
                                                 } else {
                                                     binding.clAthleteNoData.visibility = View.GONE
                                                     binding.llAthlete.visibility = View.VISIBLE
-                                                    this@AthleteManagementActivity.mAdapter.setData(
+                                                    this@AthleteManagementActivity.mAdapter.setList(
                                                         newList
                                                     )
                                                     // The count is read from the adapter after setData,
@@ -181,7 +181,7 @@ class AthleteManagementActivity : BaseActivity() {
                         if (response != null) {
                             newList.addAll(response)
                         }
-                        mAdapter.setData(newList)
+                        mAdapter.setList(newList)
                         // response is non-null in this branch, so the count is the real list size,
                         // e.g. 3 gives "当前代理运动员数量：3名".
                         binding.tvAthleteNumber.text =

@@ -76,13 +76,13 @@ class BrokerRegisterActivity : BaseActivity() {
             adapter = universalAdapter
             addItemDecoration(
                 ItemSpacingDecoration(
-                    spaceHeight = DensityUtils.dp(0.5f),
-                    spaceColor = ContextCompat.getColor(
+                    spacing = DensityUtils.dp(0.5f),
+                    color = ContextCompat.getColor(
                         this@BrokerRegisterActivity,
                         R.color.color_1E1E1E
                     ),
-                    spaceStartPadding = DensityUtils.dp(15f),
-                    spaceEndPadding = DensityUtils.dp(15f)
+                    leftInset = DensityUtils.dp(15f),
+                    rightInset = DensityUtils.dp(15f)
                 )
             )
         }
@@ -182,19 +182,19 @@ class BrokerRegisterActivity : BaseActivity() {
             universalAdapter.findItemByKey(811)?.condition?.value
 
         return BrokerBean(
-            brokerId = brokerId,
-            brokerGender = brokerGender?.toIntOrNull(),
-            brokerRelationManagerWecatNumber = brokerRelationManagerWecatNumber,
-            brokerName = brokerName,
-            brokerNationality = brokerNationality?.value,
-            brokerNationalityName = brokerNationality?.show,
-            brokerIdType = brokerIdType?.toIntOrNull(),
-            brokerIdNumber = brokerIdNumber,
-            brokerPassportIssuePlace = brokerPassportIssuePlace?.toIntOrNull(),
-            brokerPassportOverseas =
+            name = brokerId,
+            gender = brokerGender?.toIntOrNull(),
+            phone = brokerRelationManagerWecatNumber,
+            email = brokerName,
+            nation = brokerNationality?.value,
+            nationCh = brokerNationality?.show,
+            cardType = brokerIdType?.toIntOrNull(),
+            cardNo = brokerIdNumber,
+            age = brokerPassportIssuePlace?.toIntOrNull(),
+            iaafAgent =
                 brokerPassportOverseas?.toIntOrNull(),
-            brokerPassportExpirationDate = brokerPassportExpirationDate,
-            brokerPassportValidityPeriodOfChina = brokerPassportValidityPeriodOfChina
+            athleteCountry = brokerPassportExpirationDate,
+            address = brokerPassportValidityPeriodOfChina
         )
     }
 

@@ -31,7 +31,7 @@ class BrokerRegisterStep3Activity: BaseActivity() {
      * The adapter is pointed at this list in onCreate, so the rows shown are
      * RegistrationFormData.workItems.
      */
-    var items = RegistrationFormData.workItems
+    var items = RegistrationFormData.getWorkItems()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -53,8 +53,8 @@ class BrokerRegisterStep3Activity: BaseActivity() {
             addItemDecoration(ItemSpacingDecoration(
                 spacing = DensityUtils.dp(0.5f),
                 color = ContextCompat.getColor(this@BrokerRegisterStep3Activity, R.color.divider_color),
-                leftPadding = DensityUtils.dp(15f),
-                rightPadding = DensityUtils.dp(15f)
+                leftInset = DensityUtils.dp(15f),
+                rightInset = DensityUtils.dp(15f)
             ))
         }
 
@@ -134,12 +134,12 @@ class BrokerRegisterStep3Activity: BaseActivity() {
 
         val jobTitle = universalAdapter.findItemByKey(817)?.condition?.value
         return BrokerBean(
-            companyName = companyName,
-            companyPhone = companyPhone,
-            isInPublicInst = isInPublicInst,
-            employmentStatus = employmentStatus,
-            contactPhone = contactPhone,
-            jobTitle = jobTitle
+            workMailNo = companyName,
+            workPhone = companyPhone,
+            workUnit = isInPublicInst,
+            workPost = employmentStatus,
+            workAddress = contactPhone,
+            workFax = jobTitle
         )
     }
 
@@ -170,7 +170,7 @@ class BrokerRegisterStep3Activity: BaseActivity() {
      */
     fun isUnchanged(): Boolean {
         universalAdapter.items.forEach { item ->
-            if(item.validateContent(showToast = false)){
+            if(item.validateContent(false)){
                 return false
             }
         }

@@ -96,7 +96,7 @@ class AboutTianChengActivity : BaseActivity() {
     fun checkUpdate() {
         val checker = UpdateChecker(this)
         checker.checkVersion()
-        checker.setMessageCallback { msg: String? ->
+        checker.onMessage = { msg: String? ->
             if (msg != null) {
                 ToastUtils.show(msg)
             }

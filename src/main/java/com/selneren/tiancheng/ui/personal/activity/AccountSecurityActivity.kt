@@ -51,16 +51,16 @@ class AccountSecurityActivity : BaseActivity() {
 
         //实名认证
         binding.llRealNameAuth.setOnClickListener {
-            // The state checks below run only inside the requireRealNameAuth callback.
-            AuthHelper.requireRealNameAuth {
+            // The state checks below run only inside the loadAccountInfo callback.
+            AuthHelper.loadAccountInfo {
                 // A true realNameState goes straight to the display page. auditStatus is consulted
                 // only otherwise, and a null info or status falls to the else branch, which
                 // restarts authentication.
-                if (AuthHelper.getAccountAuthDetailInfo()?.realNameState == true) {
+                if (AuthHelper.accountAuthDetailInfo?.realNameState == true) {
                     ARouter.getInstance().build("/auth/RealNameDisplay").navigation(this)
                 } else {
                     // 3: approved, 2: under review, others: start authentication again
-                    when (AuthHelper.getAccountAuthDetailInfo()?.realNameAuthentication
+                    when (AuthHelper.accountAuthDetailInfo?.realNameAuthentication
                         ?.auditStatus
                     ) {
                         3 ->

@@ -12,7 +12,7 @@ import utils.FragmentUtils as FragmentHelper
 import titlebar.TitleBar
 
 class RaceListActivity : BaseActivity() {
-    override fun setupContent(savedInstanceState: Bundle?): Int {
+    override fun getContentViewId(savedInstanceState: Bundle?): Int {
         window.setBackgroundDrawableResource(2131099717)
         // The intent extras become the fragment's arguments, which is how fromSource reaches
         // RaceListFragment.

@@ -25,7 +25,7 @@ class RaceListFragment :
     private var fromSource: Int? = null
 
     override fun getItemDecoration(): RecyclerView.ItemDecoration {
-        return MarginDividerDecoration.Builder(attachActivity)
+        return MarginDividerDecoration.MarginDividerBuilder(attachActivity)
             .provider(AppContextHolder.getContext().getColor(2131099802))
             .size(2131165590)
             .showLastDivider()
@@ -41,7 +41,7 @@ class RaceListFragment :
 
     override fun initView(view: View?) {
         super.initView(view)
-        mListAdapter?.setOnItemActionListener { adapter, view, position ->
+        mListAdapter?.setOnItemClickListener { adapter, view, position ->
             if (fromSource==0) {
                 val intent = Intent().putExtra(
                     "REQUEST_DATA",

@@ -38,7 +38,7 @@ class ApplyContactInfoActivity : BaseMatchActivity() {
 
     lateinit var binding : ActivityApplyContactInfoBinding
 
-    var items = RegistrationFormData.supplementItems
+    var items = RegistrationFormData.getSupplementItems()
 
     private fun sendVerifyCode() {
 
@@ -48,7 +48,7 @@ class ApplyContactInfoActivity : BaseMatchActivity() {
         UserSendSmsParam(
             captchaType = 12,
             userPhone = password,
-            captchaId = phone
+            captcha = phone
         ).let {
             NetworkModule.newService.checkCaptcha(it)
                 .compose(LifecycleTransformers.bind(this))
@@ -67,7 +67,7 @@ class ApplyContactInfoActivity : BaseMatchActivity() {
     }
 
     companion object {
-        fun start(context: Context) {
+        fun start(context: Context?) {
             ActivityNavigator.start(
                 context,
                 ApplyContactInfoActivity::class.java
@@ -81,7 +81,7 @@ class ApplyContactInfoActivity : BaseMatchActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_apply_contact_info)
 
         // 设置工具栏
-        binding.toolbarApplyContactInfo.setupToolbar(R.string.title_apply_marathon)
+        setupToolbar(binding.toolbarApplyContactInfo, R.string.title_apply_marathon)
 
         // Rv
         val rv = binding.rvEventInfoPerson
@@ -91,10 +91,10 @@ class ApplyContactInfoActivity : BaseMatchActivity() {
 
         rv.addItemDecoration(
             ItemSpacingDecoration(
-                verticalSpacing = DensityUtils.dp(.5f),
-                startSpacing = DensityUtils.dp(15f),
-                endSpacing = DensityUtils.dp(15f),
-                dividerColor = ContextCompat.getColor(this, R.color.hair_line_gray)
+                spacing = DensityUtils.dp(.5f),
+                leftInset = DensityUtils.dp(15f),
+                rightInset = DensityUtils.dp(15f),
+                color = ContextCompat.getColor(this, R.color.hair_line_gray)
             )
         )
 
@@ -265,7 +265,7 @@ class ApplyContactInfoActivity : BaseMatchActivity() {
         // check or with an unchanged, already verified phone.
         return BCompetition(
             verifySuccess = true,
-            type = JointlyOrganizeEventsAActivity.eventType,
+            authenticationType = JointlyOrganizeEventsAActivity.authenticationType,
             userName = userName,
             userPhone = userPhone,
             userFixedPhone = userFixedPhone,
@@ -444,7 +444,7 @@ class ApplyContactInfoActivity : BaseMatchActivity() {
             .insertBCompetition(
                 BCompetition(
                     verifySuccess = isPass,
-                    type = JointlyOrganizeEventsAActivity.eventType
+                    authenticationType = JointlyOrganizeEventsAActivity.authenticationType
                 )
             )
     }
@@ -455,7 +455,7 @@ class ApplyContactInfoActivity : BaseMatchActivity() {
         // A cancelled or failed upload leaves the item's previous value in place.
         if (Activity.RESULT_OK == resultCode) {
             val uploadUrl =
-                data?.extras?.getString(UploadPictureActivity.uploadUrlKey)
+                data?.extras?.getString(UploadPictureActivity.getUploadUrlKey())
 
             // requestCode is used directly as the item key (712–716), so it must equal the
             // inputType handed to UploadPictureActivity.start. Any other code finds no item and

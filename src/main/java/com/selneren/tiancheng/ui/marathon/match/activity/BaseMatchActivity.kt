@@ -28,7 +28,7 @@ open class BaseMatchActivity: BaseActivity() {
      */
     open fun isUnchanged(): Boolean {
         universalAdapter.items.forEach { item ->
-            if(item.validateContent(showToast = false)){
+            if(item.validateContent(false)){
                 return false
             }
         }

@@ -26,7 +26,7 @@ import kotlinx.coroutines.runBlocking
 class EventInformationActivity : BaseMatchActivity() {
 
     private lateinit var binding: ActivityEventInformationBinding
-    private var items: MutableList<UniversalItemInfo<Any>> = RegistrationFormData.getPlanItems()
+    private var items: MutableList<UniversalItemInfo<Any>> = RegistrationFormData.getPlanItems().toMutableList()
 
     /**
      * A null or empty URL shows nothing, and any other URL shows the uploaded label instead of the
@@ -35,7 +35,7 @@ class EventInformationActivity : BaseMatchActivity() {
     private fun getUploadStatus(url: String?): String = if (url.isNullOrEmpty()) "" else "已上传"
 
     companion object {
-        fun start(context: Context) {
+        fun start(context: Context?) {
             ActivityNavigator.startActivity(context, EventInformationActivity::class.java)
         }
     }
@@ -160,7 +160,7 @@ class EventInformationActivity : BaseMatchActivity() {
             301 -> {
                 showOptionDialog(
                     "BonusSettings",
-                    RegistrationFormData.hasOptions,
+                    RegistrationFormData.getHasOptions(),
                     info.inputType,
                     universalAdapter
                 )
@@ -169,7 +169,7 @@ class EventInformationActivity : BaseMatchActivity() {
             302 -> {
                 showOptionDialog(
                     "ChipTiming",
-                    RegistrationFormData.hasOptions,
+                    RegistrationFormData.getHasOptions(),
                     info.inputType,
                     universalAdapter
                 )
@@ -178,7 +178,7 @@ class EventInformationActivity : BaseMatchActivity() {
             304 -> {
                 showOptionDialog(
                     "Insurance",
-                    RegistrationFormData.hasOptions,
+                    RegistrationFormData.getHasOptions(),
                     info.inputType,
                     universalAdapter
                 )
@@ -281,7 +281,7 @@ class EventInformationActivity : BaseMatchActivity() {
         // requestCode, which is the inputType the child was started with.
         if (resultCode == Activity.RESULT_OK) {
             val st = data?.extras?.getString("RESULT_DATA")
-            val uploadUrl = data?.extras?.getString(UploadPictureActivity.uploadUrlKey)
+            val uploadUrl = data?.extras?.getString(UploadPictureActivity.getUploadUrlKey())
             // A text result wins over an upload URL when both are present. Text goes into both
             // value and show, while an upload keeps the URL as value and shows only the uploaded
             // label.
@@ -360,7 +360,7 @@ class EventInformationActivity : BaseMatchActivity() {
         // initEvents reads.
         return ACompetitionParam(
             authenticationType = JointlyOrganizeEventsAActivity.authenticationType,
-            gradeType = JointlyOrganizeEventsAActivity.gradeType,
+            gradeSpecificType = JointlyOrganizeEventsAActivity.gradeType,
             bonus = universalAdapter.findItemByKey(301)?.condition?.value?.toIntOrNull(),
             chip = universalAdapter.findItemByKey(302)?.condition?.value?.toIntOrNull(),
             insurance = universalAdapter.findItemByKey(304)?.condition?.value?.toIntOrNull(),

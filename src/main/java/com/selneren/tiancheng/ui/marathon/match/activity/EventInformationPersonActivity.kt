@@ -34,10 +34,10 @@ class EventInformationPersonActivity : BaseMatchActivity() {
 
     lateinit var binding: ActivityEventInformationPersonBinding
 
-    private val items: ArrayList<UniversalItemInfo<Any>> = RegistrationFormData.contactInfoItems
+    private val items: ArrayList<UniversalItemInfo<Any>> = RegistrationFormData.getContactInfoItems()
 
     companion object {
-        fun start(context: Context) {
+        fun start(context: Context?) {
             ActivityNavigator.start(context, EventInformationPersonActivity::class.java)
         }
     }
@@ -56,7 +56,7 @@ class EventInformationPersonActivity : BaseMatchActivity() {
         // Clips the list to rounded corners with a 13dp radius.
         OutlineUtils.applyRoundOutline(binding.rvEventInfoPerson, DensityUtils.dp2px(13f))
 
-        binding.rvEventInfoPerson.adapter = adapter
+        binding.rvEventInfoPerson.adapter = universalAdapter
         // Divider between rows: 0.5dp high, inset 15dp on both sides.
         binding.rvEventInfoPerson.addItemDecoration(
             ItemSpacingDecoration(
@@ -84,7 +84,7 @@ class EventInformationPersonActivity : BaseMatchActivity() {
                 }
                 if (oldUserPhone?.verifySuccess == true) {
                     val phone: String? =
-                        adapter.findItemByKey(402)?.options?.get(0)?.value
+                        universalAdapter.findItemByKey(402)?.options?.get(0)?.value
                     // A verified row only counts for the phone it was verified with. Editing the
                     // phone forces a new code.
                     if (oldUserPhone?.userPhone == phone) {
@@ -113,7 +113,7 @@ class EventInformationPersonActivity : BaseMatchActivity() {
             }
         })
 
-        adapter.setonItemClickListener(object : OnItemClickListener {
+        universalAdapter.setClickListener(object : OnItemClickListener {
             override fun onItemClick(v: View?, item: UniversalItemInfo<*>?) {
                 if (item == null) return
                 // labelId 1 rows open the picture upload. labelId 3 rows act only when they are
@@ -162,7 +162,7 @@ class EventInformationPersonActivity : BaseMatchActivity() {
                                                 UniversalItemInfo.VerifyCodeStatus.BEEN_SENT
                                             // Redraws only the phone row so it can show the
                                             // code-sent state.
-                                            adapter.notifyItemChangedByKey(item.inputType)
+                                            universalAdapter.notifyItemChangedByKey(item.inputType)
                                         }
                                     })
                             } else {
@@ -173,7 +173,7 @@ class EventInformationPersonActivity : BaseMatchActivity() {
             }
         })
 
-        adapter.setItems(items)
+        universalAdapter.setItems(items)
 
         initEvents()
     }
@@ -191,61 +191,61 @@ class EventInformationPersonActivity : BaseMatchActivity() {
                 )
         }
         if (aCompetitionData != null) {
-            adapter.findItemByKey(401)?.condition?.value =
+            universalAdapter.findItemByKey(401)?.condition?.value =
                 aCompetitionData.userName //联系人
-            adapter.findItemByKey(402)?.options?.get(0)?.value =
+            universalAdapter.findItemByKey(402)?.options?.get(0)?.value =
                 aCompetitionData.userPhone ?: "" //联系人手机
             // Verified rows get "0000" in the code field, and unverified rows get an empty one.
             // Sending a new code clears it again.
-            adapter.findItemByKey(402)?.options?.get(1)?.value =
+            universalAdapter.findItemByKey(402)?.options?.get(1)?.value =
                 if (aCompetitionData.verifySuccess == true) "0000" else "" //提交验证码
-            adapter.findItemByKey(403)?.condition?.value =
+            universalAdapter.findItemByKey(403)?.condition?.value =
                 aCompetitionData.userFixedPhone //联系人固话
-            adapter.findItemByKey(404)?.condition?.value =
+            universalAdapter.findItemByKey(404)?.condition?.value =
                 aCompetitionData.email //联系人邮箱
-            adapter.findItemByKey(405)?.condition?.value =
+            universalAdapter.findItemByKey(405)?.condition?.value =
                 aCompetitionData.fax //传真
-            adapter.findItemByKey(417)?.condition?.value =
+            universalAdapter.findItemByKey(417)?.condition?.value =
                 aCompetitionData.position //联系人职位
-            adapter.findItemByKey(406)?.condition?.value =
+            universalAdapter.findItemByKey(406)?.condition?.value =
                 aCompetitionData.postalAddress//通讯地址
-            adapter.findItemByKey(407)?.condition?.value =
+            universalAdapter.findItemByKey(407)?.condition?.value =
                 aCompetitionData.appCompany//申请单位
-            adapter.findItemByKey(408)?.condition?.value =
+            universalAdapter.findItemByKey(408)?.condition?.value =
                 aCompetitionData.appCompAddress//申请单位地址
-            adapter.findItemByKey(409)?.condition?.value =
+            universalAdapter.findItemByKey(409)?.condition?.value =
                 aCompetitionData.appMan//申请单位联系人
-            adapter.findItemByKey(410)?.condition?.value =
+            universalAdapter.findItemByKey(410)?.condition?.value =
                 aCompetitionData.appTelephone//申请单位电话
-            adapter.findItemByKey(411)?.condition?.value =
+            universalAdapter.findItemByKey(411)?.condition?.value =
                 aCompetitionData.appFax//申请单位传真
             // Upload rows keep the URL as the key. The label becomes "已上传" when a URL is present
             // and "" otherwise.
-            adapter.findItemByKey(
+            universalAdapter.findItemByKey(
                 412
             )?.condition =
                 ConditionKeyValue(aCompetitionData.scannedIdCard, aCompetitionData.scannedIdCard.getUploadStatus())
-            adapter.findItemByKey(
+            universalAdapter.findItemByKey(
                 413
             )?.condition =
                 ConditionKeyValue(
                     aCompetitionData.eventAuthorizationLetter,
                     aCompetitionData.eventAuthorizationLetter.getUploadStatus()
                 )
-            adapter.findItemByKey(
+            universalAdapter.findItemByKey(
                 414
             )?.condition =
                 ConditionKeyValue(
                     aCompetitionData.qualificationAuthorizedUnit,
                     aCompetitionData.qualificationAuthorizedUnit.getUploadStatus()
                 )
-            adapter.findItemByKey(415)?.condition =
+            universalAdapter.findItemByKey(415)?.condition =
                 ConditionKeyValue(aCompetitionData.routeMap, aCompetitionData.routeMap.getUploadStatus())
-            adapter.findItemByKey(416)?.condition =
+            universalAdapter.findItemByKey(416)?.condition =
                 ConditionKeyValue(aCompetitionData.trackAltitudeMap, aCompetitionData.trackAltitudeMap.getUploadStatus())
 
             // Many rows change at once, so the whole list is refreshed.
-            adapter.notifyDataSetChanged()
+            universalAdapter.notifyDataSetChanged()
         }
     }
 
@@ -263,10 +263,10 @@ class EventInformationPersonActivity : BaseMatchActivity() {
         // change nothing.
         if (resultCode == RESULT_OK) {
             val bundle: Bundle? = data?.extras
-            val imgUrl = bundle?.getString(UploadPictureActivity.uploadUrlKey)
-            val item = adapter.findItemByKey(requestCode)
+            val imgUrl = bundle?.getString(UploadPictureActivity.getUploadUrlKey())
+            val item = universalAdapter.findItemByKey(requestCode)
             item?.condition = ConditionKeyValue(imgUrl, "已上传")
-            adapter.notifyItemChangedByKey(requestCode)
+            universalAdapter.notifyItemChangedByKey(requestCode)
         }
     }
 
@@ -276,40 +276,40 @@ class EventInformationPersonActivity : BaseMatchActivity() {
      */
     private fun getCompetitionParam(): ACompetitionParam {
         val userName =
-            adapter.findItemByKey(401)?.condition?.value //联系人
+            universalAdapter.findItemByKey(401)?.condition?.value //联系人
         val phone: String? =
-            adapter.findItemByKey(402)?.options?.get(0)?.value //联系人手机
+            universalAdapter.findItemByKey(402)?.options?.get(0)?.value //联系人手机
         val fixedPhone =
-            adapter.findItemByKey(403)?.condition?.value //联系人固话
+            universalAdapter.findItemByKey(403)?.condition?.value //联系人固话
         val email =
-            adapter.findItemByKey(404)?.condition?.value //联系人邮箱
-        val fax = adapter.findItemByKey(405)?.condition?.value//传真
+            universalAdapter.findItemByKey(404)?.condition?.value //联系人邮箱
+        val fax = universalAdapter.findItemByKey(405)?.condition?.value//传真
         val position =
-            adapter.findItemByKey(417)?.condition?.value//联系人职位
+            universalAdapter.findItemByKey(417)?.condition?.value//联系人职位
         val address =
-            adapter.findItemByKey(406)?.condition?.value//通讯地址
+            universalAdapter.findItemByKey(406)?.condition?.value//通讯地址
         val company =
-            adapter.findItemByKey(407)?.condition?.value//申请单位
-        val app = adapter.findItemByKey(408)?.condition?.value//申请单位地址
+            universalAdapter.findItemByKey(407)?.condition?.value//申请单位
+        val app = universalAdapter.findItemByKey(408)?.condition?.value//申请单位地址
         val applyEnd =
-            adapter.findItemByKey(409)?.condition?.value//申请单位联系人
-        val endPhone = adapter.findItemByKey(410)?.condition?.value//申请单位电话
+            universalAdapter.findItemByKey(409)?.condition?.value//申请单位联系人
+        val endPhone = universalAdapter.findItemByKey(410)?.condition?.value//申请单位电话
         val endFax =
-            adapter.findItemByKey(411)?.condition?.value//申请单位传真
+            universalAdapter.findItemByKey(411)?.condition?.value//申请单位传真
         val idCard =
-            adapter.findItemByKey(412)?.condition?.value
+            universalAdapter.findItemByKey(412)?.condition?.value
         val eventAuthorizationLetter =
-            adapter.findItemByKey(413)?.condition?.value
+            universalAdapter.findItemByKey(413)?.condition?.value
         val qualificationAuthorizedUnit =
-            adapter.findItemByKey(414)?.condition?.value
-        val routeMap = adapter.findItemByKey(415)?.condition?.value
+            universalAdapter.findItemByKey(414)?.condition?.value
+        val routeMap = universalAdapter.findItemByKey(415)?.condition?.value
         val trackAltitudeMap =
-            adapter.findItemByKey(416)?.condition?.value
+            universalAdapter.findItemByKey(416)?.condition?.value
 
         return ACompetitionParam(
             verifySuccess = true,
             authenticationType = JointlyOrganizeEventsAActivity.authenticationType,
-            gradeType = JointlyOrganizeEventsAActivity.gradeType,
+            gradeSpecificType = JointlyOrganizeEventsAActivity.gradeType,
             userName = userName,
             userPhone = phone,
             userFixedPhone = fixedPhone,
@@ -386,9 +386,9 @@ class EventInformationPersonActivity : BaseMatchActivity() {
      */
     fun sendVerifyCode() {
         val phone =
-            adapter.findItemByKey(402)?.options?.get(0)?.value
+            universalAdapter.findItemByKey(402)?.options?.get(0)?.value
         val code =
-            adapter.findItemByKey(402)?.options?.get(1)?.value
+            universalAdapter.findItemByKey(402)?.options?.get(1)?.value
         val param = UserSendSmsParam(12, phone, code)
         NetworkModule.newService.checkCaptcha(param)
             .compose(LifecycleTransformers.bindLifecycle(this))
@@ -410,7 +410,7 @@ class EventInformationPersonActivity : BaseMatchActivity() {
     private fun saveData() {
         runBlocking {
             val db = AppDatabase.getInstance(this@EventInformationPersonActivity).aCompetitionDao()
-            db.delete(getCompetitionParam())
+            db.insertACompetition(getCompetitionParam())
         }
         finish()
     }
@@ -419,7 +419,7 @@ class EventInformationPersonActivity : BaseMatchActivity() {
      * Every row must pass validateWithMode(false) for save to go on.
      */
     fun isFormComplete(): Boolean {
-        return adapter.getItems().all { it.validateWithMode(false) }
+        return universalAdapter.getItems().all { it.validateWithMode(false) }
     }
 
     /**
@@ -428,11 +428,11 @@ class EventInformationPersonActivity : BaseMatchActivity() {
      */
     private fun saveVerifySuccess(success: Boolean) {
         val db = AppDatabase.getInstance(this).aCompetitionDao()
-        db.delete(
+        db.insertACompetition(
             ACompetitionParam(
                 verifySuccess = success,
                 authenticationType = JointlyOrganizeEventsAActivity.authenticationType,
-                gradeType = JointlyOrganizeEventsAActivity.gradeType
+                gradeSpecificType = JointlyOrganizeEventsAActivity.gradeType
             )
         )
 

@@ -32,11 +32,11 @@ class EventsBEventInformationActivity : BaseMatchActivity() {
     /**
      * Built once per activity instance, before the adapter receives it in onCreate.
      */
-    private var items: MutableList<UniversalItemInfo<Any>> = RegistrationFormData.getPlanInfoItems()
+    private var items: MutableList<UniversalItemInfo<Any>> = RegistrationFormData.getPlanInfoItems().toMutableList()
 
     // 启动当前页面
     companion object {
-        fun start(context: Context) {
+        fun start(context: Context?) {
             ActivityNavigator.start(context, EventsBEventInformationActivity::class.java)
         }
     }
@@ -57,20 +57,20 @@ class EventsBEventInformationActivity : BaseMatchActivity() {
             events?.let { data ->
                 // 1101 奖金设置
                 universalAdapter.findItemByKey(1101)?.condition = ConditionKeyValue(
-                    value = data.bonus?.toString(),   // Int? -> String?，null 直接保留
-                    show = RegistrationFormData.getHasText(data.bonus)
+                    data.bonus?.toString(),   // Int? -> String?，null 直接保留
+                    RegistrationFormData.getHasText(data.bonus)
                 )
 
                 // 1102 芯片计时
                 universalAdapter.findItemByKey(1102)?.condition = ConditionKeyValue(
-                    value = data.chip?.toString(),    // Int? -> String?，null 直接保留
-                    show = RegistrationFormData.getHasText(data.chip)
+                    data.chip?.toString(),    // Int? -> String?，null 直接保留
+                    RegistrationFormData.getHasText(data.chip)
                 )
 
                 // 1104 保险
                 universalAdapter.findItemByKey(1104)?.condition = ConditionKeyValue(
-                    value = data.insurance?.toString(), // Int? -> String?，null 直接保留
-                    show = RegistrationFormData.getHasText(data.insurance)
+                    data.insurance?.toString(), // Int? -> String?，null 直接保留
+                    RegistrationFormData.getHasText(data.insurance)
                 )
 
                 // For these two keys only the value is replaced; the existing show text is kept.
@@ -78,33 +78,33 @@ class EventsBEventInformationActivity : BaseMatchActivity() {
                 universalAdapter.findItemByKey(1117)?.condition?.value = data.flatelyTemp
 
                 universalAdapter.findItemByKey(1118)?.condition = ConditionKeyValue(
-                    value = data.securityRisk,
-                    show = uploadStatusText(data.securityRisk)
+                    data.securityRisk,
+                    uploadStatusText(data.securityRisk)
                 )
 
                 universalAdapter.findItemByKey(1119)?.condition = ConditionKeyValue(
-                    value = data.emergencyTreatment,
-                    show = uploadStatusText(data.emergencyTreatment)
+                    data.emergencyTreatment,
+                    uploadStatusText(data.emergencyTreatment)
                 )
 
                 universalAdapter.findItemByKey(1120)?.condition = ConditionKeyValue(
-                    value = data.epidemicPrevention,
-                    show = uploadStatusText(data.epidemicPrevention)
+                    data.epidemicPrevention,
+                    uploadStatusText(data.epidemicPrevention)
                 )
 
                 universalAdapter.findItemByKey(1121)?.condition = ConditionKeyValue(
-                    value = data.competitionOrganization,
-                    show = uploadStatusText(data.competitionOrganization)
+                    data.competitionOrganization,
+                    uploadStatusText(data.competitionOrganization)
                 )
 
                 universalAdapter.findItemByKey(1122)?.condition = ConditionKeyValue(
-                    value = data.riskAssessment,
-                    show = uploadStatusText(data.riskAssessment)
+                    data.riskAssessment,
+                    uploadStatusText(data.riskAssessment)
                 )
 
                 universalAdapter.findItemByKey(1123)?.condition = ConditionKeyValue(
-                    value = data.approvalDocument,
-                    show = uploadStatusText(data.approvalDocument)
+                    data.approvalDocument,
+                    uploadStatusText(data.approvalDocument)
                 )
 
                 // A full refresh, since up to nine items may have changed.
@@ -123,7 +123,7 @@ class EventsBEventInformationActivity : BaseMatchActivity() {
                 val inputType = item.inputType
                 showBottomDialog(
                     title = "BonusSettings",
-                    options = RegistrationFormData.getHasOptions(),
+                    options = RegistrationFormData.getHasOptions().toMutableList(),
                     inputType = inputType,
                     universalAdapter =  universalAdapter
                 )
@@ -132,7 +132,7 @@ class EventsBEventInformationActivity : BaseMatchActivity() {
                 val inputType = item.inputType
                     showBottomDialog(
                     title = "ChipTiming",
-                    options = RegistrationFormData.getHasOptions(),
+                    options = RegistrationFormData.getHasOptions().toMutableList(),
                     inputType = inputType,
                     universalAdapter =  universalAdapter
                 )
@@ -141,7 +141,7 @@ class EventsBEventInformationActivity : BaseMatchActivity() {
                 val inputType = item.inputType
                     showBottomDialog(
                         title = "Insurance",
-                        options = RegistrationFormData.getHasOptions(),
+                        options = RegistrationFormData.getHasOptions().toMutableList(),
                         inputType = inputType,
                         universalAdapter =  universalAdapter
                         )
@@ -205,7 +205,7 @@ class EventsBEventInformationActivity : BaseMatchActivity() {
         if (resultCode == RESULT_OK) {
             // A result is routed by requestCode, used here as the item key; a code that matches no
             // item is dropped because findItemByKey returns null.
-            val urls = data?.extras?.getString(UploadPictureActivity.UPLOAD_URL_KEY)
+            val urls = data?.extras?.getString(UploadPictureActivity.getUploadUrlKey())
             val result_data = data?.extras?.getString("RESULT_DATA")
             // A non-empty RESULT_DATA wins and becomes both value and show text; the URL is
             // applied only when RESULT_DATA is null or empty. If both are empty, the item is left
@@ -217,7 +217,7 @@ class EventsBEventInformationActivity : BaseMatchActivity() {
             } else {
                 if (!urls.isNullOrEmpty()) {
                     universalAdapter.findItemByKey(requestCode)?.condition = ConditionKeyValue(
-                        value = urls, show = "已上传"
+                        urls, "已上传"
                     )
                     universalAdapter.notifyItemChangedByKey(requestCode)
                 }
@@ -238,8 +238,8 @@ class EventsBEventInformationActivity : BaseMatchActivity() {
             ItemSpacingDecoration(
                 DensityUtils.dp2px(0.5f),
                 ContextCompat.getColor(this, R.color.document_divider),
-                leftPadding = DensityUtils.dp2px(15f),
-                rightPadding = DensityUtils.dp2px(15f)
+                leftInset = DensityUtils.dp2px(15f),
+                rightInset = DensityUtils.dp2px(15f)
             )
         )
         // Saving is refused with a prompt until every item validates.
@@ -273,7 +273,7 @@ class EventsBEventInformationActivity : BaseMatchActivity() {
         // finish runs only after the insert returns, because runBlocking waits for it.
         runBlocking {
             val db = AppDatabase.getInstance(this@EventsBEventInformationActivity)
-            db.bCompetitionDao().insert(buildCompetition())
+            db.bCompetitionDao().insertBCompetition(buildCompetition())
         }
         finish()
     }
@@ -300,7 +300,7 @@ class EventsBEventInformationActivity : BaseMatchActivity() {
         val approvalDocument = universalAdapter.findItemByKey(1123)?.condition?.value
 
         return BCompetition(
-            projectType = JointlyOrganizeEventsAActivity.eventId,
+            authenticationType = JointlyOrganizeEventsAActivity.authenticationType,
             bonus = bonus?.toIntOrNull(),
             chip = chip?.toIntOrNull(),
             insurance = insurance?.toIntOrNull(),

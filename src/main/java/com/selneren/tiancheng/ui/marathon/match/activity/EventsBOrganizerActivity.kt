@@ -1,6 +1,6 @@
 package com.selneren.tiancheng.ui.marathon.match.activity
 
-import adapter.CompCoOrganizerAdapter
+import app.marathon.operate.OrganizerAdapter
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -17,7 +17,7 @@ import utils.PasswordValidator
 import utils.ToastUtils
 
 class EventsBOrganizerActivity : BaseMatchActivity() {
-    private val mAdapter: CompCoOrganizerAdapter by lazy { CompCoOrganizerAdapter() }
+    private val mAdapter: OrganizerAdapter by lazy { OrganizerAdapter() }
 
     /**
      * Starts with one blank organizer so the list shows one empty form when nothing is stored yet.
@@ -33,7 +33,7 @@ class EventsBOrganizerActivity : BaseMatchActivity() {
         // Each row's pending edit is ended first, so text still being typed is in the item before
         // the checks read it.
         for (i in mAdapter.data.indices) {
-            mAdapter.endEdit(i)
+            mAdapter.saveInput(i)
         }
         if (isRequiredFilled()) {
             // Required fields are checked before emails. A missing field shows the generic toast,
@@ -44,9 +44,9 @@ class EventsBOrganizerActivity : BaseMatchActivity() {
                     // screen restores this list.
                     AppDatabase.getDatabase(this@EventsBOrganizerActivity)
                         .bCompetitionDao()
-                        .insert(
+                        .insertBCompetition(
                             BCompetition(
-                                id = JointlyOrganizeEventsAActivity.getCompetitionId(),
+                                authenticationType = JointlyOrganizeEventsAActivity.authenticationType,
                                 compUndertakerList = organizers
                             )
                         )
@@ -68,23 +68,23 @@ class EventsBOrganizerActivity : BaseMatchActivity() {
         i: Int
     ) {
         when (view.id) {
-            R.id.layout_add -> {
+            R.id.tv_operateSponsor_add -> {
                 // 结束编辑
                 for (j in mAdapter.data.indices) {
-                    mAdapter.endEdit(j)
+                    mAdapter.saveInput(j)
                 }
                 organizers.add(CompCoOrganizer())
-                mAdapter.setNewData(organizers)
+                mAdapter.setList(organizers)
             }
 
-            R.id.layout_remove -> {
+            R.id.tv_operateSponsor_delete -> {
                 // 结束编辑
                 for (j in mAdapter.data.indices) {
-                    mAdapter.endEdit(j)
+                    mAdapter.saveInput(j)
                 }
                 // Removal always drops the last organizer, not the row that was tapped.
                 organizers.removeAt(organizers.size - 1)
-                mAdapter.setNewData(organizers)
+                mAdapter.setList(organizers)
             }
         }
     }
@@ -104,7 +104,7 @@ class EventsBOrganizerActivity : BaseMatchActivity() {
         val compUndertakerList = eventsA?.compUndertakerList
         if (compUndertakerList != null)
             organizers = compUndertakerList
-        mAdapter.setData(organizers)
+        mAdapter.setList(organizers)
     }
 
     /**
@@ -113,7 +113,7 @@ class EventsBOrganizerActivity : BaseMatchActivity() {
      */
     override fun isUnchanged(): Boolean {
         for (i in mAdapter.data.indices) {
-            mAdapter.endEdit(i)
+            mAdapter.saveInput(i)
             val item = mAdapter.data.get(i) as CompCoOrganizer
             if (!item.compName.isNullOrEmpty())
                 return false
@@ -144,7 +144,7 @@ class EventsBOrganizerActivity : BaseMatchActivity() {
         binding.btnSave.setOnClickListener { view: View -> onSaveClick(view) }
         initEvents()
 
-        mAdapter.setOnChildClickListener(
+        mAdapter.setOnItemChildClickListener(
             fun(baseQuickAdapter: BaseAdapter<*, *>, view: View, position : Int) {
                 onChildClick(baseQuickAdapter, view, position)
             }

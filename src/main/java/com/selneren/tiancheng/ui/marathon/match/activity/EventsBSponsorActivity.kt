@@ -1,6 +1,6 @@
 package com.selneren.tiancheng.ui.marathon.match.activity
 
-import adapter.OrganizerAdapter
+import app.marathon.operate.SponsorAdapter
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -24,7 +24,7 @@ class EventsBSponsorActivity : BaseMatchActivity() {
     }
 
     private lateinit var binding: ActivityEventsBSponsorBinding
-    private val mAdapter by lazy { OrganizerAdapter() }
+    private val mAdapter by lazy { SponsorAdapter() }
     /**
      * Starts with one blank organizer so the list shows an empty row to fill; initEvents replaces
      * it only when a stored record has a list.
@@ -47,7 +47,7 @@ class EventsBSponsorActivity : BaseMatchActivity() {
      */
     override fun isUnchanged(): Boolean {
         for (position in mAdapter.data.indices) {
-            mAdapter.closeItem(position)
+            mAdapter.saveInput(position)
             val organizer = mAdapter.data[position] as CompCoOrganizer
             if (!organizer.compName.isNullOrEmpty()
                 || !organizer.contactsName.isNullOrEmpty()
@@ -73,7 +73,7 @@ class EventsBSponsorActivity : BaseMatchActivity() {
         }
         // If no record exists or its list is null, the single blank row is kept.
         eventsA?.compCoOrganizerList?.also { organizers = it }
-        mAdapter.setItems(organizers)
+        mAdapter.setList(organizers)
     }
 
     /**
@@ -82,14 +82,14 @@ class EventsBSponsorActivity : BaseMatchActivity() {
      */
     private fun onSaveClick(view: View) {
         for (i in mAdapter.data.indices) {
-            mAdapter.closeItem(i)
+            mAdapter.saveInput(i)
         }
         if (isRequiredFilled()) {
             if (isEmailValid()) {
                 runBlocking {
                     AppDatabase.getDatabase(this@EventsBSponsorActivity)
                         .bCompetitionDao()
-                        .insert(BCompetition(
+                        .insertBCompetition(BCompetition(
                             authenticationType = JointlyOrganizeEventsAActivity.authenticationType,
                             compCoOrganizerList = organizers))
                 }
@@ -106,19 +106,19 @@ class EventsBSponsorActivity : BaseMatchActivity() {
      */
     private fun onChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         when (view.id) {
-            R.id.tv_add_organizer -> {
+            R.id.tv_operateSponsor_add -> {
                 for (i in this@EventsBSponsorActivity.mAdapter.data.indices) {
-                    this@EventsBSponsorActivity.mAdapter.closeItem(i)
+                    this@EventsBSponsorActivity.mAdapter.saveInput(i)
                 }
                 organizers.add(CompCoOrganizer())
-                this@EventsBSponsorActivity.mAdapter.updateItems(organizers)
+                this@EventsBSponsorActivity.mAdapter.setList(organizers)
             }
-            R.id.tv_delete_organizer -> {
+            R.id.tv_operateSponsor_delete -> {
                 for (i in this@EventsBSponsorActivity.mAdapter.data.indices) {
-                    this@EventsBSponsorActivity.mAdapter.closeItem(i)
+                    this@EventsBSponsorActivity.mAdapter.saveInput(i)
                 }
                 organizers.removeAt(organizers.size - 1)
-                this@EventsBSponsorActivity.mAdapter.updateItems(organizers)
+                this@EventsBSponsorActivity.mAdapter.setList(organizers)
             }
         }
     }

@@ -20,7 +20,7 @@ import app.common.OutlineUtils
 import app.common.RegistrationFormData
 import app.universal.ui.ProjectScaleHolder
 import kotlinx.coroutines.runBlocking
-import picker.DatePickerUtils
+import ui.picker.PickerHelper
 import ui.universal.ItemSpacingDecoration
 import ui.universal.OnItemClickListener
 import utils.ActivityNavigator
@@ -173,12 +173,12 @@ class EventsBStageInformationActivity : BaseMatchActivity() {
         // cityName must contain "/", as the city picker writes "province/city". With no "/",
         // get(1) throws. The area comes from item 1214, not from the picker.
         return BCompetition(
-            competitionId = JointlyOrganizeEventsAActivity.getCompetitionId(),
+            authenticationType = JointlyOrganizeEventsAActivity.authenticationType,
             legType = competitionType?.toIntOrNull(),
             province = cityNames?.get(0),
             city = cityNames?.get(1),
             area = competitionProvider,
-            itemList = competitionItems,
+            itemList = competitionItems?.toMutableList(),
             otherProjectOne = itemOne?.project?.toDoubleOrNull() ?: 0.0,
             otherProjectTwo = itemTwo?.project?.toDoubleOrNull() ?: 0.0,
             otherProjectThree = itemThree?.project?.toDoubleOrNull() ?: 0.0,
@@ -226,7 +226,7 @@ class EventsBStageInformationActivity : BaseMatchActivity() {
         // 选项选择器
         cityPicker = com.bigkoo.pickerview.builder.OptionsPickerBuilder(this) { options1, options2, options3, _ ->
             val arg1: String =
-                if (cityList.isNotEmpty()) cityList[options1].pickerViewText else ""
+                if (cityList.isNotEmpty()) cityList[options1].pickerViewText.orEmpty() else ""
             val k1 =
                 cityList[options1].code
             // An empty province list or an empty city list gives "" instead of indexing into an
@@ -432,13 +432,13 @@ class EventsBStageInformationActivity : BaseMatchActivity() {
             // 省市区
             1203 -> {
                 if (cityPicker != null)
-                    cityPicker?.w()
+                    cityPicker?.show()
                 else
                     ToastUtils.show("获取城市列表数据失败")
             }
             // The start and end dates are picked independently. Nothing here keeps the end after
             // the start.
-            1205 -> DatePickerUtils.show(
+            1205 -> PickerHelper.showDatePicker(
                 this,
                 null,
                 selectStartCalendar,
@@ -455,7 +455,7 @@ class EventsBStageInformationActivity : BaseMatchActivity() {
                 universalAdapter.notifyItemByKey(1205)
             }
 
-            1206 -> DatePickerUtils.show(
+            1206 -> PickerHelper.showDatePicker(
                 this,
                 null,
                 selectEndCalendar,
@@ -473,7 +473,7 @@ class EventsBStageInformationActivity : BaseMatchActivity() {
             }
             // The first-hold date enables only the first three picker flags and is stored through
             // formatDateIso, unlike the start and end dates.
-            1208 -> DatePickerUtils.show(
+            1208 -> PickerHelper.showDatePicker(
                 this,
                 null,
                 selectFirstHoldCalendar,
@@ -515,7 +515,7 @@ class EventsBStageInformationActivity : BaseMatchActivity() {
         if (Activity.RESULT_OK == resultCode) {
             // The best-results request code is checked first. Any other successful request code is
             // treated as an item key.
-            if (requestCode == MatchBestResultsActivity.getRequestCode()) {
+            if (requestCode == MatchBestResultsActivity.requestCode) {
                 universalAdapter.findItemByKey(1212)?.condition?.show =
                     "已填写"
                 universalAdapter.findItemByKey(1212)?.condition?.value =
@@ -535,7 +535,7 @@ class EventsBStageInformationActivity : BaseMatchActivity() {
     }
 
     companion object {
-        fun start(context: Context) {
+        fun start(context: Context?) {
             ActivityNavigator.start(context, EventsBStageInformationActivity::class.java)
         }
     }

@@ -139,7 +139,7 @@ class JointlyOrganizeEventsABasicInformationActivity : BaseMatchActivity() {
         else if (isAllItemsChecked()) {
             runBlocking {
                 AppDatabase.getDatabase(this@JointlyOrganizeEventsABasicInformationActivity).aCompetitionDao()
-                    .delete(buildCompetitionParam())
+                    .insertACompetition(buildCompetitionParam())
             }
             finish()
         }
@@ -222,7 +222,7 @@ class JointlyOrganizeEventsABasicInformationActivity : BaseMatchActivity() {
      */
     fun isRequiredItemsFilled(): Boolean {
         for (item in items) {
-            if (!item.validateWithMode(needPattern = false)) {
+            if (!item.validateWithMode(false)) {
                 return false
             }
         }
@@ -274,8 +274,8 @@ class JointlyOrganizeEventsABasicInformationActivity : BaseMatchActivity() {
 
         // ctype and atype are passed by position, so they must stay third and fourth.
         return ACompetitionParam(
-            compAuditSeq = null,
-            aCompSeq = null,
+            applicantDeclaration = null,
+            verifySuccess = null,
             ctype,
             atype,
             name = name,

@@ -69,7 +69,7 @@ class JointlyOrganizeEventsBBasicInformationActivity : BaseMatchActivity() {
 
     private fun isAllItemsValid(): Boolean {
         for (item in universalAdapter.allItems()) {
-            if (!item.isValid()) {
+            if (!item.validatePattern()) {
                 return false
             }
         }
@@ -78,7 +78,7 @@ class JointlyOrganizeEventsBBasicInformationActivity : BaseMatchActivity() {
 
     private fun isFormValid(): Boolean {
         for (item in items) {
-            if (!item.isFilled()) {
+            if (!item.validateWithMode(false)) {
                 return false
             }
         }
@@ -89,32 +89,32 @@ class JointlyOrganizeEventsBBasicInformationActivity : BaseMatchActivity() {
     private fun buildCompetition(): BCompetition {
         val adapter = universalAdapter
 
-        val name = adapter.findItem(601)?.condition?.key
-        val enName = adapter.findItem(602)?.condition?.key
-        val compClassValue = adapter.findItem(603)?.condition?.key
-        val protocolRaw = adapter.findItem(604)?.condition?.key
-        val webUrl = adapter.findItem(605)?.condition?.key
-        val linkman = adapter.findItem(606)?.condition?.key
+        val name = adapter.findItem(601)?.condition?.value
+        val enName = adapter.findItem(602)?.condition?.value
+        val compClassValue = adapter.findItem(603)?.condition?.value
+        val protocolRaw = adapter.findItem(604)?.condition?.value
+        val webUrl = adapter.findItem(605)?.condition?.value
+        val linkman = adapter.findItem(606)?.condition?.value
         // 608 holds the contact mail and 607 the phone, the reverse of their numeric order.
         // populateCompetition uses the same pairing.
-        val linkmanMail = adapter.findItem(608)?.condition?.key
-        val linkmanPhone = adapter.findItem(607)?.condition?.key
+        val linkmanMail = adapter.findItem(608)?.condition?.value
+        val linkmanPhone = adapter.findItem(607)?.condition?.value
         val regTimeOptions = adapter.findItem(609)?.options
-        val wechat = adapter.findItem(610)?.condition?.key
-        val microblog = adapter.findItem(611)?.condition?.key
-        val joinUrl = adapter.findItem(612)?.condition?.key
-        val compAuditRaw = adapter.findItem(613)?.condition?.key
+        val wechat = adapter.findItem(610)?.condition?.value
+        val microblog = adapter.findItem(611)?.condition?.value
+        val joinUrl = adapter.findItem(612)?.condition?.value
+        val compAuditRaw = adapter.findItem(613)?.condition?.value
 
         // A missing or non-numeric key becomes null instead of throwing, and is stored as null.
         val compClass = compClassValue?.toIntOrNull()
         val compAudit = compAuditRaw?.toIntOrNull()
         // Empty strings in the period options become null, so an unset start or end is saved as
         // null.
-        val regTimeStart = regTimeOptions?.get(0)?.key?.takeIf { it.isNotEmpty() }
-        val regTimeEnd = regTimeOptions?.get(1)?.key?.takeIf { it.isNotEmpty() }
+        val regTimeStart = regTimeOptions?.get(0)?.value?.takeIf { it.isNotEmpty() }
+        val regTimeEnd = regTimeOptions?.get(1)?.value?.takeIf { it.isNotEmpty() }
 
         return BCompetition(
-            compId = JointlyOrganizeEventsAActivity.getCompetitionId(),
+            authenticationType = JointlyOrganizeEventsAActivity.authenticationType,
             name = name,
             enName = enName,
             compClass = compClass,
@@ -141,8 +141,8 @@ class JointlyOrganizeEventsBBasicInformationActivity : BaseMatchActivity() {
                 .bCompetitionDao()
                 .queryByAuthenticationType(JointlyOrganizeEventsAActivity.authenticationType)
         } ?: return
-        adapter.findItem(601)?.condition?.key = comp.name
-        adapter.findItem(602)?.condition?.key = comp.enName
+        adapter.findItem(601)?.condition?.value = comp.name
+        adapter.findItem(602)?.condition?.value = comp.enName
         // The key holds the class number as text and the value its display name. buildCompetition
         // parses the key back to an Int.
         adapter.findItem(603)?.condition = ConditionKeyValue(
@@ -152,17 +152,17 @@ class JointlyOrganizeEventsBBasicInformationActivity : BaseMatchActivity() {
         // The same string serves as stored key and displayed value, matching what the 604 picker
         // writes.
         adapter.findItem(604)?.condition = ConditionKeyValue(comp.protocolDate, comp.protocolDate)
-        adapter.findItem(605)?.condition?.key = comp.webUrl
-        adapter.findItem(606)?.condition?.key = comp.pubLinkman
-        adapter.findItem(608)?.condition?.key = comp.pubLinkmanMail
-        adapter.findItem(607)?.condition?.key = comp.pubLinkmanPhone
+        adapter.findItem(605)?.condition?.value = comp.webUrl
+        adapter.findItem(606)?.condition?.value = comp.pubLinkman
+        adapter.findItem(608)?.condition?.value = comp.pubLinkmanMail
+        adapter.findItem(607)?.condition?.value = comp.pubLinkmanPhone
         adapter.findItem(609)?.options = listOf(
             ConditionKeyValue(comp.regTime, comp.regTime),
             ConditionKeyValue(comp.regTimeEnd, comp.regTimeEnd),
         )
-        adapter.findItem(610)?.condition?.key = comp.weChat
-        adapter.findItem(611)?.condition?.key = comp.microblog
-        adapter.findItem(612)?.condition?.key = comp.joinUrl
+        adapter.findItem(610)?.condition?.value = comp.weChat
+        adapter.findItem(611)?.condition?.value = comp.microblog
+        adapter.findItem(612)?.condition?.value = comp.joinUrl
         adapter.findItem(613)?.condition = ConditionKeyValue(
             comp.compAudit.toString(),
             RegistrationFormData.getYesNoText(comp.compAudit)
@@ -184,10 +184,10 @@ class JointlyOrganizeEventsBBasicInformationActivity : BaseMatchActivity() {
         rv.adapter = universalAdapter
         rv.addItemDecoration(
             ItemSpacingDecoration(
-                lineHeight = DensityUtils.dp2px(0.5f),
-                lineColor = ContextCompat.getColor(this, 2131099716),
-                startMargin = DensityUtils.dp2px(15f),
-                endMargin = DensityUtils.dp2px(15f)
+                spacing = DensityUtils.dp2px(0.5f),
+                color = ContextCompat.getColor(this, 2131099716),
+                leftInset = DensityUtils.dp2px(15f),
+                rightInset = DensityUtils.dp2px(15f)
             )
         )
         // Items must be in the adapter before populateCompetition, because its findItem lookups
@@ -216,16 +216,16 @@ class JointlyOrganizeEventsBBasicInformationActivity : BaseMatchActivity() {
             when (view.id) {
                 R.id.tvDateStart -> {
                     PickerHelper.showDatePicker(
-                        context = this,
-                        title = null,
-                        selectedCalendar = selectStartCalendar,
-                        minDate = startCalendar,
-                        maxDate = endCalendar,
-                        dateFormat = booleanArrayOf(true, true, true, true, true, true),
-                        textColor = 2131100031,
-                        subTextColor = 2131100026
+                        this,
+                        null,
+                        selectStartCalendar,
+                        startCalendar,
+                        endCalendar,
+                        booleanArrayOf(true, true, true, true, true, true),
+                        2131100031,
+                        2131100026
                     ) { date, _ ->
-                        val end = universalAdapter.findItem(609)?.options?.getOrNull(1)?.key.orEmpty()
+                        val end = universalAdapter.findItem(609)?.options?.getOrNull(1)?.value.orEmpty()
                         // Selecting a start later than the chosen end is refused only once an end
                         // value exists. Until then selectEndCalendar still holds the time it was
                         // created, which is not a real choice.
@@ -237,8 +237,8 @@ class JointlyOrganizeEventsBBasicInformationActivity : BaseMatchActivity() {
                         // Key and value are written together so the saved text and the shown text
                         // stay the same.
                         universalAdapter.findItem(609)?.options?.get(0)?.let {
-                            it.key = formatDate(selectStartCalendar)
                             it.value = formatDate(selectStartCalendar)
+                            it.show = formatDate(selectStartCalendar)
                         }
                         universalAdapter.refreshItem(609)
                     }
@@ -246,16 +246,16 @@ class JointlyOrganizeEventsBBasicInformationActivity : BaseMatchActivity() {
 
                 R.id.tvDateEnd -> {
                     PickerHelper.showDatePicker(
-                        context = this,
-                        title = null,
-                        selectedCalendar = selectEndCalendar,
-                        minDate = startCalendar,
-                        maxDate = endCalendar,
-                        dateFormat = booleanArrayOf(true, true, true, true, true, true),
-                        textColor = 2131100031,
-                        subTextColor = 2131100026
+                        this,
+                        null,
+                        selectEndCalendar,
+                        startCalendar,
+                        endCalendar,
+                        booleanArrayOf(true, true, true, true, true, true),
+                        2131100031,
+                        2131100026
                     ) { date, _ ->
-                        val start = universalAdapter.findItem(609)?.options?.get(0)?.key.orEmpty()
+                        val start = universalAdapter.findItem(609)?.options?.get(0)?.value.orEmpty()
                         // Mirror of the start check. An end earlier than the chosen start is
                         // refused only when a start value is already set.
                         if (date.time < selectStartCalendar.time.time && !start.isNullOrEmpty()) {
@@ -264,8 +264,8 @@ class JointlyOrganizeEventsBBasicInformationActivity : BaseMatchActivity() {
                         }
                         selectEndCalendar.time = date
                         universalAdapter.findItem(609)?.options?.get(1)?.let {
-                            it.key = formatDate(selectEndCalendar)
                             it.value = formatDate(selectEndCalendar)
+                            it.show = formatDate(selectEndCalendar)
                         }
                         universalAdapter.refreshItem(609)
                     }
@@ -286,7 +286,7 @@ class JointlyOrganizeEventsBBasicInformationActivity : BaseMatchActivity() {
             runBlocking {
                 AppDatabase.getInstance(this@JointlyOrganizeEventsBBasicInformationActivity)
                     .bCompetitionDao()
-                    .insert(buildCompetition())
+                    .insertBCompetition(buildCompetition())
             }
             finish()
         }
@@ -301,8 +301,8 @@ class JointlyOrganizeEventsBBasicInformationActivity : BaseMatchActivity() {
                     RegistrationFormData.getDayTypeOptions()
                 ).setCallback { result, _ ->
                     universalAdapter.findItem(603)?.condition?.let {
-                        it.key = result.key
                         it.value = result.value
+                        it.show = result.show
                     }
                     universalAdapter.refreshItem(603)
                 }
@@ -310,19 +310,19 @@ class JointlyOrganizeEventsBBasicInformationActivity : BaseMatchActivity() {
 
             604 -> {
                 PickerHelper.showDatePicker(
-                    context = this,
-                    title = null,
-                    selectedCalendar = selectMatchStartCalendar,
-                    minDate = startCalendar,
-                    maxDate = endCalendar,
-                    dateFormat = booleanArrayOf(true, true, true, false, false, false),
-                    textColor = 2131100031,
-                    subTextColor = 2131100026
+                    this,
+                    null,
+                    selectMatchStartCalendar,
+                    startCalendar,
+                    endCalendar,
+                    booleanArrayOf(true, true, true, false, false, false),
+                    2131100031,
+                    2131100026
                 ) { date, _ ->
                     selectMatchStartCalendar.time = date
                     universalAdapter.findItem(604)?.condition?.let {
-                        it.key = formatDateIso(selectMatchStartCalendar)
                         it.value = formatDateIso(selectMatchStartCalendar)
+                        it.show = formatDateIso(selectMatchStartCalendar)
                     }
                     universalAdapter.refreshItem(604)
                 }
@@ -335,8 +335,8 @@ class JointlyOrganizeEventsBBasicInformationActivity : BaseMatchActivity() {
                     RegistrationFormData.getYesNoOptions()
                 ).setCallback { result, _ ->
                     universalAdapter.findItem(613)?.condition?.let {
-                        it.key = result.key
                         it.value = result.value
+                        it.show = result.show
                     }
                     universalAdapter.refreshItem(613)
                 }

@@ -139,18 +139,18 @@ class MatchBOperatingDepartmentInfoActivity : BaseActivity() {
                 // Item 1301 is marked from compCoOrganizerList and 1302 from compUndertakerList. A
                 // null list leaves the item as it is, while an empty non-null list still counts as
                 // filled. If no item has that inputType, the safe call skips the update.
-                universalAdapter.findItemByInputType(1301)?.conditionKeyValue?.value = "已填写"
+                universalAdapter.findItemByInputType(1301)?.condition?.value = "已填写"
                 universalAdapter.notifyItemChangedByInputType(1301)
             }
             if (competition.compUndertakerList != null) {
-                universalAdapter.findItemByInputType(1302)?.conditionKeyValue?.value = "已填写"
+                universalAdapter.findItemByInputType(1302)?.condition?.value = "已填写"
                 universalAdapter.notifyItemChangedByInputType(1302)
             }
         }
     }
 
     companion object {
-        fun start(context: Context) {
+        fun start(context: Context?) {
             ActivityNavigator.navigate(context, MatchBOperatingDepartmentInfoActivity::class.java)
         }
         /**
@@ -177,7 +177,7 @@ class MatchBOperatingDepartmentInfoActivity : BaseActivity() {
             activity: MatchBOperatingDepartmentInfoActivity,
             view: View
         ) {
-            WebActivity.start(activity, AgreementUrls.getDeclarationUrl(), "申请人声明")
+            WebActivity.start(activity, AgreementUrls.declarationUrl, "申请人声明")
         }
 
         /**
@@ -195,7 +195,7 @@ class MatchBOperatingDepartmentInfoActivity : BaseActivity() {
                     // used by the queries above. runBlocking waits for the insert, so finish runs
                     // only after it completes.
                     AppDatabase.getDatabase(activity).bCompetitionDao()
-                        .insert(
+                        .insertBCompetition(
                             BCompetition(
                                 applicantDeclaration = true,
                                 authenticationType = JointlyOrganizeEventsAActivity.authenticationType

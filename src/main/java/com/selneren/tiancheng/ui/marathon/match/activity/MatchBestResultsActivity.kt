@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.widget.TextView
-import com.selneren.tiancheng.app.marathon.operate.OperateAdapter
+import app.marathon.operate.OperateAdapter
 import com.selneren.tiancheng.bean.marathon.ACompetitionParam
 import com.selneren.tiancheng.bean.marathon.BCompetition
 import com.selneren.tiancheng.database.AppDatabase
@@ -62,7 +62,7 @@ class MatchBestResultsActivity : BaseMatchActivity() {
         val p1 = mAdapter1.getItem(mAdapter1.selectedPosition)
         val m1 = binding.tvMaleBest1.text.toString()
         val f1 = binding.tvFemaleBest1.text.toString()
-        val param = ACompetitionParam(type = type, gradeType = g, beforeProjectOne = p1, bestScopeOneMan = m1, bestScopeOneWomen = f1)
+        val param = ACompetitionParam(authenticationType = type, gradeSpecificType = g, beforeProjectOne = p1, bestScopeOneMan = m1, bestScopeOneWomen = f1)
         // Second-row values are copied only when present. Otherwise the fields keep whatever the
         // constructor gives them.
         if (mAdapter2.selectedPosition != -1) {
@@ -86,7 +86,7 @@ class MatchBestResultsActivity : BaseMatchActivity() {
         val p1 = mAdapter1.getItem(mAdapter1.selectedPosition)
         val m1 = binding.tvMaleBest1.text.toString()
         val f1 = binding.tvFemaleBest1.text.toString()
-        val bCompetition = BCompetition(type = type, beforeProjectOne = p1, bestScopeOneMan = m1, bestScopeOneWomen = f1)
+        val bCompetition = BCompetition(authenticationType = type, beforeProjectOne = p1, bestScopeOneMan = m1, bestScopeOneWomen = f1)
         if (mAdapter2.selectedPosition != -1) {
             bCompetition.beforeProjectTwo = mAdapter2.getItem(mAdapter2.selectedPosition)
         }
@@ -199,13 +199,13 @@ class MatchBestResultsActivity : BaseMatchActivity() {
                 0 -> {
                     val param = buildParam()
                     val instance = AppDatabase.getInstance(this@MatchBestResultsActivity)
-                    instance.aCompetitionDao().delete(param)
+                    instance.aCompetitionDao().insertACompetition(param)
                 }
 
                 1 -> {
                     val bCompetition = buildCompetition()
                     val instance = AppDatabase.getInstance(this@MatchBestResultsActivity)
-                    instance.bCompetitionDao().insert(bCompetition)
+                    instance.bCompetitionDao().insertBCompetition(bCompetition)
                 }
             }
         }
@@ -261,8 +261,8 @@ class MatchBestResultsActivity : BaseMatchActivity() {
 
         // Both lists offer the same six projects, so the first and second project may be the same
         // one.
-        mAdapter1.setItems(listOf("全马", "半马", "5公里", "10公里", "50公里", "100公里"))
-        mAdapter2.setItems(listOf("全马", "半马", "5公里", "10公里", "50公里", "100公里"))
+        mAdapter1.setList(listOf("全马", "半马", "5公里", "10公里", "50公里", "100公里"))
+        mAdapter2.setList(listOf("全马", "半马", "5公里", "10公里", "50公里", "100公里"))
 
         // This is called only after both adapters have their six items, so the restored projects
         // are applied to filled lists. The tap listeners are attached afterwards.

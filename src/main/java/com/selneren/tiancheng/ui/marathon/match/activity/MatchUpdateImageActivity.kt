@@ -155,7 +155,7 @@ class MatchUpdateImageActivity : BaseActivity() {
                     PictureUploadFragment::class.java,
                     PictureUploadFragment.buildArguments(7, null, null, null, hint)
                 ),
-                R.id.layoutFragment, false
+                R.id.container_match_update, false
             )
         }
         setSupportActionBar(binding.toolbarMatchUpdateImage.detailToolbar)
@@ -238,6 +238,8 @@ class MatchUpdateImageActivity : BaseActivity() {
 
     override fun hasToolbar() = true
 
+    override fun useEventBus() = true
+
     private fun uploadMatchImage() {
         // When options exist, a choice is required. A selectedPosition of -1 means nothing is
         // selected.
@@ -266,7 +268,7 @@ class MatchUpdateImageActivity : BaseActivity() {
         competitionFilePathParam.certifieType = certifiedType
         competitionFilePathParam.characteristicType = characteristicType
         competitionFilePathParam.type = type
-        NetworkModule.newService.uploadFile(
+        NetworkModule.newService.saveCompetitionFilePath(
             competitionFilePathParam
         )
             .compose(LifecycleTransformers.bindLifecycle(this))

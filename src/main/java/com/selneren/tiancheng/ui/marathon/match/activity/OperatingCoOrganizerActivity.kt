@@ -46,10 +46,10 @@ class OperatingCoOrganizerActivity : BaseMatchActivity() {
         if (checkFieldsFilled()) {
             // runBlocking holds this thread until the DAO call returns, so finish() runs after it.
             runBlocking {
-                AppDatabase.getDatabase(this@OperatingCoOrganizerActivity).aCompetitionDao().delete(
+                AppDatabase.getDatabase(this@OperatingCoOrganizerActivity).aCompetitionDao().insertACompetition(
                     ACompetitionParam(
                         authenticationType = JointlyOrganizeEventsAActivity.authenticationType,
-                        gradeType = JointlyOrganizeEventsAActivity.gradeType,
+                        gradeSpecificType = JointlyOrganizeEventsAActivity.gradeType,
                         compOrganizerList = coOrganizers
                     )
                 )
@@ -96,7 +96,7 @@ class OperatingCoOrganizerActivity : BaseMatchActivity() {
                 )
         }?.let {
             it.compOrganizerList?.let { list ->
-                coOrganizers = list
+                coOrganizers = list.toMutableList()
             }
         }
         adapter.setList(coOrganizers)

@@ -38,7 +38,7 @@ class OperatingOrganizerActivity : BaseMatchActivity() {
         // With no stored record or a null list, the single empty CompCoOrganizer stays, so the
         // form always opens with one row.
         aComp?.compUndertakerList?.let {
-            organizers = it
+            organizers = it.toMutableList()
         }
         adapter.setNewInstance(organizers)
     }
@@ -107,7 +107,7 @@ class OperatingOrganizerActivity : BaseMatchActivity() {
                     runBlocking {
                         AppDatabase.getInstance(this@OperatingOrganizerActivity).aCompetitionDao().insertACompetition(
                             ACompetitionParam(
-                                gradeType = JointlyOrganizeEventsAActivity.gradeType,
+                                gradeSpecificType = JointlyOrganizeEventsAActivity.gradeType,
                                 authenticationType = JointlyOrganizeEventsAActivity.authenticationType,
                                 compUndertakerList = organizers
                             )
@@ -154,7 +154,7 @@ class OperatingOrganizerActivity : BaseMatchActivity() {
         /**
          * 运营团队员
          */
-        fun start(context: Context) =
+        fun start(context: Context?) =
             ActivityNavigator.start(context, OperatingOrganizerActivity::class.java)
     }
 }

@@ -50,9 +50,9 @@ class OperatingSponsorActivity : BaseMatchActivity() {
                 // completes.
                 runBlocking {
                     // 更新数据
-                    AppDatabase.getInstance(this@OperatingSponsorActivity).aCompetitionDao().delete(
+                    AppDatabase.getInstance(this@OperatingSponsorActivity).aCompetitionDao().insertACompetition(
                         ACompetitionParam(
-                            gradeType = JointlyOrganizeEventsAActivity.gradeType,
+                            gradeSpecificType = JointlyOrganizeEventsAActivity.gradeType,
                             authenticationType = JointlyOrganizeEventsAActivity.authenticationType,
                             compCoOrganizerList = organizers
                         )
@@ -83,7 +83,7 @@ class OperatingSponsorActivity : BaseMatchActivity() {
                 // 将当前位置的数据从列表中移除
                 organizers.removeAt(position)
                 // 通知 Adapter 移除 Item， 让Adapter刷新
-                this.adapter.replaceList(organizers)
+                this.adapter.setList(organizers)
             }
             R.id.tv_add -> {
                 //保存当前填写的东西
@@ -93,7 +93,7 @@ class OperatingSponsorActivity : BaseMatchActivity() {
                 // The new entry is blank, so isAllFieldsFilled rejects saving until it is filled
                 // in.
                 organizers.add(CompCoOrganizer())
-                this.adapter.replaceList(organizers)
+                this.adapter.setList(organizers)
             }
         }
     }
@@ -107,7 +107,7 @@ class OperatingSponsorActivity : BaseMatchActivity() {
                 .aCompetitionDao()
                 .queryByTypes(
                     authenticationType = JointlyOrganizeEventsAActivity.authenticationType,
-                    gradeType = JointlyOrganizeEventsAActivity.gradeType
+                    gradeSpecificType = JointlyOrganizeEventsAActivity.gradeType
                 )
             //不为空在判断compCoOrganizerList是不是空
             if (query != null) {
@@ -115,7 +115,7 @@ class OperatingSponsorActivity : BaseMatchActivity() {
                 if (coOrganizers != null) {
                     // A stored list replaces the initial one, while a null row or a null list
                     // keeps the single blank entry.
-                    this@OperatingSponsorActivity.organizers = coOrganizers
+                    this@OperatingSponsorActivity.organizers = coOrganizers.toMutableList()
                 }
             }
         }
@@ -205,7 +205,7 @@ class OperatingSponsorActivity : BaseMatchActivity() {
 
     companion object {
         /** 上下文启动 */
-        fun start(context: Context) {
+        fun start(context: Context?) {
             ActivityNavigator.start(context, OperatingSponsorActivity::class.java)
         }
     }

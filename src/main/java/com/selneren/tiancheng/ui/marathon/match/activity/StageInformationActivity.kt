@@ -66,7 +66,7 @@ class StageInformationActivity: BaseMatchActivity() {
     private var selectFirstHoldCalendar: Calendar? = null
 
     companion object Launcher {
-        fun start(context: Context) {
+        fun start(context: Context?) {
             ActivityNavigator.start(context, StageInformationActivity::class.java)
         }
     }
@@ -482,7 +482,7 @@ class StageInformationActivity: BaseMatchActivity() {
 
         return ACompetitionParam(
             // 赛事类型
-            gradeType = JointlyOrganizeEventsAActivity.gradeType,
+            gradeSpecificType = JointlyOrganizeEventsAActivity.gradeType,
             authenticationType = JointlyOrganizeEventsAActivity.authenticationType,
             // 赛道类型
             legType = universalAdapter.findItemByKey(202)?.condition?.value?.toIntOrNull(),

@@ -80,6 +80,8 @@ class UploadPictureActivity : BaseActivity() {
 
     override fun isBackEnabled(): Boolean = true
 
+    override fun useEventBus() = true
+
     /**
      * 判断是否上传图片
      */

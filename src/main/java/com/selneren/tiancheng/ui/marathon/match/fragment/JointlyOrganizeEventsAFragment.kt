@@ -126,7 +126,7 @@ class JointlyOrganizeEventsAFragment : BaseDataBindingFragment() {
                                 NetworkModule.newService.saveACompetition(
                                     it
                                 ).compose(bindToLifecycle())
-                                    .subscribe(object : jb.ApiCallback<Int?>() {
+                                    .subscribe(object : callback.ApiCallback<Int?>() {
                                         override fun onSuccess(data: Int?) {
                                             // The PDF request runs only when the server returns an
                                             // id. The local record is deleted on any success, even
@@ -284,7 +284,7 @@ class JointlyOrganizeEventsAFragment : BaseDataBindingFragment() {
     }
 
 
-    class SendCallback : jb.ApiCallback<Any?>() {
+    class SendCallback : callback.ApiCallback<Any?>() {
         override fun onSuccess(data: Any?) {
             ToastUtils.show("发送成功")
         }

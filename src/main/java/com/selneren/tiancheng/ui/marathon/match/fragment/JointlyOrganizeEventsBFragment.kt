@@ -192,7 +192,7 @@ class JointlyOrganizeEventsBFragment : BaseDataBindingFragment() {
             MatchBOperatingDepartmentInfoActivity.start(attachActivity)
         }
         binding.includeSendMail.tvDeclarationApplicant.setOnClickListener {
-            WebActivity.start(attachActivity, AgreementUrls.instance.statementUrl, "申请单位声明")
+            WebActivity.start(attachActivity, AgreementUrls.statementUrl, "申请单位声明")
         }
         OutlineUtils.instance.applyRoundOutline(
             binding.includeSendMail.clSendMail, DensityUtils.dp(13F)

@@ -89,8 +89,8 @@ class ProcessFragment : BaseDataBindingFragment() {
         val process = any as MatchProcess
 
         val list = listOf(
-            ConditionKeyValue(value = "0", name = "特色赛事申请"),
-            ConditionKeyValue(value = "1", name = "等级赛事申请")
+            ConditionKeyValue("0", "特色赛事申请"),
+            ConditionKeyValue("1", "等级赛事申请")
         )
 
         BottomDialogDialogFragment
@@ -307,7 +307,7 @@ class ProcessFragment : BaseDataBindingFragment() {
                     when (matchProcess.auditStatus) {
                         3 -> {
                             val protocolTime = matchProcess.protocolTime
-                            MatchCalendarActivity.start(attachActivity, protocolTime)
+                            attachActivity?.let { MatchCalendarActivity.launch(it, protocolTime) }
                         }
                         else -> {
                             ToastUtils.show("赛事押金未缴纳")

@@ -68,13 +68,13 @@ class StatisticsFragment : BaseDataBindingFragment() {
 
         // The toolbar must become the support action bar first, so the title set next shows on it.
         // If no activity is attached, both calls are skipped.
-        getAttachActivity()?.setSupportActionBar(binding.toolbarStatistics.detailToolbar)
-        getAttachActivity()?.setTitle(R.string.statistics_bid)
+        attachActivity?.setSupportActionBar(binding.toolbarStatistics.detailToolbar)
+        attachActivity?.setTitle(R.string.statistics_bid)
         // The navigation icon is removed, so the mini close button is the only way back from this
         // screen.
         binding.toolbarStatistics.toolbar.navigationIcon = null
         binding.toolbarStatistics.ivMiniClose.setOnClickListener {
-            getAttachActivity()?.onBackPressed()
+            attachActivity?.onBackPressed()
         }
 
         binding.rvBidStatistics.adapter = mAdapter
@@ -111,7 +111,7 @@ class StatisticsFragment : BaseDataBindingFragment() {
                         binding.tvMarathon.text = it.marathonRaceNum.toString()
                         binding.tvCrossCountry.text = it.crossCountryRaceNum.toString()
                         binding.tvHiking.text = it.walkingRaceNum.toString()
-                        mAdapter.setData(it.compStatisticsDTOList)
+                        mAdapter.setList(it.compStatisticsDTOList)
                     }
 
 

@@ -75,11 +75,11 @@ class NationalRefereeApplyActivity : BaseActivity() {
         val status = intent?.extras?.getInt("EXTRA_STATUS", -1)
         showReviewStatus(status)
         loadCityData()
-        initData(savedInstanceState)
+        initForm(savedInstanceState)
     }
 
 
-    private fun initData(savedInstanceState: Bundle?) {
+    private fun initForm(savedInstanceState: Bundle?) {
         // Only add the upload fragment on a fresh start, because after recreation the fragment
         // manager restores it and adding it again would stack a second copy in the same container.
         if (savedInstanceState == null) {
@@ -91,7 +91,7 @@ class NationalRefereeApplyActivity : BaseActivity() {
                     7, null, url, hint = "请在此上传裁判证照片"
                 )
             )
-            FragmentUtils.addFragment(supportFragmentManager, fragment, R.id.fl_referee, false)
+            FragmentUtils.addFragment(supportFragmentManager, fragment, R.id.referee_container, false)
         }
         binding.apply {
             ivMiniClose.setOnClickListener{
@@ -100,12 +100,12 @@ class NationalRefereeApplyActivity : BaseActivity() {
             rvNationalRefereeApply.apply {
                 OutlineUtils.applyRoundOutline(this, DensityUtils.dp(13f))
                 adapter = universalAdapter.apply {
-                    this.items = this@NationalRefereeApplyActivity.items
+                    setItems(this@NationalRefereeApplyActivity.items)
                 }
                 addItemDecoration(
                     ItemSpacingDecoration(
                         DensityUtils.dp(0.5f), ContextCompat.getColor(context, R.color.universal_dividing_line),
-                        paddingTop = DensityUtils.dp(15f), paddingBottom = DensityUtils.dp(15f)
+                        leftInset = DensityUtils.dp(15f), rightInset = DensityUtils.dp(15f)
                     )
                 )
             }
@@ -336,11 +336,11 @@ class NationalRefereeApplyActivity : BaseActivity() {
 
             1007 -> {
                 PickerHelper.showOptionsPicker(
-                    host = this,
-                    items = RegistrationFormData.getLevelOptions(),
-                    initialIndex = 0,
-                    onSelected = { position, item ->onCertLevelPicked(position, item) },
-                    labelProvider = object : PickerHelper.ItemLabelProvider<ConditionKeyValue>() {
+                    this,
+                    RegistrationFormData.getLevelOptions(),
+                    0,
+                    { position, item ->onCertLevelPicked(position, item) },
+                    object : PickerHelper.ItemLabelProvider<ConditionKeyValue>() {
                         override fun getLabel(item: ConditionKeyValue?): String {
                             return item?.show ?: ""
                         }
@@ -521,9 +521,9 @@ class NationalRefereeApplyActivity : BaseActivity() {
 
     private fun showBottomDialog(title: String, data: List<ConditionKeyValue>, actionId: Int, adapter: UniversalItemAdapter) {
         BottomDialogDialogFragment.show(
-            forManager = supportFragmentManager,
-            title = title,
-            data = data
+            supportFragmentManager,
+            title,
+            data
         ).setCallback { bean, _ ->
             val item = adapter.findItemByKey(actionId)
             // Picked values are stored as strings. submitReferee parses them with toIntOrNull, so

@@ -43,11 +43,7 @@ class RefereeStatisticsFragment : BaseDataBindingFragment() {
             .compose(bindLifecycle())
             .subscribe(object : ApiCallback<ConditionBean<RefereeUpcomingBean>>() {
                 override fun onSuccess(bean: ConditionBean<RefereeUpcomingBean>?) {
-                    mAdapter.setNewData(
-                        listOf(
-                            RefereeUpcomingBean(),
-                        )
-                    )
+                    mAdapter.setList(bean?.results.orEmpty().filterNotNull())
                 }
 
                 override fun onError(e: ApiException?) {
@@ -78,13 +74,13 @@ class RefereeStatisticsFragment : BaseDataBindingFragment() {
         super.onViewCreated(view, savedInstanceState)
         // The toolbar must become the support action bar before setTitle, so the title lands on
         // this toolbar.
-        getAttachActivity()?.setSupportActionBar(binding.toolbarRefereeStatistics.detailToolbar)
-        getAttachActivity()?.setTitle("统计")
+        attachActivity?.setSupportActionBar(binding.toolbarRefereeStatistics.detailToolbar)
+        attachActivity?.setTitle("统计")
         // With the navigation icon removed, ivMiniClose is the only close control, and it finishes
         // the whole host activity.
         binding.toolbarRefereeStatistics.toolbar.navigationIcon = null
         binding.toolbarRefereeStatistics.ivMiniClose.setOnClickListener {
-            getAttachActivity()?.finish()
+            attachActivity?.finish()
         }
         binding.rvStatistics.adapter=mAdapter
         OutlineUtils.instance.applyRoundOutline(binding.rvStatistics, DensityUtils.dp(13f))

@@ -64,11 +64,7 @@ class RefereeUpcomingFragment : BaseDataBindingFragment() {
                     // Shows how many results came back on this page, so at most pageSize (10).
                     // Shows "0" when the bean or its results are null.
                     binding.tvTodo.text = bean?.results?.size?.toString() ?: "0"
-                    mAdapter.setNewData(
-                        listOf(
-                            RefereeUpcomingBean(),
-                        )
-                    )
+                    mAdapter.setList(bean?.results.orEmpty().filterNotNull())
                 }
 
                 override fun onError(e: ApiException?) {
@@ -81,7 +77,7 @@ class RefereeUpcomingFragment : BaseDataBindingFragment() {
         // updatePosition is set only by an item click. Before any click it is still -1, which is
         // not a valid index into data.
         val data = mAdapter.data[updatePosition]
-        val param = SaveWordReportParam(data.id, refereeId, data.raceId, path)
+        val param = SaveWordReportParam(data.id, data.refereeId, data.raceId, path)
         NetworkModule.newService.saveWordReport(param)
             .compose(bindLifecycle())
             .subscribe(ReportUploadCallback())
@@ -113,11 +109,11 @@ class RefereeUpcomingFragment : BaseDataBindingFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        getAttachActivity()?.setSupportActionBar(binding.toolbarRefereeUpcoming.detailToolbar)
-        getAttachActivity()?.setTitle("待办")
+        attachActivity?.setSupportActionBar(binding.toolbarRefereeUpcoming.detailToolbar)
+        attachActivity?.setTitle("待办")
         binding.toolbarRefereeUpcoming.toolbar.navigationIcon = null
         binding.toolbarRefereeUpcoming.ivMiniClose.setOnClickListener {
-            getAttachActivity()?.finish()
+            attachActivity?.finish()
         }
         binding.rvRefereeComing.adapter = mAdapter
         // A click only records the row and builds the picker. The rest runs later:
@@ -125,7 +121,7 @@ class RefereeUpcomingFragment : BaseDataBindingFragment() {
         mAdapter.setOnItemClickListener { adapter, view, position ->
             updatePosition = position
             selectPhotoUtils =
-                SelectPhotoUtils.create(getAttachActivity(), "tiancheng.png").build()
+                SelectPhotoUtils.create(attachActivity, "tiancheng.png").build()
         }
         requestList()
     }
@@ -167,7 +163,7 @@ class RefereeUpcomingFragment : BaseDataBindingFragment() {
                         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                             Uri.parse(
                                 "file:///" + RealPathUtils.getRealPath(
-                                    getAttachActivity(),
+                                    attachActivity,
                                     data.data
                                 )
                             )
@@ -175,7 +171,7 @@ class RefereeUpcomingFragment : BaseDataBindingFragment() {
                             data.data
                         }
                     if (uri != null) {
-                        CropHelper(getAttachActivity()).crop(uri)
+                        CropHelper(attachActivity).crop(uri)
                     } else {
                         ToastUtils.showToast("没有得到相册图片")
                     }
@@ -186,7 +182,7 @@ class RefereeUpcomingFragment : BaseDataBindingFragment() {
                 // Reads the URI that SelectPhotoUtils kept instead of the intent, so data is not
                 // checked here.
                 val uri = SelectPhotoUtils.cameraUri
-                CropHelper(getAttachActivity()).crop(uri)
+                CropHelper(attachActivity).crop(uri)
             }
             UCrop.REQUEST_CROP -> {
                 val resultUri = data?.let { UCrop.getOutput(it) }
