@@ -9,5 +9,6 @@ import com.alibaba.android.arouter.launcher.ARouter
 object AppStartup {
     fun init(application: Application) {
         ARouter.init(application)
+        AppRoutes.register()
     }
 }
