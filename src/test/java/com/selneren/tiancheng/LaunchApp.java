@@ -9,6 +9,9 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
@@ -74,9 +77,24 @@ public class LaunchApp {
         View root = activity.getWindow().getDecorView();
         StringBuilder tree = new StringBuilder();
         dump(root, 0, tree);
-        System.out.println("== " + activity.getClass().getName() + "\n" + tree);
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
+        Canvas canvas = new Canvas(bitmap);
+        root.draw(canvas);
+        // Dialogs have windows of their own: draw each over the screen, centred, dimmed behind.
+        if (activity instanceof FragmentActivity) {
+            for (Fragment f : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+                if (!(f instanceof DialogFragment) || ((DialogFragment) f).getDialog() == null) continue;
+                View dialog = ((DialogFragment) f).getDialog().getWindow().getDecorView();
+                tree.append("  [dialog ").append(f.getClass().getSimpleName()).append("]\n");
+                dump(dialog, 1, tree);
+                canvas.drawColor(0x99000000);
+                canvas.save();
+                canvas.translate((root.getWidth() - dialog.getWidth()) / 2f, (root.getHeight() - dialog.getHeight()) / 2f);
+                dialog.draw(canvas);
+                canvas.restore();
+            }
+        }
+        System.out.println("== " + activity.getClass().getName() + "\n" + tree);
         File out = new File(System.getProperty("screenshots.dir", "target/screenshots"), activity.getClass().getSimpleName() + ".png");
         out.getParentFile().mkdirs();
         try (OutputStream os = new FileOutputStream(out)) {
