@@ -3,10 +3,11 @@ package startup
 import app.auth2.AuthServiceImpl
 import app.common.LogoutService
 import app.webview.router.WebViewRouterService
+import com.alibaba.android.arouter.core.InterceptorServiceImpl
+import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.facade.enums.RouteType
 import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.alibaba.android.arouter.facade.template.IRouteGroup
-import com.alibaba.android.arouter.launcher.ARouter
 import com.selneren.tiancheng.ui.main.activity.MainActivity
 import com.synonor.account.activity.LoginActivity
 import com.synonor.account.activity.RegisterByOrganizationActivity
@@ -23,6 +24,7 @@ import com.synonor.common.share.ShareImgActivity
  */
 object AppRoutes {
     private val routes = listOf(
+        route(RouteType.PROVIDER, InterceptorServiceImpl::class.java, "/arouter/service/interceptor"),
         route(RouteType.PROVIDER, LogoutService::class.java, "/logout/service"),
         route(RouteType.PROVIDER, WebViewRouterService::class.java, "/webview/openWebView"),
         route(RouteType.PROVIDER, AuthServiceImpl::class.java, "/auth/service_impl"),
@@ -37,9 +39,10 @@ object AppRoutes {
         route(RouteType.ACTIVITY, MainActivity::class.java, "/szxd/mainActivity"),
     )
 
+    /** Runs before ARouter.init, whose start looks up its own interceptor service among these. */
     fun register() {
-        routes.groupBy { it.group }.values.forEach { group ->
-            ARouter.getInstance().addRouteGroup(IRouteGroup { atlas -> group.forEach { atlas[it.path] = it } })
+        routes.groupBy { it.group }.forEach { (name, group) ->
+            LogisticsCenter.addRouteGroupDynamic(name, IRouteGroup { atlas -> group.forEach { atlas[it.path] = it } })
         }
     }
 

@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.launcher.ARouter
  */
 object AppStartup {
     fun init(application: Application) {
-        ARouter.init(application)
         AppRoutes.register()
+        ARouter.init(application)
     }
 }

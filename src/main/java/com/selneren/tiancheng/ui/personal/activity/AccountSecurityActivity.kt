@@ -6,6 +6,7 @@ import app.common2.LoginManager
 import com.selneren.tiancheng.R
 import com.selneren.tiancheng.databinding.ActivityAccountSecurityBinding
 import com.synonor.account.activity.FetchVerificationCodeActivity
+import com.synonor.account.activity.SetPhoneNumActivity
 import com.synonor.authentication.AuthHelper
 import com.synonor.base.view.inflateActivityBinding
 import base.BaseActivity
@@ -29,9 +30,9 @@ class AccountSecurityActivity : BaseActivity() {
         super.initViews()
         //修改手机号
         binding.tvModifyPhoneNumber.setOnClickListener {
-            // The string tells the verification screen which flow follows. Each button passes its
-            // own value, and cancellation uses "7".
-            FetchVerificationCodeActivity.start(this, "4")
+            // Type "4" is the phone change of SetPhoneNumActivity and ValidateCodeActivity; the
+            // verification screen has no branch for it (it serves "23" and, for cancellation, "7").
+            SetPhoneNumActivity.start(this, "4")
         }
 
         //修改登录密码

@@ -31,7 +31,7 @@ class CancellationAccountActivity : BaseActivity() {
         //确认注销
         binding.tvConfirmCancellation.setOnClickListener {
             // "7" selects the cancellation flow of the shared verification screen, which account
-            // security also opens with "4" and "23".
+            // security also opens with "23".
             FetchVerificationCodeActivity.start(this, "7")
         }
     }

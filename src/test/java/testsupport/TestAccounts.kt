@@ -1,0 +1,53 @@
+package testsupport
+
+import app.common2.LoginManager
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.synonor.router.model.login.LongMarchUserBean
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+
+/**
+ * Accounts a test needs before its screen, made through the server's own endpoints the way the app
+ * makes them (slider pass, SMS code, organisation registration).
+ */
+object TestAccounts {
+    private const val U = "changzheng-user-center-api/"
+    private val http = OkHttpClient()
+
+    fun post(path: String, body: JsonObject): JsonObject {
+        val request = Request.Builder().url(TestServer.server.baseUrl() + path)
+            .post(body.toString().toRequestBody("application/json".toMediaType())).build()
+        return http.newCall(request).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
+    }
+
+    /** What the slider page hands to the "js" bridge once the handle reached the end. */
+    fun sliderPass(): JsonObject = post("machineCheck/pass", json("value" to 100)).getAsJsonObject("data")
+
+    /** An organisation account: phone + password, organisation under the credit code (18 chars). */
+    fun registerOrganization(phone: String, creditCode: String, password: String) {
+        val nc = sliderPass()
+        post(U + "api/base/user/machine/captcha/send", json("userPhone" to phone, "captchaType" to "6",
+            "nc_token" to nc["nc_token"].asString, "sig" to nc["sig"].asString, "sessionId" to nc["csessionid"].asString))
+        val reply = post(U + "api/organization/registerSimpleOrganization", json("accountPhone" to phone,
+            "organizationName" to "测试机构$phone", "organizationType" to 1, "unifiedCreditCode" to creditCode,
+            "accountPassword" to password, "captchaCode" to TestServer.server.lastSmsCode(phone)))
+        check(reply["success"].asBoolean) { reply.toString() }
+    }
+
+    /** Logs in with an SMS code as the login screen does (a new phone makes a new account) and keeps the session. */
+    fun login(phone: String): LongMarchUserBean {
+        val nc = sliderPass()
+        post(U + "api/base/user/machine/captcha/send", json("userPhone" to phone, "captchaType" to "2",
+            "nc_token" to nc["nc_token"].asString, "sig" to nc["sig"].asString, "sessionId" to nc["csessionid"].asString))
+        val reply = post(U + "login", json("loginType" to 1, "phone" to phone, "captcha" to TestServer.server.lastSmsCode(phone)!!))
+        return Gson().fromJson(reply["data"], LongMarchUserBean::class.java).also { LoginManager.saveUserBean(it) }
+    }
+
+    private fun json(vararg kv: Pair<String, Any>) = JsonObject().apply {
+        kv.forEach { (k, v) -> if (v is Number) addProperty(k, v) else addProperty(k, v.toString()) }
+    }
+}
