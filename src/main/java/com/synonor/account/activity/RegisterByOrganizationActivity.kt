@@ -268,6 +268,7 @@ class RegisterByOrganizationActivity : BaseActivity() {
     private fun initOnClick() {
         binding.apply {
             etOrganizationName.addTextChangedListener(organizationNameWatcher)
+            etUnifiedSocialCreditCode.addTextChangedListener(taxWatcherProxy)
             activeNameWatcher = searchWatcher
             pendingTaxWatcher = taxTextWatcher
 
@@ -325,7 +326,7 @@ class RegisterByOrganizationActivity : BaseActivity() {
                     }
                 }
 
-                override fun onSuccess(extra: Any) {
+                override fun onSuccess(extra: Any?) {
                     ToastUtils.show("注册成功")
                     RouterFacade.navigateInContext(
                         this@RegisterByOrganizationActivity,

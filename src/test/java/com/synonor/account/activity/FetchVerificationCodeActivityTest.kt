@@ -55,10 +55,11 @@ class FetchVerificationCodeActivityTest {
         (js as SlidingVerificationFragment.JsInvoker).getNcData(TestAccounts.sliderPass().toString())
         assertTrue(waitFor { TestServer.server.lastSmsCode(phone) != null })
 
-        fetch.findViewById<EditText>(R.id.et_authCode).setText("000000".takeIf { it != TestServer.server.lastSmsCode(phone) } ?: "111111")
+        val code = TestServer.server.lastSmsCode(phone)!!
+        fetch.findViewById<EditText>(R.id.et_authCode).setText(if (code == "000000") "111111" else "000000")
         fetch.findViewById<View>(R.id.btn_next_step).performClick()
         assertTrue(waitFor { ShadowToast.getTextOfLatestToast() == "验证码错误" })
-        fetch.findViewById<EditText>(R.id.et_authCode).setText(TestServer.server.lastSmsCode(phone))
+        fetch.findViewById<EditText>(R.id.et_authCode).setText(code)
         fetch.findViewById<View>(R.id.btn_next_step).performClick()
         var setIntent: android.content.Intent? = null
         assertTrue(waitFor { shadowOf(fetch).nextStartedActivity?.also { setIntent = it } != null })

@@ -107,8 +107,11 @@ class RegisterByOrganizationActivityTest {
         assertEquals("92440300MA5GXS8901", page.view<EditText>(R.id.etUnifiedSocialCreditCode).text.toString())
 
         val phone = "13826000601"
-        page.submit(page.sendCode(phone), "Reg12345")
-        waitFor("register reply") { ShadowToast.getTextOfLatestToast() == "注册成功" }
+        val code = page.sendCode(phone)
+        val toasts = ShadowToast.shownToastCount()
+        page.submit(code, "Reg12345")
+        waitFor("register reply") { ShadowToast.shownToastCount() > toasts }
+        assertEquals("注册成功", ShadowToast.getTextOfLatestToast())
         assertEquals(LoginActivity::class.java.name, shadowOf(page).nextStartedActivity?.component?.className)
     }
 
@@ -122,6 +125,11 @@ class RegisterByOrganizationActivityTest {
         assertTrue(page.isFinishing)
 
         val other = openFromLogin()
+        other.view<EditText>(R.id.etUnifiedSocialCreditCode).setText("91310115MA1K4YF567")
+        waitFor("dialog") { other.supportFragmentManager.fragments.any { it is HeaderImgDialog } }
+        val fromOtherApp = other.supportFragmentManager.fragments.filterIsInstance<HeaderImgDialog>().single()
+        assertTrue(fromOtherApp.requireView().findViewById<TextView>(R.id.tv_desc).text.contains("其他 APP【云帆 APP】"))
+        fromOtherApp.dismiss()
         other.pickCompany("华辰", "华辰体育科技有限公司")
         val phone = "13826000602"
         val code = other.sendCode(phone)

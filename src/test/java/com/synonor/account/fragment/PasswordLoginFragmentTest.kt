@@ -62,6 +62,7 @@ class PasswordLoginFragmentTest {
     private fun assertMainOpened(login: LoginActivity, phone: String) {
         assertTrue(waitFor { LoginManager.isLoggedIn() })
         assertEquals(phone, LoginManager.getAccountPhone())
+        assertFalse(LoginManager.getToken2().isNullOrEmpty())
         assertEquals(MainActivity::class.java.name, shadowOf(login).nextStartedActivity?.component?.className)
     }
 
