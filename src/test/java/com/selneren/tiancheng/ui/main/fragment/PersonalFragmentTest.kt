@@ -66,6 +66,6 @@ class PersonalFragmentTest {
         LoginManager.saveUserBean(bean.apply { token = "unknown-" + token })
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         loginScreenOpened(main)
-        assertEquals("登录状态已失效，请重新登录", ShadowToast.getTextOfLatestToast())
+        assertTrue(ShadowToast.showedToast("登录状态已失效，请重新登录"))
     }
 }
