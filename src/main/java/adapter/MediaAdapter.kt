@@ -16,7 +16,7 @@ import com.synonor.network.module.BaseUrls
  * file; an already uploaded one (only originalPath set) shows the server image. While fewer than
  * selectMax are held, a last cell calls listener.onAddClick(). The list given to setData is shared.
  */
-class MediaAdapter(
+open class MediaAdapter(
     private val context: Context,
     private val listener: Listener?,
     private val selectMax: Int = 9
@@ -41,7 +41,7 @@ class MediaAdapter(
     class ViewHolder(val binding: GvFilterImageBinding) : RecyclerView.ViewHolder(binding.root)
 
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
-        if (recyclerView.layoutManager == null) recyclerView.layoutManager = GridLayoutManager(context, 4)
+        if (recyclerView.layoutManager !is GridLayoutManager) recyclerView.layoutManager = GridLayoutManager(context, 4)
     }
 
     override fun getItemCount(): Int = if (list.size < selectMax) list.size + 1 else list.size
