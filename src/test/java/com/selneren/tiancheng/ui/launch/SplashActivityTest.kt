@@ -10,6 +10,7 @@ import com.selneren.tiancheng.R
 import com.selneren.tiancheng.widget.PrivacyDialog
 import com.synonor.account.activity.LoginActivity
 import com.synonor.account.fragment.SmsLoginFragment
+import com.synonor.webview.activity.WebViewActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -50,6 +51,9 @@ class SplashActivityTest {
         assertEquals(setOf("《隐私政策》", "《田橙服务条款》"),
             links.map { content.subSequence(content.getSpanStart(it), content.getSpanEnd(it)).toString() }.toSet())
         assertNull(shadowOf(splash).nextStartedActivity)
+        // The policy link opens the policy page in the app's web view.
+        links.first { content.getSpanStart(it) == content.indexOf("《隐私政策》") }.onClick(root)
+        assertEquals(WebViewActivity::class.java.name, shadowOf(splash).nextStartedActivity?.component?.className)
 
         root.findViewById<TextView>(R.id.tv_cancel).performClick()
 
