@@ -14,6 +14,7 @@ import com.selneren.tiancheng.ui.personal.activity.AccountSecurityActivityTest.C
 import com.synonor.account.activity.LoginActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -26,7 +27,6 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import testsupport.TestAccounts
 import testsupport.TestServer
-import utils.SpUtils
 
 /** Logging out from "我的", and the forced logout when the server no longer knows the session's token. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,7 +42,7 @@ class PersonalFragmentTest {
         waitFor("login screen") { shadowOf(main).peekNextStartedActivity() != null }
         assertEquals(LoginActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
         assertFalse(LoginManager.isLoggedIn())
-        assertEquals("", SpUtils.getString("LoginInfo"))
+        assertNull(LoginManager.getUserBean().token)
         assertTrue(main.isFinishing)
     }
 
