@@ -1,5 +1,7 @@
 package testsupport
 
+import android.os.Looper
+import org.robolectric.Shadows.shadowOf
 import stubs.server.StubServer
 import java.io.File
 
@@ -13,4 +15,16 @@ object TestServer {
     }
 
     fun start(): StubServer = server
+
+    /**
+     * Lets the calls a test left running end and their results reach the main thread while the test's
+     * screens still exist, so that none of them lands in the next test. Call it from @After.
+     */
+    fun settle() {
+        repeat(3) {
+            val end = System.currentTimeMillis() + 3000
+            while (!server.quiet(150) && System.currentTimeMillis() < end) Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
 }

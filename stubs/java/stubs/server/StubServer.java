@@ -103,15 +103,23 @@ public final class StubServer {
         new Accounts(this);
         new Content(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
-        http.createContext("/", this::handle);
+        http.createContext("/", ex -> {
+            busy.incrementAndGet();
+            try { handle(ex); } finally { lastDone = System.nanoTime(); busy.decrementAndGet(); }
+        });
         http.setExecutor(Executors.newFixedThreadPool(8));
         http.start();
     }
+
+    private final java.util.concurrent.atomic.AtomicInteger busy = new java.util.concurrent.atomic.AtomicInteger();
+    private volatile long lastDone = System.nanoTime();
 
     public static StubServer start(int port, File dataFile) throws IOException { return new StubServer(port, dataFile); }
     public int port() { return http.getAddress().getPort(); }
     public String baseUrl() { return "http://127.0.0.1:" + port() + "/"; }
     public void stop() { http.stop(0); }
+    /** True when no request is being handled and the last one ended at least millis ago. */
+    public boolean quiet(long millis) { return busy.get() == 0 && System.nanoTime() - lastDone > millis * 1_000_000L; }
     public synchronized String lastSmsCode(String phone) { String[] c = sms.get(phone); return c == null ? null : c[0]; }
 
     /** Back-office decision on a submission: kind org, member, realName, broker, referee, competition, integral or company. */

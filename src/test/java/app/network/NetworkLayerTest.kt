@@ -6,6 +6,7 @@ import app.common.CommonInitializer
 import callback.ApiCallback
 import com.selneren.tiancheng.bean.UserSendSmsParam
 import com.synonor.network.responseHandle.ApiException
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -23,6 +24,9 @@ class NetworkLayerTest {
     companion object {
         @BeforeClass @JvmStatic fun server() { TestServer.start() }
     }
+
+    @After
+    fun settle() = TestServer.settle()
 
     @Test
     fun replyFromTheServerOfTheSettingComesBackAsItsBean() {

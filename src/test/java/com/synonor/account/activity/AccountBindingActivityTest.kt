@@ -8,6 +8,7 @@ import com.selneren.tiancheng.ui.personal.activity.AccountSecurityActivityTest.C
 import com.selneren.tiancheng.ui.personal.activity.AccountSecurityActivityTest.Companion.tap
 import com.selneren.tiancheng.ui.personal.activity.AccountSecurityActivityTest.Companion.type
 import com.selneren.tiancheng.ui.personal.activity.AccountSecurityActivityTest.Companion.waitFor
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
@@ -24,6 +25,9 @@ class AccountBindingActivityTest {
     companion object {
         @BeforeClass @JvmStatic fun server() { TestServer.start() }
     }
+
+    @After
+    fun settle() = TestServer.settle()
 
     @Test
     fun showsBoundPhoneRefusesAPhoneOfAnotherAccountAndNeedsWeChat() {

@@ -11,6 +11,7 @@ import app.network.NetworkConfig
 import app.phoneauth.LoginAuthManager
 import com.synonor.account.R
 import com.synonor.account.fragment.SmsLoginFragment
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -35,6 +36,9 @@ class CarrierAndWeChatLoginTest {
     companion object {
         @BeforeClass @JvmStatic fun server() { TestServer.start() }
     }
+
+    @After
+    fun settle() = TestServer.settle()
 
     @Before
     fun grantStorage() {

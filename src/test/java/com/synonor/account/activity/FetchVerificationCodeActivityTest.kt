@@ -11,6 +11,7 @@ import com.synonor.account.fragment.PasswordLoginFragment
 import com.synonor.account.fragment.PasswordLoginFragmentTest.Companion.submit
 import com.synonor.account.fragment.PasswordLoginFragmentTest.Companion.waitFor
 import com.synonor.account.fragment.SlidingVerificationFragment
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -31,6 +32,9 @@ class FetchVerificationCodeActivityTest {
     companion object {
         @BeforeClass @JvmStatic fun server() { TestServer.start() }
     }
+
+    @After
+    fun settle() = TestServer.settle()
 
     @Test
     fun forgotPasswordSetsNewPasswordThatLogsIn() {

@@ -17,6 +17,7 @@ import com.synonor.account.fragment.SlidingVerificationFragment
 import com.synonor.account.fragment.SmsLoginFragment
 import com.synonor.account.utils.LoginAgreementDialog
 import com.synonor.network.module.BaseUrls
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -44,6 +45,9 @@ class LoginActivityTest {
     companion object {
         @BeforeClass @JvmStatic fun server() { TestServer.start() }
     }
+
+    @After
+    fun settle() = TestServer.settle()
 
     private fun waitFor(what: () -> Boolean) {
         var tries = 250

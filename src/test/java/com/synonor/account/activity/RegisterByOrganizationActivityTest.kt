@@ -12,6 +12,7 @@ import com.contrarywind.view.WheelView
 import com.synonor.account.R
 import com.synonor.account.fragment.SlidingVerificationFragment
 import com.synonor.common.widget.HeaderImgDialog
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -34,6 +35,9 @@ class RegisterByOrganizationActivityTest {
     companion object {
         @BeforeClass @JvmStatic fun server() { TestServer.start() }
     }
+
+    @After
+    fun settle() = TestServer.settle()
 
     @Before
     fun grantStorage() {

@@ -8,6 +8,7 @@ import app.common2.LoginManager
 import com.selneren.tiancheng.R
 import com.selneren.tiancheng.ui.main.activity.MainActivity
 import com.synonor.account.activity.LoginActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -47,6 +48,9 @@ class PasswordLoginFragmentTest {
             return false
         }
     }
+
+    @After
+    fun settle() = TestServer.settle()
 
     @Before
     fun init() { CommonInitializer.init() }

@@ -15,19 +15,29 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import testsupport.TestServer
 import utils.SpUtils
 import java.time.Duration
 
 /** The start job: privacy consent on first launch, then the login screen; a second launch goes straight on. */
 @RunWith(RobolectricTestRunner::class)
 class SplashActivityTest {
+    companion object {
+        @BeforeClass @JvmStatic fun server() { TestServer.start() }
+    }
+
+    @After
+    fun settle() = TestServer.settle()
+
     @Before
     fun grantStorage() {
         shadowOf(RuntimeEnvironment.getApplication())

@@ -12,6 +12,7 @@ import com.selneren.tiancheng.R
 import com.selneren.tiancheng.ui.main.activity.MainActivity
 import com.selneren.tiancheng.ui.personal.activity.AccountSecurityActivityTest.Companion.waitFor
 import com.synonor.account.activity.LoginActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -34,6 +35,9 @@ class PersonalFragmentTest {
     companion object {
         @BeforeClass @JvmStatic fun server() { TestServer.start() }
     }
+
+    @After
+    fun settle() = TestServer.settle()
 
     @Before
     fun init() { CommonInitializer.init() }

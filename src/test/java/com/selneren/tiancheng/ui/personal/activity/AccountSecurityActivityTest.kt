@@ -19,6 +19,7 @@ import com.synonor.account.fragment.SlidingVerificationFragment
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
@@ -83,6 +84,9 @@ class AccountSecurityActivityTest {
             return OkHttpClient().newCall(request).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject["code"].asInt }
         }
     }
+
+    @After
+    fun settle() = TestServer.settle()
 
     @Before
     fun init() { CommonInitializer.init() }
