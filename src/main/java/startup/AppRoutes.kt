@@ -17,6 +17,7 @@ import com.synonor.authentication.activity.RealNameCertificationActivity
 import com.synonor.authentication.activity.RealNameDisplayActivity
 import com.synonor.authentication.activity.SocialGroupsCertificationActivity
 import com.synonor.common.share.ShareImgActivity
+import com.synonor.upload.UploadProvider
 
 /**
  * The route table that ARouter's annotation processor would generate from the @Route classes (this
@@ -28,6 +29,7 @@ object AppRoutes {
         route(RouteType.PROVIDER, LogoutService::class.java, "/logout/service"),
         route(RouteType.PROVIDER, WebViewRouterService::class.java, "/webview/openWebView"),
         route(RouteType.PROVIDER, AuthServiceImpl::class.java, "/auth/service_impl"),
+        route(RouteType.PROVIDER, UploadProvider::class.java, "/upload/uploadFile"),
         route(RouteType.ACTIVITY, LoginActivity::class.java, "/account/LoginActivity"),
         route(RouteType.ACTIVITY, RegisterByOrganizationActivity::class.java, "/account/organizationRegister"),
         route(RouteType.ACTIVITY, ShareImgActivity::class.java, "/share/img"),
