@@ -158,9 +158,12 @@ public final class StubServer {
         String base = "http://" + (ex.getRequestHeaders().getFirst("Host") == null ? "127.0.0.1:" + port() : ex.getRequestHeaders().getFirst("Host")) + "/";
         try {
             Req r = parse(ex);
-            if (r.path.startsWith("/files/")) {
+            // Stored files, and the web pages of the data file (agreements, policies) at the root.
+            String name = r.path.startsWith("/files/") ? URLDecoder.decode(r.path.substring(7), StandardCharsets.UTF_8)
+                    : r.path.endsWith(".html") ? r.path.substring(1) : null;
+            if (name != null) {
                 byte[] b;
-                synchronized (this) { b = files.get(URLDecoder.decode(r.path.substring(7), StandardCharsets.UTF_8)); }
+                synchronized (this) { b = files.get(name); }
                 if (b == null) { send(ex, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8)); return; }
                 send(ex, 200, mime(r.path), b);
                 return;
