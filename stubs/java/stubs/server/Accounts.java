@@ -165,9 +165,12 @@ final class Accounts {
 
     // ---------------------------------------------------------------- password, phone, third party, cancel
 
+    /** Needs the verificationToken of a code check, or without one a passed type-3 check of the phone in the last 10 minutes. */
     private Object resetPassword(Req r) {
-        String phone = r.need("phone", "手机号"), pw = r.need("loginPassword", "新密码");
-        if (!phone.equals(s.verifications.remove(r.need("verificationToken", "verificationToken")))) throw new ApiError(BAD_CODE, "验证已失效，请重新获取验证码");
+        String phone = r.need("phone", "手机号"), pw = r.need("loginPassword", "新密码"), vt = r.s("verificationToken");
+        Long at = vt == null ? s.verified.remove(phone + "/3") : null;
+        if (vt != null ? !phone.equals(s.verifications.remove(vt)) : at == null || System.currentTimeMillis() - at > 600_000)
+            throw new ApiError(BAD_CODE, "验证已失效，请重新获取验证码");
         if (r.s("confirmPassword") != null && !pw.equals(r.s("confirmPassword"))) throw new ApiError(BAD_REQUEST, "两次输入的密码不一致");
         JsonObject a = s.find("accounts", "accountPhone", phone);
         if (a == null) throw new ApiError(NOT_FOUND, "账号不存在");

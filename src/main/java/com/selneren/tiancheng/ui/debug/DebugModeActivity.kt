@@ -10,7 +10,7 @@ import util.ActivityHolder
 import com.selneren.common.navigationbar.DefaultNavigationBar
 import utils.SpUtils
 import com.selneren.tiancheng.R
-import com.selneren.tiancheng.ui.login.activity.LoginActivity
+import com.synonor.account.activity.LoginActivity
 import kotlinx.android.synthetic.main.activity_debug_mode.*
 
 class DebugModeActivity : BaseActivity(), RadioGroup.OnCheckedChangeListener, View.OnClickListener {
@@ -73,7 +73,7 @@ class DebugModeActivity : BaseActivity(), RadioGroup.OnCheckedChangeListener, Vi
         //刷新 BaseURL
         ApiEngine.getNoCache().refreshBaseUrl()
         //跳转到登录页面
-        LoginActivity.start(this@DebugModeActivity)
+        LoginActivity.launch(this@DebugModeActivity)
     }
 
     // Each id sets an index into FLAVORS and applies it at once. The confirm button applies the
@@ -81,11 +81,11 @@ class DebugModeActivity : BaseActivity(), RadioGroup.OnCheckedChangeListener, Vi
     override fun onCheckedChanged(group: RadioGroup?, checkedId: Int) {
         when (checkedId) {
             R.id.rb_prod -> {
-                selectedIndex = 0
+                selectedIndex = 3
                 applySelectedFlavor()
             }
             R.id.rb_beta -> {
-                selectedIndex = 3
+                selectedIndex = 0
                 applySelectedFlavor()
             }
             R.id.rb_stage -> {

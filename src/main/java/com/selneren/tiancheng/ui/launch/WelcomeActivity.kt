@@ -12,7 +12,7 @@ import base.BaseActivity
 import app.common2.LoginManager
 import com.selneren.tiancheng.R
 import com.selneren.tiancheng.bean.WelcomeBean
-import com.selneren.tiancheng.ui.login.activity.LoginActivity
+import com.synonor.account.activity.LoginActivity
 import com.selneren.tiancheng.ui.main.activity.MainActivity
 
 class WelcomeActivity : BaseActivity() {
@@ -126,7 +126,7 @@ class WelcomeActivity : BaseActivity() {
                 if (LoginManager.isLoggedIn()) {
                     MainActivity.start(this@WelcomeActivity)
                 } else {
-                    LoginActivity.start(this@WelcomeActivity)
+                    LoginActivity.launch(this@WelcomeActivity)
                 }
                 //销毁该页面
                 this@WelcomeActivity.finish()

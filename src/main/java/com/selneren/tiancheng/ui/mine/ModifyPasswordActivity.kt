@@ -7,6 +7,8 @@ import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.Group
 import base.BaseActivity
+import app.account.AccountModule
+import app.network.JsonRequestBuilder
 import core.app.framework.http.ApiEngine
 import callback.ApiCallback as ApiObserver
 import lifecycle.LifecycleTransformers
@@ -20,7 +22,7 @@ import com.synonor.common.widget.view.widget.RoundTextView
 import com.selneren.tiancheng.R
 import com.synonor.network.responseHandle.ApiException
 import com.selneren.tiancheng.bean.UserSendSmsParam
-import com.selneren.tiancheng.ui.login.activity.LoginActivity
+import com.synonor.account.activity.LoginActivity
 import com.selneren.tiancheng.widget.EditTextClearVIew
 
 /**
@@ -187,13 +189,15 @@ class ModifyPasswordActivity : BaseActivity() {
             val etMakeSurePassword: EditTextClearVIew = findViewById(R.id.et_make_sure_password)
             val confirmPassword = etMakeSurePassword.text.toString()
 
-            ApiEngine.getNoCache()
-                .api()
-                .modifyPassword(
-                    1,
-                    findViewById<EditTextClearVIew>(R.id.tv_account).text.toString().trim(),
-                    EncryptUtils.encryptMD5ToString(newPassword),
-                    EncryptUtils.encryptMD5ToString(confirmPassword)
+            AccountModule.accountService
+                .resetPassword(
+                    JsonRequestBuilder.create()
+                        .add("enterprise", 1)
+                        .add("phone", findViewById<EditTextClearVIew>(R.id.tv_account).text.toString().trim())
+                        .add("loginPassword", EncryptUtils.encryptMD5ToString(newPassword))
+                        .add("confirmPassword", EncryptUtils.encryptMD5ToString(confirmPassword))
+                        .add("encryptType", "1")
+                        .build()
                 )
                 .compose(LifecycleTransformers.bindLifecycle(this))
                 .subscribe(object : ApiObserver<Any?>() {
@@ -203,7 +207,7 @@ class ModifyPasswordActivity : BaseActivity() {
 
                     override fun onSuccess(data: Any?) {
                         ActivityHolder.getInstance().finishAllActivity()
-                        LoginActivity.start(this@ModifyPasswordActivity)
+                        LoginActivity.launch(this@ModifyPasswordActivity)
                     }
                 })
         }

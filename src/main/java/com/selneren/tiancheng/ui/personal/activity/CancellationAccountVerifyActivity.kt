@@ -11,6 +11,7 @@ import com.synonor.network.responseHandle.ApiException
 import com.selneren.tiancheng.bean.UserSendSmsParam
 import base.BaseActivity
 import core.library.base.databinding.ActivityCancellationAccountVerifyBinding
+import app.account.AccountModule
 import core.app.framework.http.ApiEngine
 import callback.ApiCallback as ApiObserver
 import lifecycle.LifecycleTransformers
@@ -103,9 +104,9 @@ class CancellationAccountVerifyActivity : BaseActivity() {
     }
 
     private fun requestCancellation() {
-        // Success chains into logout(), which clears the local session only after the server
-        // logout also succeeds.
-        ApiEngine.getNoCache().getApiService().cancelAccount(6, authCode, userPhone).compose(LifecycleTransformers.applySchedulers(this))
+        // A checked code chains into logout(), which clears the local session only after the
+        // server has cancelled the account.
+        ApiEngine.getNoCache().getApiService().checkCaptcha(UserSendSmsParam(7, userPhone, authCode)).compose(LifecycleTransformers.applySchedulers(this))
             .subscribe(object : ApiObserver<Any?>() {
                 override fun onSuccess(response: Any?) {
                     logout()
@@ -128,7 +129,7 @@ class CancellationAccountVerifyActivity : BaseActivity() {
     }
 
     private fun sendAuthCode(phone: String?,) {
-        ApiEngine.getNoCache().getApiService().sendSms(UserSendSmsParam(6, phone)).compose(LifecycleTransformers.applySchedulers(this))
+        ApiEngine.getNoCache().getApiService().sendSms(UserSendSmsParam(7, phone)).compose(LifecycleTransformers.applySchedulers(this))
             .subscribe(object : ApiObserver<Any?>() {
                 override fun onSuccess(response: Any?) {
                     with(binding) {
@@ -154,7 +155,7 @@ class CancellationAccountVerifyActivity : BaseActivity() {
     }
 
     private fun logout() {
-        ApiEngine.getNoCache().getApiService().logout().compose(LifecycleTransformers.applySchedulers(this))
+        AccountModule.accountService.deleteAccount().compose(LifecycleTransformers.applySchedulers(this))
             .subscribe(object : ApiObserver<Any?>() {
                 override fun onSuccess(response: Any?) {
                     LoginManager.logout(this@CancellationAccountVerifyActivity)

@@ -6,6 +6,8 @@ import android.os.CountDownTimer
 import android.view.View
 import android.widget.TextView
 import base.BaseActivity
+import app.account.AccountModule
+import app.network.JsonRequestBuilder
 import core.app.framework.http.ApiEngine
 import callback.ApiCallback as ApiObserver
 import lifecycle.LifecycleTransformers
@@ -19,7 +21,7 @@ import com.synonor.common.widget.view.widget.RoundTextView
 import com.selneren.tiancheng.R
 import com.synonor.network.responseHandle.ApiException
 import com.selneren.tiancheng.bean.UserSendSmsParam
-import com.selneren.tiancheng.ui.login.activity.SetPasswordActivity
+import com.synonor.account.activity.SetPasswordActivity
 import com.selneren.tiancheng.widget.EditTextClearVIew
 
 /**
@@ -123,8 +125,8 @@ class ChangeAccountActivity : BaseActivity() {
                         ToastUtils.showShortSafe("更换的手机号码和当前用户一样")
                         return
                     }
-                    ApiEngine.getNoCache().getApiService()
-                        .changePhone(code, phone, userPhone)
+                    AccountModule.accountService
+                        .updatePhone(JsonRequestBuilder.create().add("code", code).add("userPhone", phone).build())
                         .compose(LifecycleTransformers.applyTransformer(this@ChangeAccountActivity))
                         .subscribe(object: ApiObserver<Any>() {
                             override fun onFailure(e: ApiException?) {
@@ -163,10 +165,10 @@ class ChangeAccountActivity : BaseActivity() {
 
                             override fun onSuccess(request: Any?) {
                                 // Passes the stored user phone, not the typed one.
-                                SetPasswordActivity.start(
+                                SetPasswordActivity.launch(
                                     this@ChangeAccountActivity,
                                     LoginManager.getAccountPhone(),
-                                    2
+                                    "23", null
                                 )
                             }
                         })
@@ -183,9 +185,9 @@ class ChangeAccountActivity : BaseActivity() {
             return
         }
 
-        // Code type is 1 for changing the phone and 3 for the password flow. The 3 must stay in
+        // Code type is 4 for changing the phone and 3 for the password flow. The 3 must stay in
         // step with verifyAuthCode.
-        var state = 1
+        var state = 4
         if (fromSource == 1) {
             state = 3
         }
