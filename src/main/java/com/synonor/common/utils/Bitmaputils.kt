@@ -25,6 +25,18 @@ object Bitmaputils {
         quality: Int,
         isShowToast: Boolean,
     ) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            // From R on, shared storage takes the picture only through MediaStore (DCIM folder).
+            val values = ContentValues()
+            values.put(MediaStore.Images.Media.DISPLAY_NAME, bitName)
+            values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg")
+            values.put(MediaStore.Images.Media.RELATIVE_PATH, Environment.DIRECTORY_DCIM)
+            mContext.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)?.let { uri ->
+                mContext.contentResolver.openOutputStream(uri)?.use { bitmap?.compress(Bitmap.CompressFormat.JPEG, quality, it) }
+            }
+            if (isShowToast) ToastUtils.show("已保存到相册")
+            return
+        }
         // The file goes in the DCIM folder of shared external storage. A file with the same name
         // is replaced.
         val fileName: String = Environment.getExternalStorageDirectory()
