@@ -27,13 +27,13 @@ object TestAccounts {
     /** What the slider page hands to the "js" bridge once the handle reached the end. */
     fun sliderPass(): JsonObject = post("machineCheck/pass", json("value" to 100)).getAsJsonObject("data")
 
-    /** An organisation account: phone + password, organisation under the credit code (18 chars). */
-    fun registerOrganization(phone: String, creditCode: String, password: String) {
+    /** An organisation account: phone + password, organisation of the type (1 enterprise) under the credit code (18 chars). */
+    fun registerOrganization(phone: String, creditCode: String, password: String, type: Int = 1) {
         val nc = sliderPass()
         post(U + "api/base/user/machine/captcha/send", json("userPhone" to phone, "captchaType" to "6",
             "nc_token" to nc["nc_token"].asString, "sig" to nc["sig"].asString, "sessionId" to nc["csessionid"].asString))
         val reply = post(U + "api/organization/registerSimpleOrganization", json("accountPhone" to phone,
-            "organizationName" to "测试机构$phone", "organizationType" to 1, "unifiedCreditCode" to creditCode,
+            "organizationName" to "测试机构$phone", "organizationType" to type, "unifiedCreditCode" to creditCode,
             "accountPassword" to password, "captchaCode" to TestServer.server.lastSmsCode(phone)))
         check(reply["success"].asBoolean) { reply.toString() }
     }

@@ -69,7 +69,7 @@ class MessageFragment : BaseListFragment<MessageItemBean, MessageListLoader, Mes
                 item?.title,
                 item?.detail
             )
-            view.findViewById<ImageView>(R.id.tvUnread).visibility = View.GONE
+            view.findViewById<View>(R.id.point_message).visibility = View.GONE
         }
     }
 

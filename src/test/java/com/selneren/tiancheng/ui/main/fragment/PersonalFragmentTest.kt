@@ -21,6 +21,14 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.selneren.tiancheng.ui.personal.activity.AboutTianChengActivity
+import com.selneren.tiancheng.ui.personal.activity.AboutUsActivity
+import com.selneren.tiancheng.ui.personal.activity.AccountSecurityActivityTest.Companion.next
+import com.selneren.tiancheng.ui.web.WebActivity
+import com.synonor.authentication.bean.info.QualificationsDetailInfo
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -71,5 +79,44 @@ class PersonalFragmentTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         loginScreenOpened(main)
         assertTrue(ShadowToast.showedToast("登录状态已失效，请重新登录"))
+    }
+
+    private fun openMine(phone: String): MainActivity {
+        TestAccounts.login(phone)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<ViewGroup>(R.id.navigationLl).getChildAt(2).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        return main
+    }
+
+    @Test
+    fun mineShowsTheCompanyAndItsApprovedQualifications() {
+        val main = openMine("13800000001")
+        val chips = main.findViewById<RecyclerView>(R.id.rv_business_cert).adapter as BaseQuickAdapter<*, *>
+        waitFor("qualifications") { chips.data.isNotEmpty() }
+        waitFor("company name") { main.findViewById<TextView>(R.id.tv_company_name).text.toString() == "星河体育文化发展有限公司" }
+        assertEquals(listOf("赛事运营资质", "商户收款资质"), chips.data.map { (it as QualificationsDetailInfo).qualificationName })
+    }
+
+    @Test
+    fun helpCentreAndAboutOpenFromMine() {
+        val main = openMine("13927000006")
+        main.findViewById<View>(R.id.tv_help_center).performClick()
+        val help = shadowOf(main).nextStartedActivity
+        assertEquals(WebActivity::class.java.name, help.component?.className)
+        assertEquals("帮助中心", help.getStringExtra("title"))
+        assertTrue(help.getStringExtra("url")!!.startsWith(TestServer.server.baseUrl()))
+
+        main.findViewById<View>(R.id.tv_about_us).performClick()
+        val about = next<AboutTianChengActivity>(main)
+        about.findViewById<View>(R.id.sivAboutUs).performClick()
+        val us = next<AboutUsActivity>(about)
+        assertEquals("v4.10.0", us.findViewById<TextView>(R.id.tv_versionName).text.toString())
+
+        // With no app market on the device, 版本更新 asks the server instead: the seed publishes a newer version.
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
+        val shown = ShadowDialog.getShownDialogs().size
+        about.findViewById<View>(R.id.sivVersionUpdate).performClick()
+        waitFor("update dialog") { ShadowDialog.getShownDialogs().size > shown }
     }
 }
