@@ -1,6 +1,18 @@
 package com.synonor.authentication.activity
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
+import android.widget.TextView
+import androidx.viewpager2.widget.ViewPager2
+import com.synonor.authentication.AuthHelper
+import com.synonor.authentication.fragment.BusinessInfoFragment
+import com.yalantis.ucrop.UCrop
+import org.robolectric.shadows.ShadowDialog
+import java.awt.image.BufferedImage
+import java.io.File
+import javax.imageio.ImageIO
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
@@ -108,5 +120,38 @@ class CompanyBasicInfoActivityTest {
         val shown = openProfile("13927700003").page<OtherBasicFragment>()
         assertEquals("钱亮", shown.field(R.id.sim_contact).getContent())
         assertEquals("11010519491231002X", shown.field(R.id.sim_card_number).getContent())
+    }
+
+    private fun View.withText(text: String): View? = when {
+        this is TextView && this.text.toString() == text -> this
+        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).withText(text) }
+        else -> null
+    }
+
+    @Test
+    fun businessLicencePictureIsUploadedAndSaved() {
+        val profile = openProfile("13800000001")
+        profile.findViewById<ViewPager2>(R.id.vp_company_info).setCurrentItem(1, false)
+        waitFor("business tab") { profile.supportFragmentManager.fragments.any { it is BusinessInfoFragment && it.view != null } }
+        val business = profile.page<BusinessInfoFragment>()
+        business.requireView().findViewById<View>(R.id.iv_businessLicenseImg).performClick()
+        ShadowDialog.getLatestDialog().window!!.decorView.withText("从相册选择")!!.performClick()
+
+        // The album hands back a picture, the crop screen its output; the fragment uploads it.
+        val album = shadowOf(profile).nextStartedActivityForResult
+        val picture = File(profile.cacheDir, "licence.png").apply {
+            ImageIO.write(BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", this)
+        }
+        shadowOf(profile).receiveResult(album.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+        val crop = shadowOf(profile).nextStartedActivityForResult
+        val cropped = crop.intent.getParcelableExtra<Uri>(UCrop.EXTRA_OUTPUT_URI)!!
+        picture.copyTo(File(cropped.path!!), overwrite = true)
+        shadowOf(profile).receiveResult(crop.intent, Activity.RESULT_OK, Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, cropped))
+        waitFor("upload") { business.updateParam.businessLicenseImg != null }
+
+        business.requireView().findViewById<View>(R.id.tvSave).performClick()
+        waitFor("saved") { ShadowToast.showedToast("保存成功") }
+        AuthHelper.loadOrganization(null) {}
+        waitFor("stored") { AuthHelper.organizationDetail.businessLicenseImg == business.updateParam.businessLicenseImg }
     }
 }

@@ -6,6 +6,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
+import java.time.Duration
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.widget.TextView
@@ -94,6 +95,12 @@ class HomeFragmentTest {
         waitFor("second page") { announcements.data.size == 12 }
         assertEquals(LoadMoreStatus.End, announcements.loadMoreModule.loadMoreStatus)
         assertEquals("星河城市马拉松今日开跑", (announcements.data[0] as com.selneren.tiancheng.bean.AnnouncementBean).title)
+
+        // Pulling down starts again at the first page.
+        binding.refreshLayout.autoRefresh()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        waitFor("first page again") { announcements.data.size == 10 }
+        assertEquals(LoadMoreStatus.Complete, announcements.loadMoreModule.loadMoreStatus)
     }
 
     @Test
@@ -177,5 +184,13 @@ class HomeFragmentTest {
         val templates = next<TemplateCenterActivity>(main)
         val list = templates.findViewById<RecyclerView>(com.selneren.tiancheng.R.id.rv_image_templates)
         waitFor("templates") { (list.adapter as BaseQuickAdapter<*, *>).data.isNotEmpty() }
+        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
+        val files = list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<RecyclerView>(com.selneren.tiancheng.R.id.rv_template_center)
+        files.measure(0, 0); files.layout(0, 0, 1000, 1000)
+        files.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val viewer = shadowOf(templates).nextStartedActivity
+        assertEquals(WebActivity::class.java.name, viewer.component?.className)
+        assertEquals("赛事申办表.docx", viewer.getStringExtra("title"))
+        assertTrue(viewer.getStringExtra("url")!!.endsWith(TestServer.server.baseUrl() + "files/template-apply.docx"))
     }
 }

@@ -29,6 +29,8 @@ import com.selneren.tiancheng.ui.personal.activity.AccountSecurityActivityTest.C
 import com.selneren.tiancheng.ui.web.WebActivity
 import com.synonor.authentication.bean.info.QualificationsDetailInfo
 import org.robolectric.RuntimeEnvironment
+import android.provider.Settings
+import com.synonor.webview.activity.WebViewActivity
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -109,6 +111,14 @@ class PersonalFragmentTest {
 
         main.findViewById<View>(R.id.tv_about_us).performClick()
         val about = next<AboutTianChengActivity>(main)
+        about.findViewById<View>(R.id.siv_system_permission_setting).performClick()
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(about).nextStartedActivity.action)
+        about.findViewById<View>(R.id.sivToRate).performClick()
+        assertEquals("market", shadowOf(about).nextStartedActivity.data?.scheme)
+        about.findViewById<View>(R.id.sivPrivacyPolicy).performClick()
+        assertEquals(WebViewActivity::class.java.name, shadowOf(about).nextStartedActivity.component?.className)
+        about.findViewById<View>(R.id.sivTermsService).performClick()
+        assertEquals(WebViewActivity::class.java.name, shadowOf(about).nextStartedActivity.component?.className)
         about.findViewById<View>(R.id.sivAboutUs).performClick()
         val us = next<AboutUsActivity>(about)
         assertEquals("v4.10.0", us.findViewById<TextView>(R.id.tv_versionName).text.toString())
