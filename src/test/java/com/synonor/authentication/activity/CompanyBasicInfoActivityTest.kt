@@ -8,6 +8,11 @@ import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 import com.synonor.authentication.AuthHelper
 import com.synonor.authentication.fragment.BusinessInfoFragment
+import com.synonor.authentication.fragment.LicenseInfoFragment
+import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.utils.DoubleUtils
+import org.robolectric.util.ReflectionHelpers
 import com.yalantis.ucrop.UCrop
 import org.robolectric.shadows.ShadowDialog
 import java.awt.image.BufferedImage
@@ -153,5 +158,31 @@ class CompanyBasicInfoActivityTest {
         waitFor("saved") { ShadowToast.showedToast("保存成功") }
         AuthHelper.loadOrganization(null) {}
         waitFor("stored") { AuthHelper.organizationDetail.businessLicenseImg == business.updateParam.businessLicenseImg }
+    }
+
+    @Test
+    fun otherOrganisationUploadsItsCardPicturesAndSavesThem() {
+        TestAccounts.registerOrganization("13927700004", "911101050027000004", "Pass1234", type = 3)
+        val profile = openProfile("13927700004")
+        profile.findViewById<ViewPager2>(R.id.vp_company_info).setCurrentItem(1, false)
+        waitFor("licence tab") { profile.supportFragmentManager.fragments.any { it is LicenseInfoFragment && it.view != null } }
+        val licence = profile.page<LicenseInfoFragment>()
+        licence.requireView().findViewById<View>(R.id.tvSave).performClick()
+        assertTrue(ShadowToast.showedToast("请选择图片后保存"))
+
+        for (id in listOf(R.id.ivFront, R.id.ivBack, R.id.ivHandheld)) {
+            ReflectionHelpers.setStaticField(DoubleUtils::class.java, "lastClickTime", Long.MIN_VALUE / 2)
+            licence.requireView().findViewById<View>(id).performClick()
+            val picker = shadowOf(profile).nextStartedActivityForResult
+            val file = File(profile.cacheDir, "card$id.jpg").apply { writeBytes("card $id".toByteArray()) }
+            shadowOf(profile).receiveResult(picker.intent, Activity.RESULT_OK,
+                PictureSelector.putIntentResult(arrayListOf(LocalMedia().apply { realPath = file.path; path = file.path })))
+        }
+        waitFor("uploads") { listOf(licence.frontImgUrl, licence.backImgUrl, licence.handheldImgUrl).none { it.isEmpty() } }
+        licence.requireView().findViewById<View>(R.id.tvSave).performClick()
+        waitFor("saved") { ShadowToast.showedToast("保存成功") }
+        AuthHelper.loadOrganization(null) {}
+        waitFor("stored") { AuthHelper.organizationDetail.legalPersonCardImg?.handheld == licence.handheldImgUrl }
+        assertEquals(licence.frontImgUrl, AuthHelper.organizationDetail.legalPersonCardImg?.front)
     }
 }
