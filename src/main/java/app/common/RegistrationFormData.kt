@@ -27,6 +27,7 @@ object RegistrationFormData {
      */
     fun saveBroker(bean: BrokerBean?) {
         bean?.let {
+            it.userId = LoginManager.getAccountId().orEmpty()
             AppDatabase.getDatabase(AppContextHolder.getContext())
                 .brokerDao()
                 .insertBroker(it)

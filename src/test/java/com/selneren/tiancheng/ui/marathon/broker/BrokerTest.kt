@@ -1,0 +1,107 @@
+package com.selneren.tiancheng.ui.marathon.broker
+
+import android.content.DialogInterface
+import android.os.Looper
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import app.common.CommonInitializer
+import app.common.RegistrationFormData
+import app.common2.LoginManager
+import com.selneren.tiancheng.R
+import com.selneren.tiancheng.bean.marathon.BrokerBean
+import com.selneren.tiancheng.ui.main.activity.MainActivity
+import com.selneren.tiancheng.ui.personal.activity.AccountSecurityActivityTest.Companion.next
+import com.selneren.tiancheng.ui.personal.activity.AccountSecurityActivityTest.Companion.tap
+import com.selneren.tiancheng.ui.personal.activity.AccountSecurityActivityTest.Companion.type
+import com.selneren.tiancheng.ui.personal.activity.AccountSecurityActivityTest.Companion.waitFor
+import com.selneren.tiancheng.widget.universal.widget.UniversalEditView
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import testsupport.TestAccounts
+import testsupport.TestServer
+
+/** The broker tile on Home: register in four steps, the status screen, and the approved broker's athletes. */
+@RunWith(RobolectricTestRunner::class)
+class BrokerTest {
+    companion object {
+        @BeforeClass @JvmStatic fun server() { TestServer.start() }
+
+        /** Taps the BROKER tile of the Home tab. */
+        fun tapBroker(): MainActivity {
+            val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            shadowOf(Looper.getMainLooper()).idle()
+            val grid = main.findViewById<RecyclerView>(R.id.rv_home)
+            grid.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+            return main
+        }
+
+        /** The stored broker record of the signed-in account, as the server keeps it. */
+        fun serverBroker(): JsonObject {
+            val request = Request.Builder().url(TestServer.server.baseUrl() + "changzheng-user-center-api/api/agent/detailAgentByToken")
+                .header("token", LoginManager.getUserBean().token!!).build()
+            return OkHttpClient().newCall(request).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject["data"].asJsonObject }
+        }
+
+        /** What an earlier session left of the form in Room: steps 1 to 3 filled in, except the name. */
+        fun savedForm() = RegistrationFormData.saveBroker(BrokerBean(gender = 1, phone = "13913000009", email = "a@b.cn",
+            nation = "CHN", nationCh = "中国", cardType = 1, cardNo = "E1234567", age = 40, iaafAgent = 0, athleteCountry = "中国",
+            address = "北京", educationStartTime = "2000年9月1日", educationEndTime = "2004年7月1日", educationName = "体育大学",
+            educationDegree = 4, certificateTime = "2010年1月1日", certificateGrantUnit = "田协", certificateNo = "C-1",
+            certificateUnit = "田协", experienceYears = "10", practiceNature = 0, workUnit = "俱乐部", workPost = "经理",
+            workAddress = "北京", workMailNo = "100000", workPhone = "010-1", workFax = "010-2"))
+    }
+
+    @After
+    fun settle() = TestServer.settle()
+
+    @Before
+    fun init() { CommonInitializer.init() }
+
+    @Test
+    fun newBrokerRegistersInFourStepsAndIsUnderReview() {
+        TestAccounts.login("13913000001")
+        savedForm()
+        val main = tapBroker()
+        waitFor("register dialog") { ShadowDialog.getLatestDialog() is AlertDialog }
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals("您当前还不是中国田径协会马拉松经纪人，请先注册", dialog.findViewById<TextView>(android.R.id.message)?.text.toString())
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+
+        val step1 = next<BrokerRegisterActivity>(main)
+        step1.tap(R.id.tv_continue)
+        assertEquals("请补全相关信息", ShadowToast.getTextOfLatestToast())
+        val rows = step1.findViewById<RecyclerView>(R.id.rv_broker_register)
+        (rows.findViewHolderForAdapterPosition(0)!!.itemView as UniversalEditView).getEtValue().setText("王五")
+        step1.tap(R.id.tv_continue)
+        val step2 = next<BrokerRegisterStep2Activity>(step1)
+        step2.tap(R.id.tv_continue)
+        val step3 = next<BrokerRegisterStep3Activity>(step2)
+        step3.tap(R.id.tv_continue)
+        val step4 = next<BrokerRegisterStep4Activity>(step3)
+        step4.type(R.id.et_broker_register_detail, "十年赛事经纪工作")
+        step4.tap(R.id.tv_continue)
+        val status = next<BrokerRegisterStatusActivity>(step4)
+        assertEquals("提交成功", status.findViewById<TextView>(R.id.tv_content).text.toString())
+
+        val saved = serverBroker()
+        assertEquals("王五", saved["name"].asString)
+        assertEquals("体育大学", saved["educationName"].asString)
+        assertEquals("俱乐部", saved["workUnit"].asString)
+        assertEquals("十年赛事经纪工作", saved["workExperience"].asString)
+        assertEquals(0, saved["auditStatus"].asInt)
+    }
+}
