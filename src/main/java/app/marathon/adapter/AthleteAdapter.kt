@@ -14,7 +14,7 @@ class AthleteAdapter : BaseQuickAdapter<AthleteBean, BaseDataBindingHolder<ItemA
     init {
         // Registers the avatar so the adapter's child-click listener fires for it, separately from
         // the row click.
-        addChildClickViewIds(R.id.iv_athlete_avatar)
+        addChildClickViewIds(R.id.iv_athlete_edit)
     }
 
     override fun convert(holder: BaseDataBindingHolder<ItemAthleteBinding>, item: AthleteBean) {

@@ -89,7 +89,7 @@ class AthleteManagementActivity : BaseActivity() {
         }
         mAdapter.setOnItemChildClickListener { adapter, view, position ->
             when (view.id) {
-                R.id.iv_athlete_manager_edit -> {
+                R.id.iv_athlete_edit -> {
                     val athleteEditDialogFragment =
                         AthleteEditDialogFragment.showIn(supportFragmentManager, "AthleteEdit")
                     athleteEditDialogFragment.setDeleteCallback {

@@ -20,6 +20,18 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import androidx.viewpager2.widget.ViewPager2
+import com.yalantis.ucrop.UCrop
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
+import java.io.File
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -63,6 +75,75 @@ class BrokerTest {
             educationDegree = 4, certificateTime = "2010年1月1日", certificateGrantUnit = "田协", certificateNo = "C-1",
             certificateUnit = "田协", experienceYears = "10", practiceNature = 0, workUnit = "俱乐部", workPost = "经理",
             workAddress = "北京", workMailNo = "100000", workPhone = "010-1", workFax = "010-2"))
+    }
+
+    /** A call of the user centre made with the signed-in account's token. */
+    private fun call(path: String, body: String): JsonObject {
+        val request = Request.Builder().url(TestServer.server.baseUrl() + "changzheng-user-center-api/api/" + path)
+            .header("token", LoginManager.getUserBean().token!!).post(body.toRequestBody("application/json".toMediaType())).build()
+        return OkHttpClient().newCall(request).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
+    }
+
+    /** Taps the view whose text is [text] in the latest dialog. */
+    private fun tapInDialog(text: String) {
+        fun find(v: View): View? = if (v is TextView && v.text.toString() == text) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        find(ShadowDialog.getLatestDialog().window!!.decorView)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The athlete form's name row and the photo picked from the album, cropped and uploaded. */
+    private fun fillAthlete(add: AddAthleteActivity, name: String) {
+        (add.findViewById<RecyclerView>(R.id.rv_add_athlete).findViewHolderForAdapterPosition(0)!!.itemView as UniversalEditView).getEtValue().setText(name)
+        add.tap(R.id.cl_athlete_avatar)
+        tapInDialog("从相册选择")
+        val photo = File(add.cacheDir, "athlete.png")
+        photo.outputStream().use { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val pick = shadowOf(add).nextStartedActivityForResult
+        shadowOf(add).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        val crop = shadowOf(add).nextStartedActivityForResult
+        shadowOf(add).receiveResult(crop.intent, Activity.RESULT_OK, Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, Uri.fromFile(photo)))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        waitFor("photo uploaded") { ShadowToast.getTextOfLatestToast() == "上传成功！" }
+    }
+
+    @Test
+    fun approvedBrokerAddsEditsAndDeletesAthletes() {
+        TestAccounts.login("13913000002")
+        call("agent/saveAgent", """{"name":"赵六","phone":"13913000002"}""")
+        TestServer.server.review("broker", serverBroker()["agentId"].asString, true, null)
+        val manage = next<AthleteManagementActivity>(tapBroker())
+        waitFor("empty list") { manage.findViewById<View>(R.id.cl_athlete_no_data).visibility == View.VISIBLE }
+
+        manage.tap(R.id.tv_add)
+        val add = next<AddAthleteActivity>(manage)
+        add.tap(R.id.tv_save)
+        assertEquals("请补全相关信息", ShadowToast.getTextOfLatestToast())
+        fillAthlete(add, "李雷")
+        add.tap(R.id.tv_save)
+        waitFor("added") { add.isFinishing }
+        assertEquals("添加运动员成功", ShadowToast.getTextOfLatestToast())
+
+        val again = Robolectric.buildActivity(AthleteManagementActivity::class.java).setup().get()
+        waitFor("list") { again.findViewById<TextView>(R.id.tv_athlete_number).text.toString() == "当前代理运动员数量：1名" }
+        val pager = again.findViewById<ViewPager2>(R.id.vp_athlete_manager).getChildAt(0) as RecyclerView
+        pager.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.iv_athlete_edit).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        tapInDialog("编辑信息")
+        val edit = next<AddAthleteActivity>(again)
+        assertEquals("修改运动员", edit.title)
+        (edit.findViewById<RecyclerView>(R.id.rv_add_athlete).findViewHolderForAdapterPosition(0)!!.itemView as UniversalEditView).getEtValue().setText("韩梅梅")
+        edit.tap(R.id.tv_save)
+        waitFor("edited") { edit.isFinishing }
+        assertEquals("修改运动员成功", ShadowToast.getTextOfLatestToast())
+
+        pager.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.iv_athlete_edit).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        tapInDialog("删除运动员")
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor("deleted") { ShadowToast.getTextOfLatestToast() == "删除成功" }
+        assertEquals(View.VISIBLE, again.findViewById<View>(R.id.cl_athlete_no_data).visibility)
+        assertEquals(0, call("athlete/listAthlete", "{}")["data"].asJsonArray.size())
     }
 
     @After
