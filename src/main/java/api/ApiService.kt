@@ -237,12 +237,10 @@ interface ApiService {
     @GET("/changzheng-user-center-api/api/referee/listRefereeByTcUser")
     fun listRefereeByUser(): Observable<BaseResponse<RefereeBean>>
 
-    @FormUrlEncoded
     @POST("/changzheng-user-center-api/api/referee/pageAppointRace")
     fun pageAppointRaces(@Body pageAppointRaceParam: PageAppointRaceParam): Observable<BaseResponse<ConditionBean<RefereeUpcomingBean>>>
 
     @POST("/changzheng-user-center-api/api/referee/saveWordReport")
-    @FormUrlEncoded
     fun saveWordReport(@Body saveWordReportParam: SaveWordReportParam): Observable<BaseResponse<Any>>
 
     /**

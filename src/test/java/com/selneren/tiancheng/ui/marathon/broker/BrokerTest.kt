@@ -75,36 +75,33 @@ class BrokerTest {
             educationDegree = 4, certificateTime = "2010年1月1日", certificateGrantUnit = "田协", certificateNo = "C-1",
             certificateUnit = "田协", experienceYears = "10", practiceNature = 0, workUnit = "俱乐部", workPost = "经理",
             workAddress = "北京", workMailNo = "100000", workPhone = "010-1", workFax = "010-2"))
-    }
 
-    /** A call of the user centre made with the signed-in account's token. */
-    private fun call(path: String, body: String): JsonObject {
-        val request = Request.Builder().url(TestServer.server.baseUrl() + "changzheng-user-center-api/api/" + path)
-            .header("token", LoginManager.getUserBean().token!!).post(body.toRequestBody("application/json".toMediaType())).build()
-        return OkHttpClient().newCall(request).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
-    }
+        /** A call of the user centre made with the signed-in account's token. */
+        fun call(path: String, body: String): JsonObject {
+            val request = Request.Builder().url(TestServer.server.baseUrl() + "changzheng-user-center-api/api/" + path)
+                .header("token", LoginManager.getUserBean().token!!).post(body.toRequestBody("application/json".toMediaType())).build()
+            return OkHttpClient().newCall(request).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
+        }
 
-    /** Taps the view whose text is [text] in the latest dialog. */
-    private fun tapInDialog(text: String) {
-        fun find(v: View): View? = if (v is TextView && v.text.toString() == text) v
-            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        find(ShadowDialog.getLatestDialog().window!!.decorView)!!.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
+        /** Taps the view whose text is [text] in the latest dialog. */
+        fun tapInDialog(text: String) {
+            fun find(v: View): View? = if (v is TextView && v.text.toString() == text) v
+                else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+            find(ShadowDialog.getLatestDialog().window!!.decorView)!!.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
 
-    /** The athlete form's name row and the photo picked from the album, cropped and uploaded. */
-    private fun fillAthlete(add: AddAthleteActivity, name: String) {
-        (add.findViewById<RecyclerView>(R.id.rv_add_athlete).findViewHolderForAdapterPosition(0)!!.itemView as UniversalEditView).getEtValue().setText(name)
-        add.tap(R.id.cl_athlete_avatar)
-        tapInDialog("从相册选择")
-        val photo = File(add.cacheDir, "athlete.png")
-        photo.outputStream().use { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        val pick = shadowOf(add).nextStartedActivityForResult
-        shadowOf(add).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
-        val crop = shadowOf(add).nextStartedActivityForResult
-        shadowOf(add).receiveResult(crop.intent, Activity.RESULT_OK, Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, Uri.fromFile(photo)))
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
-        waitFor("photo uploaded") { ShadowToast.getTextOfLatestToast() == "上传成功！" }
+        /** Picks a photo from the album through the chooser that [activity] shows, and crops it. */
+        fun pickAlbumPhoto(activity: Activity) {
+            tapInDialog("从相册选择")
+            val photo = File(activity.cacheDir, "picked.png")
+            photo.outputStream().use { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+            val pick = shadowOf(activity).nextStartedActivityForResult
+            shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+            val crop = shadowOf(activity).nextStartedActivityForResult
+            shadowOf(activity).receiveResult(crop.intent, Activity.RESULT_OK, Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, Uri.fromFile(photo)))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        }
     }
 
     @Test
@@ -144,6 +141,14 @@ class BrokerTest {
         waitFor("deleted") { ShadowToast.getTextOfLatestToast() == "删除成功" }
         assertEquals(View.VISIBLE, again.findViewById<View>(R.id.cl_athlete_no_data).visibility)
         assertEquals(0, call("athlete/listAthlete", "{}")["data"].asJsonArray.size())
+    }
+
+    /** The athlete form's name row and the photo picked from the album, cropped and uploaded. */
+    private fun fillAthlete(add: AddAthleteActivity, name: String) {
+        (add.findViewById<RecyclerView>(R.id.rv_add_athlete).findViewHolderForAdapterPosition(0)!!.itemView as UniversalEditView).getEtValue().setText(name)
+        add.tap(R.id.cl_athlete_avatar)
+        pickAlbumPhoto(add)
+        waitFor("photo uploaded") { ShadowToast.getTextOfLatestToast() == "上传成功！" }
     }
 
     @After

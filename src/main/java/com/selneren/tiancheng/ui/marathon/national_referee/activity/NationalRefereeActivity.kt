@@ -1,5 +1,6 @@
 package com.selneren.tiancheng.ui.marathon.national_referee.activity
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -53,6 +54,12 @@ class NationalRefereeActivity : BaseActivity() {
             .setShowDivider(false)
             .setOnTabClickListener { view, position -> onTabClick(view, position) }
             .show()
+    }
+
+    /** The pictures picked and cropped for a report come back here: hand them on to the tab fragments. */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        supportFragmentManager.fragments.forEach { it.onActivityResult(requestCode, resultCode, data) }
     }
 
     private companion object {
