@@ -165,7 +165,7 @@ class RaceFragment : BaseFragment() {
         requireView().findViewById<TextView>(R.id.tv_leftText)?.setOnClickListener {
             // Request code 8231 must match the check in onActivityResult, or the picked race is
             // ignored.
-            RaceListActivity.start(
+            RaceListActivity.startForResult(
                 this@RaceFragment.attachActivity,
                 8231
             )

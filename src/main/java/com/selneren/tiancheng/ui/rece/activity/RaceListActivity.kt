@@ -65,7 +65,7 @@ class RaceListActivity : BaseActivity() {
         fun startForResult(activity: Activity?, requestCode: Int) {
             activity ?: return
             activity.startActivityForResult(
-                Intent(activity, RaceListActivity::class.java),
+                Intent(activity, RaceListActivity::class.java).putExtra("fromSource", 0),
                 requestCode,
             )
         }

@@ -1,0 +1,120 @@
+package com.selneren.tiancheng.ui.main.activity
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.common.CommonInitializer
+import com.selneren.tiancheng.R
+import com.selneren.tiancheng.bean.ItemRaceBean
+import com.selneren.tiancheng.ui.main.fragment.RaceStatisticsFragment
+import com.selneren.tiancheng.ui.rece.activity.RaceListActivity
+import com.selneren.tiancheng.ui.rece.fragment.RaceListFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import testsupport.TestAccounts
+import testsupport.TestServer
+import java.time.Duration
+
+/** Race management of the demo organisation (seed races 501, 502), the race list it picks from, and the statistics. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class RaceActivityTest {
+    companion object {
+        @BeforeClass @JvmStatic fun server() { TestServer.start() }
+
+        fun waitFor(what: String, check: () -> Boolean) {
+            val end = System.currentTimeMillis() + 5000
+            while (true) {
+                shadowOf(Looper.getMainLooper()).idle()
+                if (check()) return
+                check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+                Thread.sleep(20)
+            }
+        }
+
+        /** The activity that [start] asks Android for, created from that very intent. */
+        fun <A : Activity> started(cls: Class<A>, start: () -> Unit): A {
+            start()
+            val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            assertEquals(cls.name, intent.component?.className)
+            return Robolectric.buildActivity(cls, intent).setup().visible().get()
+        }
+
+        fun RecyclerView.tap(position: Int) {
+            waitFor("row $position") { findViewHolderForAdapterPosition(position) != null }
+            findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        }
+    }
+
+    @After
+    fun settle() = TestServer.settle()
+
+    @Before
+    fun init() {
+        CommonInitializer.init()
+        TestAccounts.login("13800000001")
+    }
+
+    @Test
+    fun raceDetailPicksAnotherRaceFromTheListAndOpensItsStatistics() {
+        val app = RuntimeEnvironment.getApplication()
+        val race = started(RaceActivity::class.java) { RaceActivity.start(app) }
+        val name = race.findViewById<TextView>(R.id.tv_raceName)
+        waitFor("latest race") { name.text == "星河山地越野赛" }
+        assertEquals("205人", race.findViewById<TextView>(R.id.tv_apply_value).text.toString())
+
+        race.findViewById<TextView>(R.id.tv_leftText).performClick()
+        val forResult = shadowOf(race).nextStartedActivityForResult
+        assertEquals(8231, forResult.requestCode)
+        val list = Robolectric.buildActivity(RaceListActivity::class.java, forResult.intent).setup().visible().get()
+        val fragment = list.supportFragmentManager.fragments.filterIsInstance<RaceListFragment>().single()
+        waitFor("race list") { fragment.mListAdapter.data.size == 5 }
+        val pick = fragment.mListAdapter.data.indexOfFirst { it.raceId == "501" }
+        fragment.mRecyclerView.tap(pick)
+        assertEquals(Activity.RESULT_OK, shadowOf(list).resultCode)
+        assertEquals("501", (shadowOf(list).resultIntent.getSerializableExtra("REQUEST_DATA") as ItemRaceBean).raceId)
+
+        shadowOf(race).receiveResult(forResult.intent, Activity.RESULT_OK, shadowOf(list).resultIntent)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        waitFor("picked race") { name.text == "星河城市马拉松" }
+        assertEquals("810人", race.findViewById<TextView>(R.id.tv_apply_value).text.toString())
+
+        race.findViewById<android.view.View>(R.id.ivBt_arrow).performClick()
+        val stats = shadowOf(app).nextStartedActivity
+        assertEquals(RaceStatisticsActivity::class.java.name, stats.component?.className)
+        assertEquals("501", stats.getStringExtra("raceId"))
+    }
+
+    @Test
+    fun statisticsShowTheTotalsAndTheChosenProjectsPackages() {
+        val app = RuntimeEnvironment.getApplication()
+        val stats = started(RaceStatisticsActivity::class.java) { RaceStatisticsActivity.start(app, 1, "501") }
+        val fragment = stats.supportFragmentManager.fragments.filterIsInstance<RaceStatisticsFragment>().single()
+        waitFor("totals") { fragment.view?.findViewById<TextView>(R.id.tvRaceTotal)?.text == "810人" }
+        assertEquals("148250元", fragment.requireView().findViewById<TextView>(R.id.tvRaceRegFee).text.toString())
+        // Tab 1 (半程马拉松) is clicked by itself once the tabs are laid out: its one package replaces the first project's two.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        waitFor("half marathon packages") { fragment.mListAdapter.data.map { it.specName } == listOf("标准报名") }
+        assertEquals("425", fragment.mListAdapter.data.single().signUpNumber)
+    }
+
+    @Test
+    fun statisticsWithoutARaceDoNotOpen() {
+        RaceStatisticsActivity.start(RuntimeEnvironment.getApplication(), 0, null)
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+        assertEquals("当前暂无赛事", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+    }
+}
