@@ -385,7 +385,9 @@ final class Content {
     private Object raceData(Req r) {
         double inc = 0, n = 0;
         Map<String, JsonObject> series = new LinkedHashMap<>();
+        // The chart takes the list's index as the month: January to December of this year.
         Map<String, int[]> months = new TreeMap<>();
+        for (int m = 1; m <= 12; m++) months.put(String.format("%d-%02d", LocalDate.now().getYear(), m), new int[3]);
         for (JsonObject race : mine(r)) {
             JsonObject st = stats(race);
             inc += num(st, "inc"); n += num(st, "n");
@@ -394,8 +396,8 @@ final class Content {
             se.addProperty("raceUserCount", (int) (num(se, "raceUserCount") + num(st, "n")));
             for (JsonObject su : signups(race)) {
                 String d = String.valueOf(str(su, "date"));
-                int[] m = months.computeIfAbsent(d.length() >= 7 ? d.substring(0, 7) : d, k -> new int[3]);
-                m["offline".equals(str(su, "channel")) ? 1 : "runChina".equals(str(su, "channel")) ? 2 : 0] += su.has("count") ? (int) num(su, "count") : 1;
+                int[] m = months.get(d.length() >= 7 ? d.substring(0, 7) : d);
+                if (m != null) m["offline".equals(str(su, "channel")) ? 1 : "runChina".equals(str(su, "channel")) ? 2 : 0] += su.has("count") ? (int) num(su, "count") : 1;
             }
         }
         JsonArray ms = new JsonArray();
