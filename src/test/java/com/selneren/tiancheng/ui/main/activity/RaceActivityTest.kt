@@ -13,6 +13,7 @@ import com.selneren.tiancheng.ui.rece.activity.RaceListActivity
 import com.selneren.tiancheng.ui.rece.fragment.RaceListFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -116,5 +117,22 @@ class RaceActivityTest {
         RaceStatisticsActivity.start(RuntimeEnvironment.getApplication(), 0, null)
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
         assertEquals("当前暂无赛事", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun withoutRacesTheDetailShowsItsPlaceholderAndTheListSaysSo() {
+        TestAccounts.login("13927001101")
+        val app = RuntimeEnvironment.getApplication()
+        val race = started(RaceActivity::class.java) { RaceActivity.start(app) }
+        val placeholder = race.findViewById<TextView>(R.id.tv_default)
+        waitFor("placeholder") { placeholder.visibility == android.view.View.VISIBLE }
+        assertTrue(placeholder.text.startsWith("您当前还没有可管理的赛事"))
+        assertEquals(android.view.View.GONE, race.findViewById<TextView>(R.id.tv_raceName).visibility)
+
+        val list = started(RaceListActivity::class.java) { RaceListActivity.start(app, 1) }
+        val fragment = list.supportFragmentManager.fragments.filterIsInstance<RaceListFragment>().single()
+        waitFor("empty page") { fragment.mErrorView != null }
+        assertTrue(fragment.mListAdapter.data.isEmpty())
+        assertEquals("暂无数据", fragment.mErrorView.findViewById<TextView>(R.id.error_text).text.toString())
     }
 }
