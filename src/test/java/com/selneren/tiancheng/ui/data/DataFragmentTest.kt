@@ -18,8 +18,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import testsupport.TestAccounts
@@ -62,8 +60,11 @@ class DataFragmentTest {
         waitFor("the series' races") { fragment.mListAdapter.data.size == 2 }
         assertEquals(listOf("星河城市马拉松", "星河健步走"), fragment.mListAdapter.data.map { it.raceName })
 
-        val detail = shadowOf(RuntimeEnvironment.getApplication()).also { fragment.mRecyclerView.tap(1) }.nextStartedActivity
-        assertEquals(RaceDataDetailActivity::class.java.name, detail.component?.className)
-        assertEquals(501, detail.extras?.get("EXTRA_RACE_ID"))
+        val detail = started(RaceDataDetailActivity::class.java) { fragment.mRecyclerView.tap(1) }
+        waitFor("race data") { detail.findViewById<TextView>(R.id.tv_race_detail_title).text == "星河城市马拉松" }
+        assertEquals("810", detail.findViewById<TextView>(R.id.tv_race_user_amount).text.toString())
+        // The tallest bar (半程马拉松, 425 sign-ups) is highlighted and its one package listed.
+        val packages = detail.findViewById<RecyclerView>(R.id.rv_package)
+        waitFor("packages") { packages.adapter?.itemCount == 1 }
     }
 }
