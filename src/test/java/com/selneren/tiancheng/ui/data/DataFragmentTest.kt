@@ -67,4 +67,21 @@ class DataFragmentTest {
         val packages = detail.findViewById<RecyclerView>(R.id.rv_package)
         waitFor("packages") { packages.adapter?.itemCount == 1 }
     }
+
+    @Test
+    fun seriesRacesSortByIncomeUpThenDownThenByCount() {
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        val series = started(DataSeriesActivity::class.java) {
+            DataSeriesActivity.start(app, com.selneren.tiancheng.bean.race_data.RaceSeries(184250f, 1, 1410, "星河城市系列赛"))
+        }
+        val fragment = series.supportFragmentManager.fragments.filterIsInstance<DataSeriesFragment>().single()
+        val names = { fragment.mListAdapter.data.map { it.raceName } }
+        waitFor("start-time order") { names() == listOf("星河城市马拉松", "星河健步走") }
+        series.findViewById<TextView>(R.id.tv_race_income_header).performClick()
+        waitFor("income ascending") { names() == listOf("星河健步走", "星河城市马拉松") }
+        series.findViewById<TextView>(R.id.tv_race_income_header).performClick()
+        waitFor("income descending") { names() == listOf("星河城市马拉松", "星河健步走") && fragment.mListAdapter.incomeTop }
+        series.findViewById<TextView>(R.id.tv_race_count_header).performClick()
+        waitFor("count ascending") { names() == listOf("星河健步走", "星河城市马拉松") && fragment.mListAdapter.countTop }
+    }
 }
