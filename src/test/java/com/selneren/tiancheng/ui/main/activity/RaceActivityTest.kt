@@ -135,4 +135,18 @@ class RaceActivityTest {
         assertTrue(fragment.mListAdapter.data.isEmpty())
         assertEquals("暂无数据", fragment.mErrorView.findViewById<TextView>(R.id.error_text).text.toString())
     }
+
+    @Test
+    fun raceListLoadsTwentyRowsAPageAndStopsAtTheLast() {
+        // The seed's second organisation has one race with 21 projects: 21 rows.
+        TestAccounts.login("13800000002")
+        val list = started(RaceListActivity::class.java) { RaceListActivity.start(RuntimeEnvironment.getApplication(), 1) }
+        val fragment = list.supportFragmentManager.fragments.filterIsInstance<RaceListFragment>().single()
+        waitFor("first page") { fragment.mListAdapter.data.size == 20 }
+        assertEquals(false, fragment.isEnd)
+        fragment.onLoadMore()
+        waitFor("second page") { fragment.mListAdapter.data.size == 21 }
+        assertEquals("分站21", fragment.mListAdapter.data.last().itemName)
+        assertTrue(fragment.isEnd)
+    }
 }
