@@ -373,8 +373,9 @@ final class Content {
         return page(rows, r.i("pageNo"), r.i("pageSize"));
     }
 
+    /** Without a raceId: the organisation's latest race (the screen's first load). */
     private Object raceDetail(Req r) {
-        JsonObject race = myRace(r), org = s.orgOf(s.account(r));
+        JsonObject race = r.s("raceId") == null && !mine(r).isEmpty() ? mine(r).get(0) : myRace(r), org = s.orgOf(s.account(r));
         return obj("itemSpecStatisticsTotalResDTO", itemData(race), "raceOnline", obj("introduce", str(race, "introduce"), "logoSmallUrl", str(race, "logoUrl"),
                 "logoUrl", str(race, "logoUrl"), "progressStatus", progress(race), "raceCategoryId", (int) num(race, "raceCategoryId"),
                 "raceCompanyId", (int) num(org, "organizationId"), "raceCompanyName", str(org, "organizationName"), "raceId", str(race, "raceId"), "raceName", str(race, "raceName"),
@@ -384,7 +385,9 @@ final class Content {
     private Object raceData(Req r) {
         double inc = 0, n = 0;
         Map<String, JsonObject> series = new LinkedHashMap<>();
+        // The chart takes the list's index as the month: January to December of this year.
         Map<String, int[]> months = new TreeMap<>();
+        for (int m = 1; m <= 12; m++) months.put(String.format("%d-%02d", LocalDate.now().getYear(), m), new int[3]);
         for (JsonObject race : mine(r)) {
             JsonObject st = stats(race);
             inc += num(st, "inc"); n += num(st, "n");
@@ -393,8 +396,8 @@ final class Content {
             se.addProperty("raceUserCount", (int) (num(se, "raceUserCount") + num(st, "n")));
             for (JsonObject su : signups(race)) {
                 String d = String.valueOf(str(su, "date"));
-                int[] m = months.computeIfAbsent(d.length() >= 7 ? d.substring(0, 7) : d, k -> new int[3]);
-                m["offline".equals(str(su, "channel")) ? 1 : "runChina".equals(str(su, "channel")) ? 2 : 0] += su.has("count") ? (int) num(su, "count") : 1;
+                int[] m = months.get(d.length() >= 7 ? d.substring(0, 7) : d);
+                if (m != null) m["offline".equals(str(su, "channel")) ? 1 : "runChina".equals(str(su, "channel")) ? 2 : 0] += su.has("count") ? (int) num(su, "count") : 1;
             }
         }
         JsonArray ms = new JsonArray();
