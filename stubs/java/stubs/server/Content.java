@@ -464,7 +464,7 @@ final class Content {
                 p.addProperty("regtime", str(c, "regTime"));
                 p.addProperty("regtimeEnd", str(c, "regTimeEnd"));
                 p.addProperty("protocolTime", str(c, "protocolDate"));
-                p.addProperty("premiumReceived", s.rows("payments").stream().filter(x -> str(c, "pkId").equals(str(x, "raceId"))).mapToDouble(x -> num(x, "paymentAmount")).sum());
+                p.addProperty("premiumReceived", num(c, "auditStatus") >= 1 ? num(db(), "competitionDeposit") : 0); // the deposit the back office asks once the materials pass
                 out.add(p);
             }
         return out;

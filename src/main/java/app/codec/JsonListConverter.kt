@@ -5,15 +5,16 @@ import com.selneren.tiancheng.widget.universal.data.ProjectScale
 import utils.JsonUtils
 
 class JsonListConverter : Any() {
-    public fun organizersToJson(list: List<CompCoOrganizer>): String {
-        return JsonUtils.toJson(list)
+    public fun organizersToJson(list: List<CompCoOrganizer>?): String? {
+        return list?.let { JsonUtils.toJson(it) }
     }
 
     /**
      * Returns null instead of throwing when JsonUtils.parseList raises IllegalStateException; any
      * other exception still reaches the caller.
      */
-    public fun parseProjectScales(str: String): List<ProjectScale>? {
+    public fun parseProjectScales(str: String?): List<ProjectScale>? {
+        if (str == null) return null
         try {
             return JsonUtils.parseList(str, ProjectScale::class.java)
         } catch (e: IllegalStateException) {
@@ -25,7 +26,8 @@ class JsonListConverter : Any() {
     /**
      * Same contract as parseProjectScales: null only on IllegalStateException.
      */
-    public fun parseOrganizers(str: String): List<CompCoOrganizer>? {
+    public fun parseOrganizers(str: String?): List<CompCoOrganizer>? {
+        if (str == null) return null
         try {
             return JsonUtils.parseList(str, CompCoOrganizer::class.java)
         } catch (e: IllegalStateException) {
@@ -34,7 +36,7 @@ class JsonListConverter : Any() {
         }
     }
 
-    public fun projectScalesToJson(list: List<ProjectScale>): String {
-        return JsonUtils.toJson(list)
+    public fun projectScalesToJson(list: List<ProjectScale>?): String? {
+        return list?.let { JsonUtils.toJson(it) }
     }
 }

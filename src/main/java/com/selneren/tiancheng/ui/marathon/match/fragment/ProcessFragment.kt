@@ -240,7 +240,7 @@ class ProcessFragment : BaseDataBindingFragment() {
             val pkId = matchProcess.pkId
 
             when (view.id) {
-                R.id.tv_match_process_application -> {
+                R.id.ll_data_review -> {
                     //赛事申请
                     when (matchProcess.auditStatus) {
                         0 -> {
@@ -257,8 +257,7 @@ class ProcessFragment : BaseDataBindingFragment() {
 
                 }
                 //等级申请与特色申请
-                R.id.tv_match_process_characteristics,
-                R.id.tv_match_process_grade -> {
+                R.id.ll_feature_level -> {
 
                     when (matchProcess.auditStatus) {
                         3 -> {
@@ -271,7 +270,7 @@ class ProcessFragment : BaseDataBindingFragment() {
                 }
 
                 //图片上传
-                R.id.tv_match_process_image -> {
+                R.id.ll_match_summary -> {
                     when (matchProcess.auditStatus) {
                         3 -> {
                             // Only summaryFlag 1 blocks upload; 0 and every other value open
@@ -303,7 +302,7 @@ class ProcessFragment : BaseDataBindingFragment() {
                 }
 
                 //赛事日历
-                R.id.tv_match_process_last_will -> {
+                R.id.ll_match_calendar -> {
                     when (matchProcess.auditStatus) {
                         3 -> {
                             val protocolTime = matchProcess.protocolTime
@@ -317,7 +316,7 @@ class ProcessFragment : BaseDataBindingFragment() {
                 }
 
 
-                R.id.clww_match_deposit_payment -> {
+                R.id.ll_payDeposit, R.id.tv_pay_deposit -> {
                     // Status 1 opens the pay dialog with the item's pkId and premiumReceived as
                     // the amount.
                     when (matchProcess.auditStatus) {
