@@ -8,7 +8,10 @@ import api.NetworkModule
 import app.common.CommonInitializer
 import com.selneren.tiancheng.R
 import com.selneren.tiancheng.bean.marathon.ACompetitionParam
+import com.selneren.tiancheng.bean.marathon.BCompetition
 import com.selneren.tiancheng.bean.marathon.CompCoOrganizer
+import com.selneren.tiancheng.ui.main.fragment.MatchTypeDialogFragment
+import androidx.fragment.app.FragmentActivity
 import com.selneren.tiancheng.database.AppDatabase
 import com.selneren.tiancheng.ui.marathon.match.activity.JointlyOrganizeEventsAActivity
 import com.selneren.tiancheng.ui.personal.activity.AccountSecurityActivityTest.Companion.tap
@@ -18,6 +21,16 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import android.view.View
+import android.app.Activity
+import android.graphics.Bitmap
+import java.io.File
+import java.time.LocalDate
+import com.selneren.tiancheng.ui.marathon.MatchCalendarActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.selneren.tiancheng.ui.marathon.match.activity.LevelGradeStatusActivity
+import com.selneren.tiancheng.ui.certification.fragment.PictureUploadFragment
+import com.selneren.tiancheng.ui.marathon.match.activity.MatchUpdateImageActivity
+import com.selneren.tiancheng.ui.personal.activity.AccountSecurityActivityTest.Companion.next
 import org.robolectric.shadows.ShadowDialog
 import org.junit.Before
 import org.junit.BeforeClass
@@ -50,6 +63,22 @@ class MatchApplicationTest {
         /** An application the account already sent, through the app's own service. */
         fun submitted(name: String, compClass: Int): Int = NetworkModule.newService.saveACompetition(
             ACompetitionParam(gradeSpecificType = 2, authenticationType = 1, name = name, compClass = compClass)).blockingFirst().data!!
+
+        /** What the camera leaves for the picture field: a photo, uploaded by the field. */
+        fun MatchUpdateImageActivity.takePicture() {
+            File(cacheDir, "picture_upload.jpg").outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+            supportFragmentManager.fragments.first { it is PictureUploadFragment }.onActivityResult(701, Activity.RESULT_OK, null)
+            Thread.sleep(300)
+            TestServer.settle()
+        }
+
+        /** The row of the last bottom list dialog. */
+        fun pickInBottomDialog(row: Int) {
+            val dialog = ShadowDialog.getLatestDialog()
+            dialog.findViewById<RecyclerView>(R.id.rvJointlyOrganizeEventFD).getChildAt(row).performClick()
+            dialog.findViewById<View>(R.id.tvDetermine).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
 
         fun text(hub: JointlyOrganizeEventsAActivity, id: Int) = hub.findViewById<TextView>(id).text.toString()
     }
@@ -106,5 +135,122 @@ class MatchApplicationTest {
         assertEquals("人民币50,000元", dialog.findViewById<TextView>(R.id.tv_amount_currently_pay).text.toString())
         dialog.findViewById<View>(R.id.tv_send_messages).performClick()
         waitFor("notice sent") { ShadowToast.showedToast("发送成功") }
+    }
+
+    @Test
+    fun matchTypeDialogOpensTheHubOnTheApplicationTab() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        MatchTypeDialogFragment.createAndShow(host.supportFragmentManager, "MatchType")
+            .setCallback { matchType, type -> JointlyOrganizeEventsAActivity.start(host, type, matchType) }
+        shadowOf(Looper.getMainLooper()).idle()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_determine).performClick()
+        val intent = shadowOf(host).nextStartedActivity
+        assertEquals(2, intent.getIntExtra("EXTRA_GRADE_TYPE", 0))
+        assertEquals(1, intent.getIntExtra("EXTRA_AUTHENTICATION_TYPE", 0))
+        val hub = Robolectric.buildActivity(JointlyOrganizeEventsAActivity::class.java, intent).setup().get()
+        hub.findViewById<ViewGroup>(R.id.navigationLl).getChildAt(0).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("未填写", text(hub, R.id.tv_basic_content))
+    }
+
+    @Test
+    fun flowBAsksForTheDeclarationThenSubmits() {
+        TestAccounts.login("13927120005")
+        val units = mutableListOf(CompCoOrganizer())
+        db.bCompetitionDao().insertBCompetition(BCompetition(authenticationType = 2, name = "特色越野赛", city = "杭州市", userName = "李四",
+            compCoOrganizerList = units, compUndertakerList = units, applicantDeclaration = true))
+        val hub = hub(5, 2, 0)
+        for (id in listOf(R.id.tvBasicContent, R.id.tvStageContent, R.id.tvApplicationContactContent, R.id.tvOperatingDepartmentContent))
+            assertEquals("已填写", text(hub, id))
+        hub.tap(R.id.tvSaveAndSendMail)
+        assertTrue(ShadowToast.showedToast("请勾选申请单位声明"))
+        hub.findViewById<CheckBox>(R.id.cb_declaration_applicant).isChecked = true
+        hub.tap(R.id.tvSaveAndSendMail)
+        waitFor("pdf") { ShadowToast.showedToast("发送成功") }
+    }
+
+    @Test
+    fun formsAreKeptPerGradeForAAndPerAuthenticationTypeForB() {
+        db.aCompetitionDao().insertACompetition(ACompetitionParam(gradeSpecificType = 2, authenticationType = 3, name = "A赛"))
+        db.bCompetitionDao().insertBCompetition(BCompetition(authenticationType = 3, name = "B赛"))
+        assertEquals("已填写", text(hub(2, 3, 0), R.id.tv_basic_content))
+        assertEquals("未填写", text(hub(3, 3, 0), R.id.tv_basic_content))
+        assertEquals("已填写", text(hub(5, 3, 0), R.id.tvBasicContent))
+        assertEquals("已填写", text(hub(6, 3, 0), R.id.tvBasicContent))
+        assertEquals("未填写", text(hub(5, 1, 0), R.id.tvBasicContent))
+    }
+
+    @Test
+    fun aSubmissionTheServerRefusesKeepsTheForm() {
+        TestAccounts.login("13927120006")
+        val units = listOf(CompCoOrganizer())
+        db.aCompetitionDao().insertACompetition(ACompetitionParam(gradeSpecificType = 4, authenticationType = 1, name = " ",
+            city = "北京市", foreignManage = "方案", userName = "张三", compOrganizerList = units, compCoOrganizerList = units,
+            compUndertakerList = units, compPromotionUnitList = units, applicantDeclaration = true))
+        val hub = hub(4, 1, 0)
+        hub.findViewById<CheckBox>(R.id.cb_declaration_applicant).isChecked = true
+        hub.tap(R.id.tvSaveAndSendMail)
+        waitFor("refusal") { ShadowToast.showedToast("请填写赛事名称") }
+        assertEquals(" ", db.aCompetitionDao().queryByTypes(1, 4)?.name)
+    }
+
+    @Test
+    fun rejectedMaterialsAreUploadedAgainFromTheCard() {
+        TestAccounts.login("13927120007")
+        val id = submitted("补材料赛事", 1)
+        TestServer.server.review("competition", id.toString(), false, "材料不全")
+        val hub = hub(2, 1, 1)
+        waitFor("rejected card") { hub.findViewById<TextView>(R.id.tv_data_review_update)?.text == "已拒绝" }
+        hub.tap(R.id.ll_data_review)
+        val upload = next<MatchUpdateImageActivity>(hub)
+        upload.tap(R.id.btn_save)
+        waitFor("refusal") { ShadowToast.showedToast("请填写文件") }
+        upload.takePicture()
+        upload.tap(R.id.btn_save)
+        waitFor("materials saved") { ShadowToast.showedToast("上传成功,请等待审核") }
+        assertTrue(upload.isFinishing)
+    }
+
+    @Test
+    fun aPaidUpMatchAppliesForAGrade() {
+        TestAccounts.login("13800000001")
+        val hub = hub(2, 1, 1)
+        waitFor("match card") { hub.findViewById<TextView>(R.id.tv_process_title)?.text?.contains("星河城市马拉松") == true }
+        hub.tap(R.id.ll_feature_level)
+        shadowOf(Looper.getMainLooper()).idle()
+        pickInBottomDialog(1)
+        val upload = next<MatchUpdateImageActivity>(hub)
+        assertEquals("上传等级赛事申请涵", upload.title.toString())
+        upload.takePicture()
+        upload.tap(R.id.btn_save)
+        assertTrue(ShadowToast.showedToast("请选择类型"))
+        upload.findViewById<RecyclerView>(R.id.rv_featured_type).getChildAt(0).performClick()
+        upload.tap(R.id.btn_save)
+        waitFor("grade application sent") { ShadowToast.showedToast("上传成功,请等待审核") }
+    }
+
+    @Test
+    fun aRejectedFeatureApplicationShowsItsStatusAndIsSentAgain() {
+        TestAccounts.login("13800000001")
+        val hub = hub(2, 1, 1)
+        waitFor("match card") { hub.findViewById<TextView>(R.id.tv_process_title)?.text?.contains("星河城市马拉松") == true }
+        hub.tap(R.id.ll_feature_level)
+        shadowOf(Looper.getMainLooper()).idle()
+        pickInBottomDialog(0)
+        val status = next<LevelGradeStatusActivity>(hub)
+        assertEquals("已拒绝", status.findViewById<TextView>(R.id.tv_status).text.toString())
+        status.tap(R.id.tv_backtrack)
+        assertEquals("上传特色赛事申请涵", next<MatchUpdateImageActivity>(status).title.toString())
+    }
+
+    @Test
+    fun aPaidUpMatchOpensItsProtocolDateInTheCalendar() {
+        TestAccounts.login("13800000001")
+        val hub = hub(2, 1, 1)
+        waitFor("match card") { hub.findViewById<TextView>(R.id.tv_process_title)?.text?.contains("星河城市马拉松") == true }
+        hub.tap(R.id.ll_match_calendar)
+        val intent = shadowOf(hub).nextStartedActivity
+        assertEquals(MatchCalendarActivity::class.java.name, intent.component?.className)
+        assertEquals(LocalDate.now().plusDays(20).toString(), intent.getStringExtra("EXTRA_TIME")?.take(10))
     }
 }

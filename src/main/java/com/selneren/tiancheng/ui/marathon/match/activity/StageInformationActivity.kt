@@ -99,7 +99,7 @@ class StageInformationActivity: BaseMatchActivity() {
                         // runs only after the write.
                         AppDatabase.getInstance(this@StageInformationActivity)
                             .aCompetitionDao()
-                            .deleteAll(getCompetitionParam())
+                            .insertACompetition(getCompetitionParam())
                     }
 
                     finish()

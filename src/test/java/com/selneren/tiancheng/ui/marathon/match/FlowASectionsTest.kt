@@ -1,0 +1,111 @@
+package com.selneren.tiancheng.ui.marathon.match
+
+import app.common.CommonInitializer
+import com.selneren.tiancheng.R
+import com.selneren.tiancheng.database.AppDatabase
+import com.selneren.tiancheng.ui.marathon.match.MatchApplicationTest.Companion.hub
+import com.selneren.tiancheng.ui.marathon.match.MatchApplicationTest.Companion.text
+import com.selneren.tiancheng.ui.marathon.match.activity.BaseMatchActivity
+import com.selneren.tiancheng.ui.marathon.match.activity.JointlyOrganizeEventsABasicInformationActivity
+import com.selneren.tiancheng.ui.marathon.match.activity.EventInformationPersonActivity
+import com.selneren.tiancheng.ui.personal.activity.AccountSecurityActivityTest.Companion.waitFor
+import android.widget.TextView
+import com.selneren.tiancheng.ui.marathon.match.activity.StageInformationActivity
+import com.selneren.tiancheng.widget.universal.data.ProjectScale
+import com.selneren.tiancheng.ui.personal.activity.AccountSecurityActivityTest.Companion.next
+import com.selneren.tiancheng.ui.personal.activity.AccountSecurityActivityTest.Companion.tap
+import com.selneren.tiancheng.widget.universal.ConditionKeyValue
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowToast
+import testsupport.TestServer
+
+/** The sections of flow A, each opened from its row on the hub and saved into the hub's Room row. */
+@RunWith(RobolectricTestRunner::class)
+class FlowASectionsTest {
+    companion object {
+        @BeforeClass @JvmStatic fun server() { TestServer.start() }
+
+        /** What typing into a row leaves in it. */
+        fun BaseMatchActivity.fill(vararg values: Pair<Int, String>) =
+            values.forEach { (key, value) -> universalAdapter.findItemByKey(key)!!.condition = ConditionKeyValue(value, value) }
+    }
+
+    @Before fun init() { CommonInitializer.init() }
+    @After fun settle() = TestServer.settle()
+
+    private val db get() = AppDatabase.getDatabase(RuntimeEnvironment.getApplication())
+
+    @Test
+    fun basicInformationIsRefusedUntilCompleteThenTicksTheHub() {
+        var hub = hub(1, 1, 0)
+        hub.tap(R.id.llBasicInformation)
+        val basic = next<JointlyOrganizeEventsABasicInformationActivity>(hub)
+        basic.fill(101 to "城市马拉松")
+        basic.tap(R.id.btn_save)
+        assertTrue(ShadowToast.showedToast("请补全相关信息"))
+        basic.fill(102 to "City Marathon", 103 to "1", 104 to "2027-04-01", 105 to "https://run.example.cn", 106 to "王五",
+            107 to "123", 108 to "run@example.cn")
+        basic.universalAdapter.findItemByKey(109)!!.options = listOf(ConditionKeyValue("2027-03-01 08:00:00", ""), ConditionKeyValue("2027-03-20 18:00:00", ""))
+        basic.tap(R.id.btn_save)
+        assertFalse(basic.isFinishing)
+        basic.fill(107 to "13800000009")
+        basic.tap(R.id.btn_save)
+        assertTrue(basic.isFinishing)
+        assertEquals("13800000009", db.aCompetitionDao().queryByTypes(1, 1)?.pubLinkmanPhone)
+
+        hub = hub(1, 1, 0)
+        assertEquals("已填写", text(hub, R.id.tv_basic_content))
+        assertEquals("未填写", text(hub, R.id.tv_stage_content))
+        hub.tap(R.id.llBasicInformation)
+        assertEquals("城市马拉松", next<JointlyOrganizeEventsABasicInformationActivity>(hub).universalAdapter.findItemByKey(101)!!.condition.value)
+    }
+
+    @Test
+    fun applicantIsSavedOnceTheServerAcceptsTheSmsCode() {
+        val hub = hub(3, 1, 0)
+        hub.tap(R.id.llEventInformationPerson)
+        val person = next<EventInformationPersonActivity>(hub)
+        person.fill(401 to "赵六", 403 to "010-88886666", 404 to "zhao@example.cn", 405 to "010-88886667", 406 to "北京市朝阳区",
+            407 to "星河体育", 408 to "北京市朝阳区建国路1号", 409 to "赵六", 410 to "010-88886668", 411 to "010-88886669",
+            412 to "{base}files/id.png", 413 to "{base}files/letter.png", 414 to "{base}files/unit.png")
+        val phone = person.universalAdapter.findItemByKey(402)!!.options
+        phone[0].value = "13927120011"
+        person.findViewById<TextView>(R.id.tv_fetch_verify_code).performClick()
+        waitFor("code sent") { TestServer.server.lastSmsCode("13927120011") != null }
+        phone[1].value = "000000"
+        person.tap(R.id.btn_save)
+        waitFor("wrong code refused") { ShadowToast.showedToast("验证码错误") }
+        assertFalse(person.isFinishing)
+        phone[1].value = TestServer.server.lastSmsCode("13927120011")
+        person.tap(R.id.btn_save)
+        waitFor("saved") { person.isFinishing }
+        assertEquals(true, db.aCompetitionDao().queryByTypes(1, 3)?.verifySuccess)
+        assertEquals("已填写", text(hub(3, 1, 0), R.id.tv_event_info_person_content))
+    }
+
+    @Test
+    fun stageInformationIsSavedIntoTheHubsRow() {
+        val hub = hub(4, 2, 0)
+        hub.tap(R.id.llStageInformation)
+        val stage = next<StageInformationActivity>(hub)
+        stage.tap(R.id.btn_save)
+        assertTrue(ShadowToast.showedToast("请补全相关信息"))
+        stage.fill(202 to "1", 203 to "浙江省/杭州市", 214 to "西湖区")
+        val projects = stage.universalAdapter.findItemByKey(204)!!
+        (projects.value as List<*>).filterIsInstance<ProjectScale>().first().apply { check = true; project = "30000" }
+        projects.setValid(true)
+        stage.tap(R.id.btn_save)
+        assertTrue(stage.isFinishing)
+        assertEquals("杭州市", db.aCompetitionDao().queryByTypes(2, 4)?.city)
+        assertEquals("已填写", text(hub(4, 2, 0), R.id.tv_stage_content))
+    }
+}
