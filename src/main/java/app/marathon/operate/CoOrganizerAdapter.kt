@@ -13,8 +13,8 @@ import util.DensityUtils
 class CoOrganizerAdapter :
     BaseQuickAdapter<CompCoOrganizer, BaseDataBindingHolder<ItemOperateCoOrganizerBinding>>(R.layout.item_operate_co_organizer) {
     init {
-        addChildClickViewIds(R.id.tv_operateSponsor_delete)
-        addChildClickViewIds(R.id.tv_operateSponsor_add)
+        addChildClickViewIds(R.id.tv_operate_sponsor_delete)
+        addChildClickViewIds(R.id.tv_operate_sponsor_add)
     }
 
     /**
@@ -79,7 +79,7 @@ class CoOrganizerAdapter :
      * name, but type is set to 4 either way.
      */
     fun saveInput(position: Int) {
-        (getViewByPosition(position, R.id.tvName) as? UniversalEditView)?.let {
+        (getViewByPosition(position, R.id.tv_name) as? UniversalEditView)?.let {
             getItem(position).compName = it.binding.etValue.text.toString()
         }
         getItem(position).type = 4

@@ -14,8 +14,8 @@ import util.DensityUtils
 class OrganizerAdapter :
     BaseQuickAdapter<CompCoOrganizer, BaseDataBindingHolder<ItemOperateOrganizerBinding>>(R.layout.item_operate_organizer) {
     init {
-        addChildClickViewIds(R.id.tv_operateSponsor_delete)
-        addChildClickViewIds(R.id.tv_operateSponsor_add)
+        addChildClickViewIds(R.id.tv_operate_sponsor_delete)
+        addChildClickViewIds(R.id.tv_operate_sponsor_add)
     }
 
     override fun convert(
@@ -94,22 +94,22 @@ class OrganizerAdapter :
      * value. type is set to 2 even when no view was found.
      */
     fun saveInput(position: Int) {
-        (getViewByPosition(position, R.id.tvName) as? UniversalEditView)?.let {
+        (getViewByPosition(position, R.id.tv_name) as? UniversalEditView)?.let {
             getItem(position).compName = it.binding.etValue.text.toString()
         }
-        (getViewByPosition(position, R.id.tvContactName) as? UniversalEditView)?.let {
+        (getViewByPosition(position, R.id.tv_contact_name) as? UniversalEditView)?.let {
             getItem(position).contactsName = it.binding.etValue.text.toString()
         }
-        (getViewByPosition(position, R.id.tvEmail) as? UniversalEditView)?.let {
+        (getViewByPosition(position, R.id.tv_email) as? UniversalEditView)?.let {
             getItem(position).contactsMali = it.binding.etValue.text.toString()
         }
-        (getViewByPosition(position, R.id.tvFixTelephone) as? UniversalEditView)?.let {
+        (getViewByPosition(position, R.id.tv_fix_telephone) as? UniversalEditView)?.let {
             getItem(position).contactsPhone = it.binding.etValue.text.toString()
         }
-        (getViewByPosition(position, R.id.tvFax) as? UniversalEditView)?.let {
+        (getViewByPosition(position, R.id.tv_fax) as? UniversalEditView)?.let {
             getItem(position).contactsFax = it.binding.etValue.text.toString()
         }
-        (getViewByPosition(position, R.id.tvPosition) as? UniversalEditView)?.let {
+        (getViewByPosition(position, R.id.tv_position) as? UniversalEditView)?.let {
             getItem(position).contactsJob = it.binding.etValue.text.toString()
         }
         getItem(position).type = 2

@@ -68,7 +68,7 @@ class EventsBOrganizerActivity : BaseMatchActivity() {
         i: Int
     ) {
         when (view.id) {
-            R.id.tv_operateSponsor_add -> {
+            R.id.tv_operate_sponsor_add -> {
                 // 结束编辑
                 for (j in mAdapter.data.indices) {
                     mAdapter.saveInput(j)
@@ -77,7 +77,7 @@ class EventsBOrganizerActivity : BaseMatchActivity() {
                 mAdapter.setList(organizers)
             }
 
-            R.id.tv_operateSponsor_delete -> {
+            R.id.tv_operate_sponsor_delete -> {
                 // 结束编辑
                 for (j in mAdapter.data.indices) {
                     mAdapter.saveInput(j)

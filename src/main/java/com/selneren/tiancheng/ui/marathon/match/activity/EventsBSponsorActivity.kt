@@ -106,14 +106,14 @@ class EventsBSponsorActivity : BaseMatchActivity() {
      */
     private fun onChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         when (view.id) {
-            R.id.tv_operateSponsor_add -> {
+            R.id.tv_operate_sponsor_add -> {
                 for (i in this@EventsBSponsorActivity.mAdapter.data.indices) {
                     this@EventsBSponsorActivity.mAdapter.saveInput(i)
                 }
                 organizers.add(CompCoOrganizer())
                 this@EventsBSponsorActivity.mAdapter.setList(organizers)
             }
-            R.id.tv_operateSponsor_delete -> {
+            R.id.tv_operate_sponsor_delete -> {
                 for (i in this@EventsBSponsorActivity.mAdapter.data.indices) {
                     this@EventsBSponsorActivity.mAdapter.saveInput(i)
                 }

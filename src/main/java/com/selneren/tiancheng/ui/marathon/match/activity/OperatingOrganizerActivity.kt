@@ -124,7 +124,7 @@ class OperatingOrganizerActivity : BaseMatchActivity() {
 
         adapter.setOnItemChildClickListener { _, view, position ->
             when (view.id) {
-                R.id.btnOrganizerAdd -> {
+                R.id.tv_operate_sponsor_add -> {
                     // 更新数据
                     for (i in adapter.data.indices) {
                         // Commit every row before rebuilding the list, or text typed into visible
@@ -135,7 +135,7 @@ class OperatingOrganizerActivity : BaseMatchActivity() {
                     organizers.add(CompCoOrganizer())
                     adapter.setList(organizers)
                 }
-                R.id.btnOrganizerRemove -> {
+                R.id.tv_operate_sponsor_delete -> {
                     // 更新数据
                     for (i in adapter.data.indices) {
                         // Same as for add: save all rows before the list shrinks and rows shift up

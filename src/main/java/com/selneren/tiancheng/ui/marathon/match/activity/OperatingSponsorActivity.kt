@@ -73,7 +73,7 @@ class OperatingSponsorActivity : BaseMatchActivity() {
      */
     fun onItemChildClick(adapter: BaseAdapter<*, *>, view: View, position: Int) {
         when (view.id) {
-            R.id.iv_delete -> {
+            R.id.tv_operate_sponsor_delete -> {
                 //保存当前填写的东西
                 for (index in 0 until this.adapter.data.size) {
                     // Input is saved before the list changes, so the typed text of the other rows
@@ -85,7 +85,7 @@ class OperatingSponsorActivity : BaseMatchActivity() {
                 // 通知 Adapter 移除 Item， 让Adapter刷新
                 this.adapter.setList(organizers)
             }
-            R.id.tv_add -> {
+            R.id.tv_operate_sponsor_add -> {
                 //保存当前填写的东西
                 for (index in 0 until this.adapter.data.size) {
                     this.adapter.saveInput(index)

@@ -1,0 +1,107 @@
+package com.selneren.tiancheng.ui.marathon.match
+
+import androidx.recyclerview.widget.RecyclerView
+import app.common.CommonInitializer
+import com.selneren.tiancheng.R
+import com.selneren.tiancheng.database.AppDatabase
+import com.selneren.tiancheng.widget.universal.widget.UniversalEditView
+import android.view.View
+import com.selneren.tiancheng.ui.marathon.match.FlowASectionsTest.Companion.fill
+import com.selneren.tiancheng.ui.marathon.match.MatchApplicationTest.Companion.hub
+import com.selneren.tiancheng.ui.marathon.match.MatchApplicationTest.Companion.text
+import com.selneren.tiancheng.ui.marathon.match.activity.EventsBOrganizerActivity
+import com.selneren.tiancheng.ui.marathon.match.activity.EventsBSponsorActivity
+import com.selneren.tiancheng.ui.marathon.match.activity.JointlyOrganizeEventsBBasicInformationActivity
+import com.selneren.tiancheng.ui.marathon.match.activity.MatchBOperatingDepartmentInfoActivity
+import com.selneren.tiancheng.ui.personal.activity.AccountSecurityActivityTest.Companion.next
+import com.selneren.tiancheng.ui.personal.activity.AccountSecurityActivityTest.Companion.tap
+import android.app.Activity
+import com.selneren.tiancheng.widget.universal.ConditionKeyValue
+import android.os.Looper
+import java.time.Duration
+import android.widget.CheckBox
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import testsupport.TestServer
+
+/** The sections of flow B, each opened from its row on the hub and saved into the row of the hub's authentication type. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1600dp") // a screen tall enough to show every unit row at once
+class FlowBSectionsTest {
+    companion object {
+        @BeforeClass @JvmStatic fun server() { TestServer.start() }
+
+        fun Activity.unitRow(list: Int, row: Int): View {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            return findViewById<RecyclerView>(list).findViewHolderForAdapterPosition(row)!!.itemView
+        }
+
+        fun View.type(name: String) = listOf(R.id.tv_name to name, R.id.tv_contact_name to "联系人", R.id.tv_email to "unit@example.cn",
+            R.id.tv_fix_telephone to "010-66668888", R.id.tv_fax to "010-66668889")
+            .forEach { (id, text) -> findViewById<UniversalEditView>(id).binding.etValue.setText(text) }
+
+        fun View.tap(id: Int) = findViewById<View>(id).performClick()
+    }
+
+    @Before fun init() { CommonInitializer.init() }
+    @After fun settle() = TestServer.settle()
+
+    private val db get() = AppDatabase.getDatabase(RuntimeEnvironment.getApplication())
+
+    @Test
+    fun basicInformationOfBIsKeptForTheAuthenticationType() {
+        val hub = hub(5, 4, 0)
+        hub.tap(R.id.llBasicInformation)
+        val basic = next<JointlyOrganizeEventsBBasicInformationActivity>(hub)
+        basic.tap(R.id.btn_save)
+        assertTrue(ShadowToast.showedToast("请补全相关信息"))
+        basic.fill(601 to "乡村越野赛", 602 to "Country Trail", 603 to "1", 604 to "2027-04-01", 605 to "https://trail.example.cn",
+            606 to "钱七", 607 to "13800000010", 608 to "trail@example.cn")
+        basic.universalAdapter.findItemByKey(609)!!.options = listOf(ConditionKeyValue("2027-03-01 08:00:00", ""), ConditionKeyValue("2027-03-20 18:00:00", ""))
+        basic.tap(R.id.btn_save)
+        assertTrue(basic.isFinishing)
+        assertEquals("已填写", text(hub(6, 4, 0), R.id.tvBasicContent))
+    }
+
+    @Test
+    fun operatingDepartmentNeedsTheDeclarationAndKeepsTheUnitLists() {
+        val hub = hub(5, 5, 0)
+        hub.tap(R.id.llOperatingDepartmentInformation)
+        val department = next<MatchBOperatingDepartmentInfoActivity>(hub)
+        department.tap(R.id.btn_save)
+        assertTrue(ShadowToast.showedToast("请同意申请人声明"))
+
+        val units = department.findViewById<RecyclerView>(R.id.rv_department_info)
+        units.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val sponsor = next<EventsBSponsorActivity>(department)
+        sponsor.unitRow(R.id.rv_events_b_organizer, 0).type("赞助一")
+        sponsor.unitRow(R.id.rv_events_b_organizer, 0).tap(R.id.tv_operate_sponsor_add)
+        sponsor.unitRow(R.id.rv_events_b_organizer, 1).type("赞助二")
+        sponsor.unitRow(R.id.rv_events_b_organizer, 1).tap(R.id.tv_operate_sponsor_add)
+        sponsor.unitRow(R.id.rv_events_b_organizer, 2).tap(R.id.tv_operate_sponsor_delete)
+        sponsor.tap(R.id.btn_save)
+        assertTrue(sponsor.isFinishing)
+        assertEquals(listOf("赞助一", "赞助二"), db.bCompetitionDao().queryByAuthenticationType(5)?.compCoOrganizerList?.map { it.compName })
+
+        units.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val organizer = next<EventsBOrganizerActivity>(department)
+        organizer.unitRow(R.id.rv_events_b_organizer, 0).type("承办一")
+        organizer.tap(R.id.btn_save)
+        assertTrue(organizer.isFinishing)
+
+        department.findViewById<CheckBox>(R.id.cb_applicant_declaration).isChecked = true
+        department.tap(R.id.btn_save)
+        assertTrue(department.isFinishing)
+        assertEquals("已填写", text(hub(5, 5, 0), R.id.tvOperatingDepartmentContent))
+    }
+}
