@@ -10,6 +10,20 @@ import com.selneren.tiancheng.ui.marathon.match.activity.JointlyOrganizeEventsAB
 import com.selneren.tiancheng.ui.marathon.match.activity.EventInformationPersonActivity
 import com.selneren.tiancheng.ui.personal.activity.AccountSecurityActivityTest.Companion.waitFor
 import android.widget.TextView
+import android.widget.CheckBox
+import androidx.recyclerview.widget.RecyclerView
+import com.selneren.tiancheng.ui.marathon.match.FlowBSectionsTest.Companion.tap
+import com.selneren.tiancheng.ui.marathon.match.FlowBSectionsTest.Companion.type
+import com.selneren.tiancheng.ui.marathon.match.FlowBSectionsTest.Companion.unitRow
+import com.selneren.tiancheng.ui.marathon.match.activity.OperatingDepartmentInfoActivity
+import com.selneren.tiancheng.ui.marathon.match.activity.OperatingOrganizerActivity
+import android.widget.EditText
+import com.selneren.tiancheng.ui.marathon.match.MatchApplicationTest.Companion.takePicture
+import com.selneren.tiancheng.ui.marathon.match.activity.UploadPictureActivity
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import com.selneren.tiancheng.ui.marathon.match.activity.EventInformationActivity
+import com.selneren.tiancheng.ui.marathon.match.activity.EditActivity
 import com.selneren.tiancheng.ui.marathon.match.activity.StageInformationActivity
 import com.selneren.tiancheng.widget.universal.data.ProjectScale
 import com.selneren.tiancheng.ui.personal.activity.AccountSecurityActivityTest.Companion.next
@@ -26,9 +40,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
+import testsupport.TestAccounts
 import testsupport.TestServer
 
-/** The sections of flow A, each opened from its row on the hub and saved into the hub's Room row. */
+/** The sections of flow A, each opened from its row on the hub and saved into the hub's Room row (long forms on a tall screen, so that every row is laid out). */
 @RunWith(RobolectricTestRunner::class)
 class FlowASectionsTest {
     companion object {
@@ -107,5 +122,60 @@ class FlowASectionsTest {
         assertTrue(stage.isFinishing)
         assertEquals("杭州市", db.aCompetitionDao().queryByTypes(2, 4)?.city)
         assertEquals("已填写", text(hub(4, 2, 0), R.id.tv_stage_content))
+    }
+
+    @Test
+    @Config(qualifiers = "h1600dp")
+    fun eventPlanTakesTextFromTheEditorAndTicksTheHub() {
+        TestAccounts.login("13927120031")
+        val hub = hub(2, 2, 0)
+        hub.tap(R.id.llEventInformation)
+        val plan = next<EventInformationActivity>(hub)
+        plan.universalAdapter.findViewHolderByKey(306)!!.itemView.performClick()
+        val editor = next<EditActivity>(plan)
+        editor.findViewById<EditText>(R.id.et_content).setText("外籍选手由组委会统一管理")
+        editor.tap(R.id.btn_save)
+        shadowOf(plan).receiveResult(editor.intent, shadowOf(editor).resultCode, shadowOf(editor).resultIntent)
+        assertEquals("外籍选手由组委会统一管理", plan.universalAdapter.findItemByKey(306)!!.condition.value)
+        plan.universalAdapter.findViewHolderByKey(321)!!.itemView.performClick()
+        val upload = next<UploadPictureActivity>(plan)
+        upload.tap(R.id.btn_save)
+        assertTrue(ShadowToast.showedToast("请上传图片"))
+        upload.takePicture()
+        upload.tap(R.id.btn_save)
+        shadowOf(plan).receiveResult(upload.intent, shadowOf(upload).resultCode, shadowOf(upload).resultIntent)
+        assertEquals("已上传", plan.universalAdapter.findItemByKey(321)!!.condition.show)
+        plan.tap(R.id.btn_save)
+        assertTrue(ShadowToast.showedToast("请补全相关信息"))
+        plan.fill(308 to "500万元", 310 to "无", 311 to "张三", 312 to "1", 313 to "2", 314 to "3", 315 to "5",
+            316 to "{base}files/a.png", 317 to "{base}files/b.png", 318 to "{base}files/c.png", 319 to "{base}files/d.png",
+            320 to "{base}files/e.png")
+        plan.tap(R.id.btn_save)
+        assertTrue(plan.isFinishing)
+        assertEquals("已填写", text(hub(2, 2, 0), R.id.tv_event_info_content))
+    }
+
+    @Test
+    @Config(qualifiers = "h1600dp")
+    fun operatingDepartmentKeepsTheOrganiserListAndTheDeclaration() {
+        val hub = hub(1, 4, 0)
+        hub.tap(R.id.ll_operating_department_information)
+        val department = next<OperatingDepartmentInfoActivity>(hub)
+        department.tap(R.id.btnSave)
+        assertTrue(ShadowToast.showedToast("请同意申请人声明"))
+        val rows = department.findViewById<RecyclerView>(R.id.rv_operate_department)
+        rows.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val organizer = next<OperatingOrganizerActivity>(department)
+        organizer.unitRow(R.id.rv_operate_organizer, 0).type("承办一")
+        organizer.unitRow(R.id.rv_operate_organizer, 0).tap(R.id.tv_operate_sponsor_add)
+        organizer.unitRow(R.id.rv_operate_organizer, 1).type("承办二")
+        organizer.unitRow(R.id.rv_operate_organizer, 1).tap(R.id.tv_operate_sponsor_delete)
+        organizer.tap(R.id.btnSave)
+        assertTrue(organizer.isFinishing)
+        assertEquals(listOf("承办一"), db.aCompetitionDao().queryByTypes(4, 1)?.compUndertakerList?.map { it.compName })
+        department.findViewById<CheckBox>(R.id.cb_applicant_declaration).isChecked = true
+        department.tap(R.id.btnSave)
+        assertTrue(department.isFinishing)
+        assertEquals(true, db.aCompetitionDao().queryByTypes(4, 1)?.applicantDeclaration)
     }
 }

@@ -6,6 +6,12 @@ import com.selneren.tiancheng.R
 import com.selneren.tiancheng.database.AppDatabase
 import com.selneren.tiancheng.widget.universal.widget.UniversalEditView
 import android.view.View
+import com.selneren.tiancheng.ui.marathon.match.activity.EventsBStageInformationActivity
+import com.selneren.tiancheng.ui.marathon.match.activity.EventsBEventInformationActivity
+import com.selneren.tiancheng.widget.universal.data.ProjectScale
+import android.widget.TextView
+import com.selneren.tiancheng.ui.marathon.match.activity.ApplyContactInfoActivity
+import com.selneren.tiancheng.ui.personal.activity.AccountSecurityActivityTest.Companion.waitFor
 import com.selneren.tiancheng.ui.marathon.match.FlowASectionsTest.Companion.fill
 import com.selneren.tiancheng.ui.marathon.match.MatchApplicationTest.Companion.hub
 import com.selneren.tiancheng.ui.marathon.match.MatchApplicationTest.Companion.text
@@ -103,5 +109,49 @@ class FlowBSectionsTest {
         department.tap(R.id.btn_save)
         assertTrue(department.isFinishing)
         assertEquals("已填写", text(hub(5, 5, 0), R.id.tvOperatingDepartmentContent))
+    }
+
+    @Test
+    fun applicantContactOfBIsSavedOnceTheServerAcceptsTheSmsCode() {
+        val hub = hub(5, 6, 0)
+        hub.tap(R.id.llApplicationContactInformation)
+        val contact = next<ApplyContactInfoActivity>(hub)
+        contact.fill(701 to "孙八", 703 to "010-77776666", 704 to "sun@example.cn", 705 to "010-77776667", 706 to "杭州市西湖区",
+            712 to "{base}files/id.png", 713 to "{base}files/letter.png", 714 to "{base}files/unit.png", 715 to "{base}files/route.png", 716 to "{base}files/alt.png")
+        val phone = contact.universalAdapter.findItemByKey(702)!!.options
+        phone[0].value = "13927120021"
+        contact.findViewById<TextView>(R.id.tv_fetch_verify_code).performClick()
+        waitFor("code sent") { TestServer.server.lastSmsCode("13927120021") != null }
+        phone[1].value = TestServer.server.lastSmsCode("13927120021")
+        contact.tap(R.id.btnSave)
+        waitFor("saved") { contact.isFinishing }
+        assertEquals("孙八", db.bCompetitionDao().queryByAuthenticationType(6)?.userName)
+        assertEquals("已填写", text(hub(5, 6, 0), R.id.tvApplicationContactContent))
+    }
+
+    @Test
+    fun stageAndEventPlanOfBTickTheHub() {
+        val hub = hub(5, 7, 0)
+        hub.tap(R.id.llStageInformation)
+        val stage = next<EventsBStageInformationActivity>(hub)
+        stage.tap(R.id.btn_save)
+        assertTrue(ShadowToast.showedToast("请补全相关信息"))
+        stage.fill(1202 to "1", 1203 to "四川省/成都市", 1214 to "武侯区")
+        val projects = stage.universalAdapter.findItemByKey(1204)!!
+        (projects.value as List<*>).filterIsInstance<ProjectScale>().first().apply { check = true; project = "20000" }
+        projects.setValid(true)
+        stage.tap(R.id.btn_save)
+        assertTrue(stage.isFinishing)
+
+        hub.tap(R.id.llEventInformation)
+        val plan = next<EventsBEventInformationActivity>(hub)
+        plan.fill(1118 to "{base}files/a.png", 1119 to "{base}files/b.png", 1120 to "{base}files/c.png", 1121 to "{base}files/d.png",
+            1122 to "{base}files/e.png", 1123 to "{base}files/f.png")
+        plan.tap(R.id.btn_save)
+        assertTrue(plan.isFinishing)
+        val again = hub(6, 7, 0)
+        assertEquals("已填写", text(again, R.id.tvStageContent))
+        assertEquals("已填写", text(again, R.id.tvEventInfoContent))
+        assertEquals("成都市", db.bCompetitionDao().queryByAuthenticationType(7)?.city)
     }
 }

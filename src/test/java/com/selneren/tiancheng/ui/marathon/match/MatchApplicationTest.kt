@@ -65,7 +65,7 @@ class MatchApplicationTest {
             ACompetitionParam(gradeSpecificType = 2, authenticationType = 1, name = name, compClass = compClass)).blockingFirst().data!!
 
         /** What the camera leaves for the picture field: a photo, uploaded by the field. */
-        fun MatchUpdateImageActivity.takePicture() {
+        fun FragmentActivity.takePicture() {
             File(cacheDir, "picture_upload.jpg").outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
             supportFragmentManager.fragments.first { it is PictureUploadFragment }.onActivityResult(701, Activity.RESULT_OK, null)
             Thread.sleep(300)
