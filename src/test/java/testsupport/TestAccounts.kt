@@ -18,8 +18,8 @@ object TestAccounts {
     private const val U = "changzheng-user-center-api/"
     private val http = OkHttpClient()
 
-    fun post(path: String, body: JsonObject): JsonObject {
-        val request = Request.Builder().url(TestServer.server.baseUrl() + path)
+    fun post(path: String, body: JsonObject, token: String? = null): JsonObject {
+        val request = Request.Builder().url(TestServer.server.baseUrl() + path).apply { token?.let { header("token", it) } }
             .post(body.toString().toRequestBody("application/json".toMediaType())).build()
         return http.newCall(request).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
     }
@@ -47,7 +47,11 @@ object TestAccounts {
         return Gson().fromJson(reply["data"], LongMarchUserBean::class.java).also { LoginManager.saveUserBean(it) }
     }
 
-    private fun json(vararg kv: Pair<String, Any>) = JsonObject().apply {
-        kv.forEach { (k, v) -> if (v is Number) addProperty(k, v) else addProperty(k, v.toString()) }
+    /** A call of the user centre made with the stored session's token; fails unless the server accepts it. */
+    fun call(path: String, body: JsonObject): JsonObject =
+        post(U + path, body, LoginManager.getUserBean().token).also { check(it["success"].asBoolean) { it.toString() } }
+
+    fun json(vararg kv: Pair<String, Any>) = JsonObject().apply {
+        kv.forEach { (k, v) -> when (v) { is Number -> addProperty(k, v); is Boolean -> addProperty(k, v); is com.google.gson.JsonElement -> add(k, v); else -> addProperty(k, v.toString()) } }
     }
 }

@@ -390,9 +390,10 @@ final class Accounts {
         boolean owner = org != null && str(org, "accountId").equals(str(a, "accountId"));
         JsonObject ent = org == null ? null : obj("organizationId", org.get("organizationId"), "organizationName", str(org, "organizationName"),
                 "authStatus", owner ? (int) num(org, "authStatus") : (int) num(a, "memberStatus"), "organizationOwner", owner, "auditRemark", owner ? str(org, "auditRemark") : str(a, "auditRemark"));
+        JsonObject other = rn != null ? null : s.find("otherOsRealNames", "accountPhone", str(a, "accountPhone"));
         return obj("realNameState", rn != null && num(rn, "auditStatus") == 3,
                 "realNameAuthentication", rn == null ? null : obj("cardNumber", str(rn, "cardNumber"), "userName", str(rn, "userName"), "auditStatus", (int) num(rn, "auditStatus"), "cardOriginalImg", str(rn, "cardOriginalImg"), "cardType", (int) num(rn, "cardType")),
-                "otherOSRealNameState", false, "otherOSRealNameAuthentication", null, "enterpriseAuthentication", ent, "otherOsEnterpriseAuthentication", null,
+                "otherOSRealNameState", other != null, "otherOSRealNameAuthentication", other == null ? null : obj("userName", str(other, "userName"), "cardNumber", str(other, "cardNumber"), "cardType", (int) num(other, "cardType"), "auditStatus", 3), "enterpriseAuthentication", ent, "otherOsEnterpriseAuthentication", null,
                 "qualifications", qualifications(org), "userCompatible", obj("companyId", org == null ? null : str(org, "organizationId"), "companyName", org == null ? null : str(org, "organizationName"), "isNewUser", org == null, "remind", null));
     }
 
@@ -433,6 +434,7 @@ final class Accounts {
         JsonObject a = s.account(r);
         Integer type = r.i("authType");
         if (type == null) throw new ApiError(BAD_REQUEST, "缺少认证类型");
+        String newToken = null;
         switch (type) {
             case 1 -> {
                 JsonObject info = r.o("realNameAuthenticationInfo");
@@ -443,6 +445,9 @@ final class Accounts {
                 if (card == null || !idCardOk(card.trim().toUpperCase())) throw new ApiError(BAD_REQUEST, "身份证号码校验失败");
                 if (rn != null) s.arr("realNames").remove(rn);
                 s.arr("realNames").add(obj("accountId", str(a, "accountId"), "userName", name.trim(), "cardNumber", card.trim().toUpperCase(), "cardType", 0, "auditStatus", 3, "auditTime", now()));
+                // The session's token is rebuilt with the real name; the app swaps it in.
+                newToken = s.token();
+                s.tokens.put(newToken, str(a, "accountId"));
             }
             case 2 -> authorize(a, r.o("enterpriseAuthenticationInfo"));
             case 3 -> {
@@ -459,7 +464,7 @@ final class Accounts {
             }
             default -> throw new ApiError(BAD_REQUEST, "不支持的认证类型");
         }
-        return obj("authType", type, "code", "200", "message", "提交成功", "newToken", null, "rebuildTokenFlag", false);
+        return obj("authType", type, "code", "200", "message", "提交成功", "newToken", newToken, "rebuildTokenFlag", newToken != null);
     }
 
     /** Real name with another certificate type: photos required, then it waits for review (auditStatus 2). */

@@ -1,0 +1,121 @@
+package com.synonor.authentication
+
+import android.os.Looper
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import app.common.CommonInitializer
+import app.common2.LoginManager
+import com.selneren.tiancheng.R
+import com.selneren.tiancheng.ui.personal.activity.AccountSecurityActivity
+import com.selneren.tiancheng.ui.personal.activity.AccountSecurityActivityTest.Companion.next
+import com.selneren.tiancheng.ui.personal.activity.AccountSecurityActivityTest.Companion.tap
+import com.selneren.tiancheng.ui.personal.activity.AccountSecurityActivityTest.Companion.type
+import com.selneren.tiancheng.ui.personal.activity.AccountSecurityActivityTest.Companion.waitFor
+import com.synonor.authentication.activity.RealNameCertSuccessActivity
+import com.synonor.authentication.activity.RealNameCertificationActivity
+import com.synonor.authentication.activity.RealNameDisplayActivity
+import com.synonor.authentication.fragment.SyncAccountDialogFragment
+import com.synonor.router.model.login.OrganizationDetailInfo
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import testsupport.TestAccounts
+import testsupport.TestAccounts.json
+import testsupport.TestServer
+
+/** Real name from account security: name + ID card, the swapped token, the masked display, the sync dialog. */
+@RunWith(RobolectricTestRunner::class)
+class RealNameCertificationTest {
+    companion object {
+        @BeforeClass @JvmStatic fun server() { TestServer.start() }
+    }
+
+    @After
+    fun settle() = TestServer.settle()
+
+    @Before
+    fun init() {
+        CommonInitializer.init()
+        AuthHelper.accountAuthDetailInfo = null
+        AuthHelper.organizationDetail = OrganizationDetailInfo()
+    }
+
+    private fun fill(screen: RealNameCertificationActivity, name: String, id: String) {
+        screen.type(R.id.et_name, name)
+        // Typed key by key: the field takes an X only after 17 digits.
+        screen.findViewById<EditText>(R.id.et_id_number).apply { setText("") ; id.forEach { append(it.toString()) } }
+        screen.findViewById<CheckBox>(R.id.cb_agreement).isChecked = true
+        screen.tap(R.id.tv_start_validation)
+    }
+
+    private fun authDetail(): com.google.gson.JsonObject =
+        TestAccounts.call("api/account/accountAuthDetail", json()).getAsJsonObject("data")
+
+    @Test
+    fun realNameIsCertifiedAndThenShownMasked() {
+        val oldToken = TestAccounts.login("13927300001").token
+        val security = Robolectric.buildActivity(AccountSecurityActivity::class.java).setup().get()
+        security.tap(R.id.ll_real_name_auth)
+        val screen = next<RealNameCertificationActivity>(security)
+        fill(screen, "张三", "11010519491231002X")
+        next<RealNameCertSuccessActivity>(screen)
+        assertTrue(screen.isFinishing)
+        assertNotEquals(oldToken, LoginManager.getUserBean().token)
+        assertTrue(authDetail()["realNameState"].asBoolean)
+
+        security.tap(R.id.ll_real_name_auth)
+        val display = next<RealNameDisplayActivity>(security)
+        assertEquals("张*", display.findViewById<TextView>(R.id.tvOrganizationType).text.toString())
+        assertEquals("1****************X", display.findViewById<TextView>(R.id.tv_organization_describe).text.toString())
+    }
+
+    @Test
+    fun wrongIdNumberIsRefusedAndTheFormStays() {
+        TestAccounts.login("13927300002")
+        val screen = Robolectric.buildActivity(RealNameCertificationActivity::class.java).setup().get()
+        fill(screen, "张三", "110105194912310021")
+        waitFor("refusal") { ShadowToast.showedToast("身份证号码校验失败") }
+        assertFalse(screen.isFinishing)
+        fill(screen, "张三", "1101051949")
+        assertTrue(ShadowToast.showedToast("身份证号不足18位"))
+        assertFalse(authDetail()["realNameState"].asBoolean)
+    }
+
+    @Test
+    fun realNameOfAnotherAppIsSyncedThroughTheDialog() {
+        TestAccounts.login("13900000002")
+        val security = Robolectric.buildActivity(AccountSecurityActivity::class.java).setup().get()
+        security.tap(R.id.ll_real_name_auth)
+        lateinit var dialog: SyncAccountDialogFragment
+        waitFor("sync dialog") {
+            security.supportFragmentManager.fragments.filterIsInstance<SyncAccountDialogFragment>().firstOrNull()?.also { dialog = it } != null
+        }
+        dialog.requireView().findViewById<TextView>(R.id.tv_agree_authorize).performClick()
+        waitFor("sync") { !dialog.isAdded }
+        assertEquals("王芳", authDetail().getAsJsonObject("realNameAuthentication")["userName"].asString)
+    }
+
+    /** Type 16 from its own start: the grant is sent and the dialog closes once the server accepts it. */
+    @Test
+    fun syncDialogOfAnElectronicSignatureGrantsIt() {
+        TestAccounts.login("13927300003")
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val dialog = SyncAccountDialogFragment.create(16)
+        dialog.show(host.supportFragmentManager, "tag")
+        shadowOf(Looper.getMainLooper()).idle()
+        dialog.requireView().findViewById<TextView>(R.id.tv_agree_authorize).performClick()
+        waitFor("grant") { !dialog.isAdded }
+    }
+}
