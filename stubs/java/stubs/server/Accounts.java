@@ -337,7 +337,7 @@ final class Accounts {
         String code = str(info, "unifiedCreditCode"), name = str(info, "organizationName");
         if (name == null || name.isBlank()) throw new ApiError(BAD_REQUEST, "请填写企业名称");
         dropRejected(a);
-        code = code == null ? null : code.trim().toUpperCase();
+        code = code == null || code.isBlank() ? null : code.trim().toUpperCase();
         if (code != null && !code.matches("[0-9A-Z]{18}")) throw new ApiError(BAD_REQUEST, "统一社会信用代码格式不正确");
         JsonObject reg = code == null ? null : registry("unifiedCreditCode", code);
         if (reg != null && !name.equals(str(reg, "organizationName"))) throw new ApiError(BAD_REQUEST, "企业名称与统一社会信用代码不一致");
@@ -376,7 +376,10 @@ final class Accounts {
         JsonObject org = s.find("orgs", "unifiedCreditCode", code.trim().toUpperCase());
         if (org == null || num(org, "authStatus") != 2) throw new ApiError(BAD_REQUEST, "该企业尚未完成认证，无法加入");
         dropRejected(a);
-        if (s.orgOf(a) != null) throw new ApiError(BAD_REQUEST, "您已加入企业");
+        JsonObject own = s.orgOf(a);
+        // The owner of an organisation that is neither certified nor in review may join another one instead.
+        if (own != null && !(str(own, "accountId").equals(str(a, "accountId")) && num(own, "authStatus") != 1 && num(own, "authStatus") != 2))
+            throw new ApiError(BAD_REQUEST, "您已加入企业");
         a.add("organizationId", org.get("organizationId"));
         a.addProperty("memberStatus", 1);
         s.message(str(org, "accountId"), "加入企业申请", "用户" + str(a, "accountPhone") + "申请加入" + str(org, "organizationName") + "。");

@@ -306,6 +306,9 @@ class EnterpriseCertificationActivity : BaseEnterpriseCertActivity() {
             .load(BaseUrls.resolveImageUrl(organization.businessLicenseImg))
             .placeholder(ContextCompat.getDrawable(this@EnterpriseCertificationActivity, R.drawable.auth_default_business_license))
             .into(ivBusinessLicense)
+        // Typing searches names and looks credit codes up; the values filled in above do not.
+        ievCompanyName.textWatcher = companyNameWatcher
+        ievCompanyTax.textWatcher = taxTextWatcher
     }
 
     private fun showHasCertifiedDialog() {
