@@ -346,6 +346,8 @@ final class Accounts {
         JsonObject same = code == null ? null : s.find("orgs", "unifiedCreditCode", code);
         if (same != null && same != org) throw new ApiError(BAD_REQUEST, num(same, "authStatus") == 2 ? "该企业已被认证，请申请加入" : "该企业已由其他账号提交认证");
         if (org != null && num(org, "authStatus") == 1) throw new ApiError(BAD_REQUEST, "企业认证审核中，请耐心等待");
+        // A form that carries an SMS code (sent as registration, type 6) has it checked against the contact phone.
+        if (str(info, "captcha") != null) s.checkSms(str(info, "contactPersonPhone"), "6", str(info, "captcha"));
         if (org == null) {
             org = obj("organizationId", s.id(), "accountId", str(a, "accountId"), "sourceOsId", "1001", "createTime", now(), "qualifications", new JsonArray());
             s.arr("orgs").add(org);

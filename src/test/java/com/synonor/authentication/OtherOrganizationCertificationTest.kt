@@ -5,6 +5,10 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
+import android.widget.EditText
+import com.synonor.authentication.activity.SetPasswordActivity
+import com.synonor.authentication.activity.SocialGroupsCertificationActivity
+import com.synonor.authentication.fragment.PromptDialogFragment
 import android.widget.TextView
 import app.common.CommonInitializer
 import app.picker.CityPicker
@@ -121,5 +125,59 @@ class OtherOrganizationCertificationTest {
         assertEquals("星光跑步俱乐部", org["organizationName"].asString)
         assertEquals(1, org["authStatus"].asInt)
         assertEquals(licence.frontPath, org.getAsJsonObject("legalPersonCardImg")["front"].asString)
+    }
+
+    /** Fills the social group's form as far as its SMS code; the code sent to the contact phone is returned. */
+    private fun fillGroup(form: SocialGroupsCertificationActivity, contactPhone: String): String {
+        EnterpriseCertificationTest.pickFromAlbum(form, R.id.cl_avatar)
+        waitFor("avatar upload") { !ReflectionHelpers.getField<String?>(form, "organizationIcon").isNullOrEmpty() }
+        EnterpriseCertificationTest.pickFromAlbum(form, R.id.iv_certificate_picture)
+        waitFor("uploads") { !ReflectionHelpers.getField<String?>(form, "businessLicenseUrl").isNullOrEmpty() }
+        pickArea(form, R.id.iev_location)
+        form.fill(R.id.iev_contact_person, "钱八")
+        form.fill(R.id.iev_group_mailbox, "club@runners.example")
+        form.fill(R.id.iev_contact_phone, contactPhone)
+        form.tap(R.id.tv_fetch_verify_code)
+        waitFor("SMS code") { TestServer.server.lastSmsCode(contactPhone) != null }
+        form.tap(R.id.iev_one_account_login_password)
+        val request = shadowOf(form).nextStartedActivityForResult
+        shadowOf(form).nextStartedActivity
+        val password = Robolectric.buildActivity(SetPasswordActivity::class.java, request.intent).setup().get()
+        password.findViewById<EditText>(R.id.et_set_password).setText("Club1234")
+        password.tap(R.id.tv_confirm)
+        shadowOf(form).receiveResult(request.intent, shadowOf(password).resultCode, shadowOf(password).resultIntent)
+        return TestServer.server.lastSmsCode(contactPhone)!!
+    }
+
+    @Test
+    fun socialGroupIsSubmittedWithItsSmsCode() {
+        TestAccounts.login("13927400002")
+        val form = Robolectric.buildActivity(SocialGroupsCertificationActivity::class.java).setup().get()
+        form.fill(R.id.iev_group_name, "晨跑者协会")
+        val code = fillGroup(form, "13927400092")
+        form.fill(R.id.iev_verification_code, if (code == "000000") "111111" else "000000")
+        form.tap(R.id.tv_submit)
+        waitFor("wrong code") { ShadowToast.showedToast("验证码错误") }
+        assertTrue(!form.isFinishing)
+        form.fill(R.id.iev_verification_code, code)
+        form.tap(R.id.tv_submit)
+        next<EnterpriseReviewActivity>(form)
+        val org = TestAccounts.call("api/organization/organizationDetail", json()).getAsJsonObject("data")
+        assertEquals("晨跑者协会", org["organizationName"].asString)
+        assertEquals(1, org["authStatus"].asInt)
+    }
+
+    @Test
+    fun certifiedNameOffersJoiningThatOrganisation() {
+        TestAccounts.login("13927400003")
+        val form = Robolectric.buildActivity(SocialGroupsCertificationActivity::class.java).setup().get()
+        form.fill(R.id.iev_group_name, "星河体育文化发展有限公司")
+        lateinit var dialog: PromptDialogFragment
+        waitFor("join dialog") {
+            form.supportFragmentManager.fragments.filterIsInstance<PromptDialogFragment>().firstOrNull()?.also { dialog = it } != null
+        }
+        dialog.requireView().findViewById<TextView>(R.id.tv_button_positive).performClick()
+        next<EnterpriseReviewActivity>(form)
+        assertTrue(form.isFinishing)
     }
 }

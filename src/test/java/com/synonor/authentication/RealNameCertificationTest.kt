@@ -1,6 +1,14 @@
 package com.synonor.authentication
 
 import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.synonor.authentication.EnterpriseCertificationTest.Companion.pickFromAlbum
+import com.synonor.authentication.activity.MultipleCertActivity
+import com.synonor.authentication.bean.param.Certificates
+import com.synonor.authentication.fragment.BottomDialogDialogFragment
+import com.synonor.authentication.widget.CzItemEditView
+import org.robolectric.util.ReflectionHelpers
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
@@ -117,5 +125,34 @@ class RealNameCertificationTest {
         shadowOf(Looper.getMainLooper()).idle()
         dialog.requireView().findViewById<TextView>(R.id.tv_agree_authorize).performClick()
         waitFor("grant") { !dialog.isAdded }
+    }
+
+    @Test
+    fun otherDocumentIsSubmittedForReview() {
+        TestAccounts.login("13927300004")
+        val screen = Robolectric.buildActivity(MultipleCertActivity::class.java).setup().get()
+        screen.tap(R.id.iev_cert_type)
+        shadowOf(Looper.getMainLooper()).idle()
+        val types = screen.supportFragmentManager.fragments.filterIsInstance<BottomDialogDialogFragment>().single().requireView()
+        types.findViewById<RecyclerView>(R.id.rvJointlyOrganizeEventFD).apply { measure(0, 0); layout(0, 0, 720, 800) }
+            .findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        types.findViewById<View>(R.id.tvDetermine).performClick()
+        assertEquals("护照", screen.findViewById<CzItemEditView>(R.id.iev_cert_type).content)
+        screen.findViewById<CzItemEditView>(R.id.iev_name).content = "李四"
+        screen.findViewById<CzItemEditView>(R.id.iev_cert_number).content = "E12345678"
+        screen.findViewById<CheckBox>(R.id.cb_agreement).isChecked = true
+        val certificates = ReflectionHelpers.getField<Certificates>(screen, "certList")
+        pickFromAlbum(screen, R.id.iv_front)
+        waitFor("front") { certificates.human != null }
+        screen.tap(R.id.tv_step_next)
+        waitFor("refusal") { ShadowToast.showedToast("请上传证件正反面照片") }
+        pickFromAlbum(screen, R.id.iv_back)
+        waitFor("back") { certificates.national != null }
+        pickFromAlbum(screen, R.id.iv_hand_held_cert)
+        waitFor("hand-held") { ReflectionHelpers.getField<String>(screen, "handHeldImageUrl").isNotEmpty() }
+        screen.tap(R.id.tv_step_next)
+        waitFor("submitted") { ShadowToast.showedToast("实名认证已提交，请等待审核") }
+        assertTrue(screen.isFinishing)
+        assertEquals(2, authDetail().getAsJsonObject("realNameAuthentication")["auditStatus"].asInt)
     }
 }

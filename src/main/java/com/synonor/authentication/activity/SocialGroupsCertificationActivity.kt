@@ -387,6 +387,8 @@ class SocialGroupsCertificationActivity : BaseActivity() {
     private fun reloadOrganization() {
         // 把获取到的组织信息填充到输入框里面
         fillOrganizationInfo()
+        // A typed name is checked against the registry; the name filled in above is not.
+        binding.ievGroupName.textWatcher = taxTextWatcher
     }
 
     /**
