@@ -408,8 +408,6 @@ final class Accounts {
         for (JsonElement e : org.getAsJsonArray("qualifications")) {
             JsonObject q = e.getAsJsonObject().deepCopy();
             q.add("organizationId", org.get("organizationId"));
-            LocalDateTime exp = date(str(q, "expireTime"));
-            if (exp != null) q.addProperty("qualificationStatus", exp.isBefore(LocalDateTime.now()) ? 2 : 1);
             out.add(q);
         }
         return out;

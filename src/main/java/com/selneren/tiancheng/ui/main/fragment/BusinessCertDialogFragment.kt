@@ -138,8 +138,8 @@ class BusinessCertDialogFragment : DialogFragment() {
                                 if (expireTime != null) {
                                     val endTime: Long = expireTime.toTimeMillis()
                                     val currentTime = System.currentTimeMillis()
-                                    val dayTime = endTime - currentTime
-                                    // Above 30 shows no label, 1 to 30 shows 即将到期, and 0 or below
+                                    val dayTime = (endTime - currentTime) / (24 * 60 * 60 * 1000L)
+                                    // Whole days left: above 30 shows no label, 1 to 30 shows 即将到期, and 0 or below
                                     // falls through to 已到期.
                                     if (dayTime > 30) {
                                         stateRes = R.drawable.ic_card_right

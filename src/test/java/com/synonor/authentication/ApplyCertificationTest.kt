@@ -1,0 +1,121 @@
+package com.synonor.authentication
+
+import android.os.Looper
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import app.common.CommonInitializer
+import app.common2.LoginManager
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import com.selneren.tiancheng.R
+import com.selneren.tiancheng.ui.main.fragment.AnnualReviewTipsDialogFragment
+import com.selneren.tiancheng.ui.main.fragment.BusinessCertDialogFragment
+import com.selneren.tiancheng.ui.personal.activity.AccountSecurityActivityTest.Companion.tap
+import com.selneren.tiancheng.ui.personal.activity.AccountSecurityActivityTest.Companion.waitFor
+import com.synonor.authentication.CertificationStatusTest.Companion.realName
+import com.synonor.authentication.activity.ApplyCertificationActivity
+import com.synonor.authentication.activity.CertPreparationMaterialsActivity
+import com.synonor.authentication.activity.RealNameCertificationActivity
+import com.synonor.authentication.activity.RealNameDisplayActivity
+import com.synonor.authentication.bean.info.QualificationsDetailInfo
+import com.synonor.router.model.login.LongMarchUserBean
+import com.synonor.router.model.login.OrganizationDetailInfo
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import testsupport.TestAccounts
+import testsupport.TestAccounts.json
+import testsupport.TestServer
+
+/** The apply hub, and the qualification and annual-review dialogs, each from its own start. */
+@RunWith(RobolectricTestRunner::class)
+class ApplyCertificationTest {
+    companion object {
+        @BeforeClass @JvmStatic fun server() { TestServer.start() }
+    }
+
+    @After
+    fun settle() = TestServer.settle()
+
+    @Before
+    fun init() {
+        CommonInitializer.init()
+        AuthHelper.accountAuthDetailInfo = null
+        AuthHelper.organizationDetail = OrganizationDetailInfo()
+    }
+
+    /** The demo account, signed in with its password (its organisation holds two qualifications). */
+    private fun demo() {
+        val reply = TestAccounts.post("changzheng-user-center-api/login", json("loginType" to 0, "phone" to "13800000001", "password" to "Demo1234"))
+        LoginManager.saveUserBean(Gson().fromJson(reply["data"], LongMarchUserBean::class.java))
+    }
+
+    private fun qualifications(): List<QualificationsDetailInfo> = Gson().fromJson(
+        TestAccounts.call("api/qualifications/qualificationsDetail", json())["data"], object : TypeToken<List<QualificationsDetailInfo>>() {}.type)
+
+    private fun started(from: FragmentActivity): String? {
+        waitFor("next screen") { shadowOf(from).peekNextStartedActivity() != null }
+        return shadowOf(from).nextStartedActivity.component?.className
+    }
+
+    @Test
+    fun hubShowsTheRealNameStateAndLeadsToEachCertification() {
+        TestAccounts.login("13927700001")
+        val hub = Robolectric.buildActivity(ApplyCertificationActivity::class.java).setup().get()
+        waitFor("state") { hub.findViewById<TextView>(R.id.tv_certification_state).text.toString() == "实名认证未完成" }
+        hub.tap(R.id.cl_real_name)
+        assertEquals(RealNameCertificationActivity::class.java.name, started(hub))
+
+        realName()
+        val again = Robolectric.buildActivity(ApplyCertificationActivity::class.java).setup().get()
+        waitFor("state") { again.findViewById<TextView>(R.id.tv_certification_state).text.toString() == "实名认证已完成" }
+        again.tap(R.id.cl_real_name)
+        assertEquals(RealNameDisplayActivity::class.java.name, started(again))
+        again.findViewById<RecyclerView>(R.id.rv_organization).apply { measure(0, 0); layout(0, 0, 720, 400) }
+            .findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertEquals(CertPreparationMaterialsActivity::class.java.name, started(again))
+    }
+
+    @Test
+    fun qualificationDialogListsTheOrganisationsQualificationsWithTheirState() {
+        demo()
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        var picked: QualificationsDetailInfo? = null
+        BusinessCertDialogFragment.show(host.supportFragmentManager, "business", qualifications(), false).setCallback { q, _ -> picked = q }
+        shadowOf(Looper.getMainLooper()).idle()
+        val rows = host.supportFragmentManager.fragments.filterIsInstance<BusinessCertDialogFragment>().single().requireView()
+            .findViewById<RecyclerView>(R.id.rvBusinessCertification).apply { measure(0, 0); layout(0, 0, 720, 800) }
+        val first = rows.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("赛事运营资质", first.findViewById<TextView>(R.id.tv_cert_name).text.toString())
+        // It expires in 20 days; the other one in 275.
+        assertEquals("即将到期", first.findViewById<TextView>(R.id.tv_auth_state).text.toString())
+        assertEquals("", rows.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<TextView>(R.id.tv_auth_state).text.toString())
+        first.performClick()
+        assertEquals(1, picked!!.qualificationType)
+    }
+
+    @Test
+    fun annualReviewExtendsTheQualificationByAYear() {
+        demo()
+        val before = qualifications().first { it.qualificationType == 2 }.expireTime!!
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val dialog = AnnualReviewTipsDialogFragment.newInstance("星河体育文化发展有限公司", before)
+        dialog.show(host.supportFragmentManager, "annual")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(dialog.requireView().findViewById<TextView>(R.id.tv_content).text.contains("星河体育文化发展有限公司"))
+        dialog.requireView().findViewById<TextView>(R.id.tv_immediate_annual_review).performClick()
+        waitFor("review") { ShadowToast.showedToast("年审成功") }
+        val after = qualifications().first { it.qualificationType == 2 }.expireTime!!
+        assertEquals(before.substring(0, 4).toInt() + 1, after.substring(0, 4).toInt())
+        assertEquals(before.substring(4, 10), after.substring(4, 10))
+    }
+}
