@@ -340,7 +340,7 @@ final class Accounts {
         String code = str(info, "unifiedCreditCode"), name = str(info, "organizationName");
         if (name == null || name.isBlank()) throw new ApiError(BAD_REQUEST, "请填写企业名称");
         dropRejected(a);
-        code = code == null ? null : code.trim().toUpperCase();
+        code = code == null || code.isBlank() ? null : code.trim().toUpperCase();
         if (code != null && !code.matches("[0-9A-Z]{18}")) throw new ApiError(BAD_REQUEST, "统一社会信用代码格式不正确");
         JsonObject reg = code == null ? null : registry("unifiedCreditCode", code);
         if (reg != null && !name.equals(str(reg, "organizationName"))) throw new ApiError(BAD_REQUEST, "企业名称与统一社会信用代码不一致");
@@ -349,6 +349,8 @@ final class Accounts {
         JsonObject same = code == null ? null : s.find("orgs", "unifiedCreditCode", code);
         if (same != null && same != org) throw new ApiError(BAD_REQUEST, num(same, "authStatus") == 2 ? "该企业已被认证，请申请加入" : "该企业已由其他账号提交认证");
         if (org != null && num(org, "authStatus") == 1) throw new ApiError(BAD_REQUEST, "企业认证审核中，请耐心等待");
+        // A form that carries an SMS code (sent as registration, type 6) has it checked against the contact phone.
+        if (str(info, "captcha") != null) s.checkSms(str(info, "contactPersonPhone"), "6", str(info, "captcha"));
         if (org == null) {
             org = obj("organizationId", s.id(), "accountId", str(a, "accountId"), "sourceOsId", "1001", "createTime", now(), "qualifications", new JsonArray());
             s.arr("orgs").add(org);
@@ -379,7 +381,10 @@ final class Accounts {
         JsonObject org = s.find("orgs", "unifiedCreditCode", code.trim().toUpperCase());
         if (org == null || num(org, "authStatus") != 2) throw new ApiError(BAD_REQUEST, "该企业尚未完成认证，无法加入");
         dropRejected(a);
-        if (s.orgOf(a) != null) throw new ApiError(BAD_REQUEST, "您已加入企业");
+        JsonObject own = s.orgOf(a);
+        // The owner of an organisation that is neither certified nor in review may join another one instead.
+        if (own != null && !(str(own, "accountId").equals(str(a, "accountId")) && num(own, "authStatus") != 1 && num(own, "authStatus") != 2))
+            throw new ApiError(BAD_REQUEST, "您已加入企业");
         a.add("organizationId", org.get("organizationId"));
         a.addProperty("memberStatus", 1);
         s.message(str(org, "accountId"), "加入企业申请", "用户" + str(a, "accountPhone") + "申请加入" + str(org, "organizationName") + "。");
@@ -393,9 +398,10 @@ final class Accounts {
         boolean owner = org != null && str(org, "accountId").equals(str(a, "accountId"));
         JsonObject ent = org == null ? null : obj("organizationId", org.get("organizationId"), "organizationName", str(org, "organizationName"),
                 "authStatus", owner ? (int) num(org, "authStatus") : (int) num(a, "memberStatus"), "organizationOwner", owner, "auditRemark", owner ? str(org, "auditRemark") : str(a, "auditRemark"));
+        JsonObject other = rn != null ? null : s.find("otherOsRealNames", "accountPhone", str(a, "accountPhone"));
         return obj("realNameState", rn != null && num(rn, "auditStatus") == 3,
                 "realNameAuthentication", rn == null ? null : obj("cardNumber", str(rn, "cardNumber"), "userName", str(rn, "userName"), "auditStatus", (int) num(rn, "auditStatus"), "cardOriginalImg", str(rn, "cardOriginalImg"), "cardType", (int) num(rn, "cardType")),
-                "otherOSRealNameState", false, "otherOSRealNameAuthentication", null, "enterpriseAuthentication", ent, "otherOsEnterpriseAuthentication", null,
+                "otherOSRealNameState", other != null, "otherOSRealNameAuthentication", other == null ? null : obj("userName", str(other, "userName"), "cardNumber", str(other, "cardNumber"), "cardType", (int) num(other, "cardType"), "auditStatus", 3), "enterpriseAuthentication", ent, "otherOsEnterpriseAuthentication", null,
                 "qualifications", qualifications(org), "userCompatible", obj("companyId", org == null ? null : str(org, "organizationId"), "companyName", org == null ? null : str(org, "organizationName"), "isNewUser", org == null, "remind", null));
     }
 
@@ -405,8 +411,6 @@ final class Accounts {
         for (JsonElement e : org.getAsJsonArray("qualifications")) {
             JsonObject q = e.getAsJsonObject().deepCopy();
             q.add("organizationId", org.get("organizationId"));
-            LocalDateTime exp = date(str(q, "expireTime"));
-            if (exp != null) q.addProperty("qualificationStatus", exp.isBefore(LocalDateTime.now()) ? 2 : 1);
             out.add(q);
         }
         return out;
@@ -436,6 +440,7 @@ final class Accounts {
         JsonObject a = s.account(r);
         Integer type = r.i("authType");
         if (type == null) throw new ApiError(BAD_REQUEST, "缺少认证类型");
+        String newToken = null;
         switch (type) {
             case 1 -> {
                 JsonObject info = r.o("realNameAuthenticationInfo");
@@ -446,6 +451,9 @@ final class Accounts {
                 if (card == null || !idCardOk(card.trim().toUpperCase())) throw new ApiError(BAD_REQUEST, "身份证号码校验失败");
                 if (rn != null) s.arr("realNames").remove(rn);
                 s.arr("realNames").add(obj("accountId", str(a, "accountId"), "userName", name.trim(), "cardNumber", card.trim().toUpperCase(), "cardType", 0, "auditStatus", 3, "auditTime", now()));
+                // The session's token is rebuilt with the real name; the app swaps it in.
+                newToken = s.token();
+                s.tokens.put(newToken, str(a, "accountId"));
             }
             case 2 -> authorize(a, r.o("enterpriseAuthenticationInfo"));
             case 3 -> {
@@ -462,7 +470,7 @@ final class Accounts {
             }
             default -> throw new ApiError(BAD_REQUEST, "不支持的认证类型");
         }
-        return obj("authType", type, "code", "200", "message", "提交成功", "newToken", null, "rebuildTokenFlag", false);
+        return obj("authType", type, "code", "200", "message", "提交成功", "newToken", newToken, "rebuildTokenFlag", newToken != null);
     }
 
     /** Real name with another certificate type: photos required, then it waits for review (auditStatus 2). */
