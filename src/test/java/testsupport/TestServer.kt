@@ -10,11 +10,13 @@ import java.io.File
  * the app's server setting pointed at it. Start it from @BeforeClass, before the Application is created.
  */
 object TestServer {
-    val server: StubServer by lazy {
-        StubServer.start(0, File("stubs/data/seed.json")).also { System.setProperty("tiancheng.server", it.baseUrl()) }
-    }
+    val server: StubServer by lazy { StubServer.start(0, File("stubs/data/seed.json")) }
 
-    fun start(): StubServer = server
+    /**
+     * Robolectric keeps one class loader, so one TestServer, per kind of sandbox (legacy and native
+     * graphics): each test class points the setting at its own sandbox's server again.
+     */
+    fun start(): StubServer = server.also { System.setProperty("tiancheng.server", it.baseUrl()) }
 
     /**
      * Lets the calls a test left running end and their results reach the main thread while the test's

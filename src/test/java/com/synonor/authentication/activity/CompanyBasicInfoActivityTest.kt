@@ -81,11 +81,11 @@ class CompanyBasicInfoActivityTest {
 
     @Test
     fun enterpriseEditsItsContactAndSeesItAgain() {
-        TestAccounts.registerOrganization("13927700001", "911101050027000001", "Pass1234")
-        val profile = openProfile("13927700001")
+        TestAccounts.registerOrganization("13929700001", "911101050029700001", "Pass1234")
+        val profile = openProfile("13929700001")
         assertEquals(listOf("基础信息", "工商信息"), profile.tabs())
         val basic = profile.page<CompanyBasicFragment>()
-        assertEquals("测试机构13927700001", basic.field(R.id.sim_company_name).getContent())
+        assertEquals("测试机构13929700001", basic.field(R.id.sim_company_name).getContent())
         basic.field(R.id.sim_contact).setContent("周敏")
         basic.field(R.id.sim_contact_phone).setContent("13927700009")
         basic.field(R.id.sim_deposit_bank).setContent("招商银行北京分行")
@@ -94,7 +94,7 @@ class CompanyBasicInfoActivityTest {
         basic.requireView().findViewById<View>(R.id.tvSave).performClick()
         waitFor("saved") { ShadowToast.showedToast("保存成功") }
 
-        val again = openProfile("13927700001")
+        val again = openProfile("13929700001")
         val shown = again.page<CompanyBasicFragment>()
         assertEquals("周敏", shown.field(R.id.sim_contact).getContent())
         assertEquals("office@test.example", shown.field(R.id.sim_company_email).getContent())

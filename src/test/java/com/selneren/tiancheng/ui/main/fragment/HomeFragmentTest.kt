@@ -26,6 +26,8 @@ import com.selneren.tiancheng.ui.web.WebActivity
 import com.synonor.authentication.activity.RealNameCertificationActivity
 import com.synonor.common.R as CommonR
 import com.synonor.common.widget.HeaderImgDialog
+import com.synonor.authentication.AuthHelper
+import com.synonor.router.model.login.OrganizationDetailInfo
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -52,8 +54,13 @@ class HomeFragmentTest {
     @After
     fun settle() = TestServer.settle()
 
+    /** The certification cache starts empty, as in a newly started app (Robolectric keeps statics between tests). */
     @Before
-    fun init() { CommonInitializer.init() }
+    fun init() {
+        CommonInitializer.init()
+        AuthHelper.accountAuthDetailInfo = null
+        AuthHelper.organizationDetail = OrganizationDetailInfo()
+    }
 
     private lateinit var main: MainActivity
     private val home get() = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().first()
@@ -84,7 +91,7 @@ class HomeFragmentTest {
 
     @Test
     fun dashboardShowsCountBannerAndPagesAnnouncements() {
-        openHome("13927200001")
+        openHome("13929200001")
         waitFor("race count") { binding.tvTodayEvent.text.startsWith("今日共") }
         assertEquals("今日共1场赛事", binding.tvTodayEvent.text.toString())
         assertEquals(3, (binding.bannerHome.adapter as com.youth.banner.adapter.BannerAdapter<*, *>).realCount)
@@ -105,7 +112,7 @@ class HomeFragmentTest {
 
     @Test
     fun firstVisitDialogShowsOncePerAccountAndLeadsToTheCertificationCheck() {
-        openHome("13927200002")
+        openHome("13929200002")
         val dialog = firstVisitDialog()!!
         assertEquals("请尽快完善企业资料，便于更好的开展业务", dialog.requireView().findViewById<TextView>(CommonR.id.tv_desc).text.toString())
         dialog.requireView().findViewById<android.view.View>(CommonR.id.btn_confirm).performClick()
@@ -115,13 +122,13 @@ class HomeFragmentTest {
         main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(firstVisitDialog())
-        openHome("13927200003")
+        openHome("13929200003")
         assertTrue(firstVisitDialog() != null)
     }
 
     @Test
     fun tappingAnAnnouncementOpensItsDetail() {
-        openHome("13927200004")
+        openHome("13929200004")
         announcements.getOnItemClickListener()!!.onItemClick(announcements, binding.rvHomeAnnouncement, 1)
         val detail = next<AnnouncementDetailActivity>(main)
         assertEquals("关于2025年度赛事认证工作的通知", detail.findViewById<TextView>(com.selneren.tiancheng.R.id.tv_title).text.toString())
@@ -138,7 +145,7 @@ class HomeFragmentTest {
 
     @Test
     fun scannedCodesOpenTheBrowserTheQrLoginOrAToast() {
-        openHome("13927200005")
+        openHome("13929200005")
         scan(TestServer.server.baseUrl() + "page.html")
         val web = shadowOf(main).nextStartedActivity
         assertEquals(WebActivity::class.java.name, web.component?.className)
@@ -163,7 +170,7 @@ class HomeFragmentTest {
 
     @Test
     fun tilesCopyTheNoticeUrlsAndOpenTheRaceIntroductionAndTemplates() {
-        openHome("13927200006")
+        openHome("13929200006")
         firstVisitDialog()?.dismiss(); shadowOf(Looper.getMainLooper()).idle()
         tapTile("业务认证")
         val notice = firstVisitDialog()!!

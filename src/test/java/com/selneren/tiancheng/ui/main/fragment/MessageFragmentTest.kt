@@ -55,7 +55,7 @@ class MessageFragmentTest {
 
     @Test
     fun openingAMessageShowsItAndMarksItRead() {
-        TestAccounts.login("13927300001")
+        TestAccounts.login("13929300001")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val messages = openMessages(main)
         // Broadcasts whose time has come, newest first; the scheduled one is not among them.

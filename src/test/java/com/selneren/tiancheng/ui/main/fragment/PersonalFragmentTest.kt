@@ -102,7 +102,7 @@ class PersonalFragmentTest {
 
     @Test
     fun helpCentreAndAboutOpenFromMine() {
-        val main = openMine("13927000006")
+        val main = openMine("13929000006")
         main.findViewById<View>(R.id.tv_help_center).performClick()
         val help = shadowOf(main).nextStartedActivity
         assertEquals(WebActivity::class.java.name, help.component?.className)

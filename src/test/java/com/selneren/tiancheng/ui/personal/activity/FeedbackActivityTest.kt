@@ -55,7 +55,7 @@ class FeedbackActivityTest {
 
     @Test
     fun feedbackWithAPictureIsSentAndTheSuccessScreenLeadsOn() {
-        val feedback = open("13927500001")
+        val feedback = open("13929500001")
         feedback.findViewById<View>(R.id.tvTcApp).performClick()
         feedback.chooseType(2)
         feedback.findViewById<EditText>(R.id.etDescribeProblem).setText("列表页偶尔无法刷新")
