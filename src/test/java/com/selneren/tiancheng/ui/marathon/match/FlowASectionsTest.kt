@@ -10,6 +10,11 @@ import com.selneren.tiancheng.ui.marathon.match.activity.JointlyOrganizeEventsAB
 import com.selneren.tiancheng.ui.marathon.match.activity.EventInformationPersonActivity
 import com.selneren.tiancheng.ui.personal.activity.AccountSecurityActivityTest.Companion.waitFor
 import android.widget.TextView
+import android.app.Activity
+import org.robolectric.shadows.ShadowDialog
+import com.selneren.tiancheng.ui.marathon.match.activity.MatchBestResultsActivity
+import android.view.View
+import androidx.core.view.allViews
 import android.widget.CheckBox
 import androidx.recyclerview.widget.RecyclerView
 import com.selneren.tiancheng.ui.marathon.match.FlowBSectionsTest.Companion.tap
@@ -50,6 +55,11 @@ class FlowASectionsTest {
         @BeforeClass @JvmStatic fun server() { TestServer.start() }
 
         /** What typing into a row leaves in it. */
+        /** A view of the screen or of its latest dialog (the pickers show in either). */
+        fun Activity.viewWithText(text: String): View =
+            (window.decorView.allViews + (ShadowDialog.getLatestDialog()?.window?.decorView?.allViews ?: emptySequence()))
+                .first { it is TextView && it.text.toString() == text }
+
         fun BaseMatchActivity.fill(vararg values: Pair<Int, String>) =
             values.forEach { (key, value) -> universalAdapter.findItemByKey(key)!!.condition = ConditionKeyValue(value, value) }
     }
@@ -108,19 +118,34 @@ class FlowASectionsTest {
     }
 
     @Test
+    @Config(qualifiers = "h1600dp")
     fun stageInformationIsSavedIntoTheHubsRow() {
         val hub = hub(4, 2, 0)
         hub.tap(R.id.llStageInformation)
         val stage = next<StageInformationActivity>(hub)
         stage.tap(R.id.btn_save)
         assertTrue(ShadowToast.showedToast("请补全相关信息"))
-        stage.fill(202 to "1", 203 to "浙江省/杭州市", 214 to "西湖区")
+        stage.universalAdapter.findViewHolderByKey(203)!!.itemView.performClick()
+        stage.viewWithText("确定").performClick()
+        assertEquals("北京市/北京市", stage.universalAdapter.findItemByKey(203)!!.condition.value)
+        stage.fill(202 to "1", 214 to "朝阳区")
+        stage.universalAdapter.clickListener!!.onItemClick(stage.window.decorView, stage.universalAdapter.findItemByKey(212)) // the row's tap
+        val best = next<MatchBestResultsActivity>(stage)
+        best.findViewById<RecyclerView>(R.id.rv_best_results1).getChildAt(0).performClick()
+        for (time in listOf(R.id.tv_male_best1, R.id.tv_female_best1)) {
+            best.tap(time)
+            best.viewWithText("确认").performClick()
+        }
+        best.tap(R.id.btn_save)
+        shadowOf(stage).receiveResult(best.intent, shadowOf(best).resultCode, shadowOf(best).resultIntent)
+        assertEquals("已填写", stage.universalAdapter.findItemByKey(212)!!.condition.value)
         val projects = stage.universalAdapter.findItemByKey(204)!!
         (projects.value as List<*>).filterIsInstance<ProjectScale>().first().apply { check = true; project = "30000" }
         projects.setValid(true)
         stage.tap(R.id.btn_save)
         assertTrue(stage.isFinishing)
-        assertEquals("杭州市", db.aCompetitionDao().queryByTypes(2, 4)?.city)
+        assertEquals("北京市", db.aCompetitionDao().queryByTypes(2, 4)?.city)
+        assertEquals("全马", db.aCompetitionDao().queryByTypes(2, 4)?.beforeProjectOne)
         assertEquals("已填写", text(hub(4, 2, 0), R.id.tv_stage_content))
     }
 
