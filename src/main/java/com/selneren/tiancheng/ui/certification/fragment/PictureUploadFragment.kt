@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.core.os.bundleOf
+import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.common.FileUtils
 import bus.EventMessage
@@ -55,7 +56,7 @@ class PictureUploadFragment : BaseFragment(), MediaAdapter.Listener {
         adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
             override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) = post(null)
         })
-        root.addView(RecyclerView(requireContext()).apply { this.adapter = adapter })
+        root.addView(RecyclerView(requireContext()).apply { layoutManager = GridLayoutManager(context, 3); this.adapter = adapter })
         args?.getString(KEY_HINT)?.let { root.addView(TextView(context).apply { text = it }) }
     }
 

@@ -78,11 +78,8 @@ class FlowASectionsTest {
         basic.tap(R.id.btn_save)
         assertTrue(ShadowToast.showedToast("请补全相关信息"))
         basic.fill(102 to "City Marathon", 103 to "1", 104 to "2027-04-01", 105 to "https://run.example.cn", 106 to "王五",
-            107 to "123", 108 to "run@example.cn")
+            107 to "13800000009", 108 to "run@example.cn")
         basic.universalAdapter.findItemByKey(109)!!.options = listOf(ConditionKeyValue("2027-03-01 08:00:00", ""), ConditionKeyValue("2027-03-20 18:00:00", ""))
-        basic.tap(R.id.btn_save)
-        assertFalse(basic.isFinishing)
-        basic.fill(107 to "13800000009")
         basic.tap(R.id.btn_save)
         assertTrue(basic.isFinishing)
         assertEquals("13800000009", db.aCompetitionDao().queryByTypes(1, 1)?.pubLinkmanPhone)

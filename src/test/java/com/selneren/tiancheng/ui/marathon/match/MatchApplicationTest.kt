@@ -253,4 +253,17 @@ class MatchApplicationTest {
         assertEquals(MatchCalendarActivity::class.java.name, intent.component?.className)
         assertEquals(LocalDate.now().plusDays(20).toString(), intent.getStringExtra("EXTRA_TIME")?.take(10))
     }
+
+    @Test
+    fun aPaidUpMatchSendsItsSummaryPictures() {
+        TestAccounts.login("13800000001")
+        val hub = hub(2, 1, 1)
+        waitFor("match card") { hub.findViewById<TextView>(R.id.tv_process_title)?.text?.contains("星河城市马拉松") == true }
+        hub.tap(R.id.ll_match_summary)
+        val upload = next<MatchUpdateImageActivity>(hub)
+        assertEquals("提交赛事总结", upload.title.toString())
+        upload.takePicture()
+        upload.tap(R.id.btn_save)
+        waitFor("summary sent") { ShadowToast.showedToast("上传成功,请等待审核") }
+    }
 }
