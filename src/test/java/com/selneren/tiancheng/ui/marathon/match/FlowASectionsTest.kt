@@ -93,6 +93,7 @@ class FlowASectionsTest {
 
     @Test
     fun applicantIsSavedOnceTheServerAcceptsTheSmsCode() {
+        TestAccounts.login("13927120010")
         val hub = hub(3, 1, 0)
         hub.tap(R.id.llEventInformationPerson)
         val person = next<EventInformationPersonActivity>(hub)

@@ -38,6 +38,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import testsupport.TestAccounts
 import testsupport.TestServer
 
 /** The sections of flow B, each opened from its row on the hub and saved into the row of the hub's authentication type. */
@@ -113,6 +114,7 @@ class FlowBSectionsTest {
 
     @Test
     fun applicantContactOfBIsSavedOnceTheServerAcceptsTheSmsCode() {
+        TestAccounts.login("13927120020")
         val hub = hub(5, 6, 0)
         hub.tap(R.id.llApplicationContactInformation)
         val contact = next<ApplyContactInfoActivity>(hub)
