@@ -42,6 +42,8 @@ final class Content {
         s.on(U + "userFeedback/addFeedBack", this::feedback);
         s.on(B + "Review/switchApi/tc/uploadFile", this::upload);
         s.on("/upload", this::upload);
+        // Stand-in of the licence recognition service: it reads no text off the picture, so every field stays empty.
+        s.on("/ocr/business-license", r -> obj("success", false, "image", r.need("image", "图片")));
         s.on("/user/romsQRCodeLogin", this::qrLogin);
         s.on("/company/save", r -> company(r, true));
         s.on("/company/update", r -> company(r, false));

@@ -155,4 +155,22 @@ class RealNameCertificationTest {
         assertTrue(screen.isFinishing)
         assertEquals(2, authDetail().getAsJsonObject("realNameAuthentication")["auditStatus"].asInt)
     }
+
+    /** Type 3 from its own start: the organisation's qualification is authorised again for a year. */
+    @Test
+    fun syncDialogOfAQualificationRenewsIt() {
+        val reply = TestAccounts.post("changzheng-user-center-api/login", json("loginType" to 0, "phone" to "13800000001", "password" to "Demo1234"))
+        LoginManager.saveUserBean(com.google.gson.Gson().fromJson(reply["data"], com.synonor.router.model.login.LongMarchUserBean::class.java))
+        fun expiry() = TestAccounts.call("api/qualifications/qualificationsDetail", json())["data"].asJsonArray
+            .map { it.asJsonObject }.first { it["qualificationType"].asInt == 2 }["expireTime"].asString
+        val before = expiry()
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val dialog = SyncAccountDialogFragment.create(3, 2, "商户收款资质")
+        dialog.show(host.supportFragmentManager, "tag")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("授权使用企业认证资料进行商户收款资质？", dialog.requireView().findViewById<TextView>(R.id.tv_title).text.toString())
+        dialog.requireView().findViewById<TextView>(R.id.tv_agree_authorize).performClick()
+        waitFor("renewal") { !dialog.isAdded }
+        assertEquals(before.substring(0, 4).toInt() + 1, expiry().substring(0, 4).toInt())
+    }
 }

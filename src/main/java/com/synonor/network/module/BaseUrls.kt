@@ -154,6 +154,10 @@ object BaseUrls {
         }
     }
 
+    /** The business-licence recognition service that ApiService.recognizeOcr posts the picture to. */
+    @JvmStatic
+    fun getOcrUrl(): String = (server ?: "https://ocr.vendor.example/") + "ocr/business-license"
+
     /**
      * The when expressions above have no else branch, so a new constant will not compile until
      * every getter handles it.

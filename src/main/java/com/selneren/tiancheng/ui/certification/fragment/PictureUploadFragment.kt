@@ -24,6 +24,10 @@ import lifecycle.bindLifecycle
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
+import api.NetworkModule
+import com.google.gson.JsonObject
+import com.synonor.network.module.BaseUrls
 import upload.UploadModule
 import util.ImageCompressor
 import utils.ToastUtils
@@ -89,12 +93,20 @@ class PictureUploadFragment : BaseFragment(), MediaAdapter.Listener {
                     medias.add(LocalMedia.create().apply { originalPath = url; this.path = file.absolutePath })
                     mediaAdapter?.notifyDataSetChanged()
                     post(if (type() == 0) url else MediaEntity(url, path))
+                    if (type() == 0) recognize(url)
                 }
 
                 override fun onFailure(e: ApiException?) {
                     ToastUtils.showToast(e?.errorMessage)
                 }
             })
+    }
+
+    /** Reads the licence picture's text; the host gets the OcrBean as EventMessage(10, ocrBean). */
+    private fun recognize(url: String) {
+        val body = JsonObject().apply { addProperty("image", url) }.toString().toRequestBody("application/json".toMediaTypeOrNull())
+        NetworkModule.service.recognizeOcr(emptyMap(), BaseUrls.getOcrUrl(), body).compose(bindLifecycle())
+            .subscribe({ EventDispatcher.getInstance().postEvent(EventMessage(10, it)) }, { ToastUtils.showToast("营业执照识别失败，请手动填写") })
     }
 
     private fun type() = arguments?.getInt(KEY_TYPE) ?: 0
