@@ -16,6 +16,8 @@ import com.selneren.tiancheng.ui.personal.activity.AccountSecurityActivityTest.C
 import com.synonor.authentication.CertificationStatusTest.Companion.realName
 import com.synonor.authentication.activity.ApplyCertificationActivity
 import com.synonor.authentication.activity.CertPreparationMaterialsActivity
+import com.synonor.authentication.activity.EnterpriseCertificationActivity
+import com.synonor.authentication.activity.MemberRegisterActivity
 import com.synonor.authentication.activity.RealNameCertificationActivity
 import com.synonor.authentication.activity.RealNameDisplayActivity
 import com.synonor.authentication.bean.info.QualificationsDetailInfo
@@ -117,5 +119,37 @@ class ApplyCertificationTest {
         val after = qualifications().first { it.qualificationType == 2 }.expireTime!!
         assertEquals(before.substring(0, 4).toInt() + 1, after.substring(0, 4).toInt())
         assertEquals(before.substring(4, 10), after.substring(4, 10))
+    }
+
+    /** Alliance membership from its own screen: a type is chosen, then a certified enterprise goes on to its certification screen as a member applicant. */
+    @Test
+    fun memberTypeLeadsACertifiedEnterpriseOnAndRefusesOthers() {
+        TestAccounts.registerOrganization("13927700002", "91110105MA01HY0002", "Pass1234")
+        val orgId = TestAccounts.login("13927700002").organizationInfo!!.organizationId!!
+        realName()
+        CertificationStatusTest.submitOrg("测试机构13927700002", "91110105MA01HY0002")
+        TestServer.server.review("org", orgId, true, null)
+        AuthHelper.loadAccountInfo { }
+        val screen = Robolectric.buildActivity(MemberRegisterActivity::class.java).setup().get()
+        val list = screen.findViewById<RecyclerView>(R.id.recycler_view)
+        waitFor("member types") { (list.adapter?.itemCount ?: 0) > 0 && AuthHelper.accountAuthDetailInfo != null }
+        list.measure(0, 0); list.layout(0, 0, 720, 1200)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        waitFor("next screen") { shadowOf(screen).peekNextStartedActivity() != null }
+        val next = shadowOf(screen).nextStartedActivity
+        assertEquals(EnterpriseCertificationActivity::class.java.name, next.component?.className)
+        assertTrue(next.getBooleanExtra("MEMBERSHIP", false))
+        assertEquals(1, AuthHelper.authType)
+
+        // A personal account has no enterprise to apply with (once the first screen's calls have ended).
+        TestServer.settle()
+        TestAccounts.login("13927700003")
+        AuthHelper.organizationDetail = OrganizationDetailInfo()
+        val other = Robolectric.buildActivity(MemberRegisterActivity::class.java).setup().get()
+        val rows = other.findViewById<RecyclerView>(R.id.recycler_view)
+        waitFor("member types") { (rows.adapter?.itemCount ?: 0) > 0 }
+        rows.measure(0, 0); rows.layout(0, 0, 720, 1200)
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        waitFor("refusal") { ShadowToast.showedToast("暂无申请资质，需使用具备统一信用代码的主体企业申请") }
     }
 }
