@@ -487,7 +487,8 @@ final class Accounts {
     private Object applyMember(Req r) {
         JsonObject a = s.account(r), org = s.orgOf(a);
         Integer type = r.i("memberOrgType");
-        if (org == null || num(org, "authStatus") != 2 || !str(org, "accountId").equals(str(a, "accountId")))
+        // The app applies together with its (re)submitted certification, so an organisation in review may apply too.
+        if (org == null || (num(org, "authStatus") != 2 && num(org, "authStatus") != 1) || !str(org, "accountId").equals(str(a, "accountId")))
             throw new ApiError(BAD_REQUEST, "请先完成企业认证");
         if (type == null || s.find("memberOrgTypes", "memberOrgType", type) == null) throw new ApiError(BAD_REQUEST, "请选择会员类型");
         org.addProperty("memberOrgType", type);

@@ -18,6 +18,12 @@ import com.synonor.authentication.activity.ApplyCertificationActivity
 import com.synonor.authentication.activity.CertPreparationMaterialsActivity
 import com.synonor.authentication.activity.EnterpriseCertificationActivity
 import com.synonor.authentication.activity.MemberRegisterActivity
+import com.synonor.authentication.activity.PersonalIdentityUploadActivity
+import com.synonor.authentication.activity.SupplementaryProofActivity
+import com.synonor.authentication.upload.UploadActivity
+import com.synonor.router.model.login.LegalPersonCardImg
+import app.network.NetworkConfig
+import app.user.UserAuthStore
 import com.synonor.authentication.activity.RealNameCertificationActivity
 import com.synonor.authentication.activity.RealNameDisplayActivity
 import com.synonor.authentication.bean.info.QualificationsDetailInfo
@@ -151,5 +157,74 @@ class ApplyCertificationTest {
         rows.measure(0, 0); rows.layout(0, 0, 720, 1200)
         rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         waitFor("refusal") { ShadowToast.showedToast("暂无申请资质，需使用具备统一信用代码的主体企业申请") }
+    }
+
+    /** Hands the picture picker's result (one picture of these bytes) back to the screen that asked for it. */
+    private fun pickPictures(screen: android.app.Activity, bytes: ByteArray) {
+        val picker = shadowOf(screen).nextStartedActivityForResult
+        shadowOf(screen).nextStartedActivity
+        val file = java.io.File(screen.cacheDir, "proof-${bytes.size}.jpg").apply { writeBytes(bytes) }
+        val media = com.luck.picture.lib.entity.LocalMedia().apply { realPath = file.path; path = file.path }
+        shadowOf(screen).receiveResult(picker.intent, android.app.Activity.RESULT_OK,
+            com.luck.picture.lib.basic.PictureSelector.putIntentResult(arrayListOf(media)))
+    }
+
+    /** Opens the upload screen the row starts, adds a picture, saves, and hands the result back. */
+    private fun uploadFor(proof: SupplementaryProofActivity, row: Int) {
+        proof.tap(row)
+        val request = shadowOf(proof).nextStartedActivityForResult
+        shadowOf(proof).nextStartedActivity
+        val upload = Robolectric.buildActivity(UploadActivity::class.java, request.intent).setup().get()
+        val cells = upload.findViewById<RecyclerView>(R.id.recyclerview).apply { measure(0, 0); layout(0, 0, 720, 400) }
+        com.luck.picture.lib.utils.DoubleUtils::class.java.let { org.robolectric.util.ReflectionHelpers.setStaticField(it, "lastClickTime", Long.MIN_VALUE / 2) }
+        cells.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        pickPictures(upload, "proof $row".toByteArray())
+        waitFor("upload") { org.robolectric.util.ReflectionHelpers.getField<Boolean>(upload, "ready") }
+        upload.tap(R.id.tv_save)
+        shadowOf(proof).receiveResult(request.intent, shadowOf(upload).resultCode, shadowOf(upload).resultIntent)
+    }
+
+    /** The membership's supplementary proof (an os id 1003 path), from its own start after the certification steps. */
+    @Test
+    fun supplementaryProofIsSubmittedWithTheMembership() {
+        org.robolectric.util.ReflectionHelpers.setStaticField(NetworkConfig::class.java, "osId", "1003")
+        try {
+            TestAccounts.registerOrganization("13927700004", "91110105MA01HY0004", "Pass1234")
+            TestAccounts.login("13927700004")
+            realName()
+            var loaded = false
+            AuthHelper.loadOrganization(null) { loaded = true }
+            waitFor("organisation") { loaded }
+            AuthHelper.authType = 1
+            UserAuthStore.enterpriseAuthInfo = OrganizationDetailInfo().apply {
+                organizationName = "测试机构13927700004"; unifiedCreditCode = "91110105MA01HY0004"
+            }
+            val proof = Robolectric.buildActivity(SupplementaryProofActivity::class.java, android.content.Intent().putExtra("MEMBERSHIP", true)).setup().get()
+            proof.findViewById<android.widget.CheckBox>(R.id.cb_agreement).isChecked = true
+            proof.tap(R.id.tv_step_next)
+            assertTrue(ShadowToast.showedToast("请上传法人证件信息"))
+
+            proof.tap(R.id.ll_legal_certificate_info)
+            val request = shadowOf(proof).nextStartedActivityForResult
+            shadowOf(proof).nextStartedActivity
+            val card = Robolectric.buildActivity(PersonalIdentityUploadActivity::class.java, request.intent).setup().get()
+            EnterpriseCertificationTest.pickFromAlbum(card, R.id.iv_front)
+            waitFor("front") { org.robolectric.util.ReflectionHelpers.getField<LegalPersonCardImg>(card, "cardImg").front != null }
+            EnterpriseCertificationTest.pickFromAlbum(card, R.id.iv_back)
+            waitFor("back") { org.robolectric.util.ReflectionHelpers.getField<LegalPersonCardImg>(card, "cardImg").back != null }
+            card.tap(R.id.tv_save)
+            shadowOf(proof).receiveResult(request.intent, shadowOf(card).resultCode, shadowOf(card).resultIntent)
+            for (row in listOf(R.id.ll_Organization, R.id.ll_main_principals, R.id.ll_unit_management_system)) uploadFor(proof, row)
+
+            proof.tap(R.id.tv_step_next)
+            waitFor("other app's membership page") { shadowOf(proof).peekNextStartedActivity() != null }
+            assertTrue(shadowOf(proof).nextStartedActivity.component!!.packageName != proof.packageName)
+            val org = TestAccounts.call("api/organization/organizationDetail", json()).getAsJsonObject("data")
+            assertEquals(1, org["memberOrgType"].asInt)
+            assertEquals(1, org["authStatus"].asInt)
+            assertEquals(1, org.getAsJsonArray("personnelStructureImg").size())
+        } finally {
+            org.robolectric.util.ReflectionHelpers.setStaticField(NetworkConfig::class.java, "osId", "1001")
+        }
     }
 }
