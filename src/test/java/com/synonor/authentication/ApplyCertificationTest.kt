@@ -19,6 +19,7 @@ import com.synonor.authentication.activity.CertPreparationMaterialsActivity
 import com.synonor.authentication.activity.EnterpriseCertificationActivity
 import com.synonor.authentication.activity.MemberRegisterActivity
 import com.synonor.authentication.activity.PersonalIdentityUploadActivity
+import com.synonor.authentication.activity.QualificationExampleActivity
 import com.synonor.authentication.activity.SupplementaryProofActivity
 import com.synonor.authentication.upload.UploadActivity
 import com.synonor.router.model.login.LegalPersonCardImg
@@ -175,6 +176,12 @@ class ApplyCertificationTest {
         val request = shadowOf(proof).nextStartedActivityForResult
         shadowOf(proof).nextStartedActivity
         val upload = Robolectric.buildActivity(UploadActivity::class.java, request.intent).setup().get()
+        // Its help opens the matching example.
+        upload.tap(R.id.iv_help)
+        val example = shadowOf(upload).nextStartedActivity
+        assertEquals(QualificationExampleActivity::class.java.name, example.component?.className)
+        Robolectric.buildActivity(QualificationExampleActivity::class.java, example).setup()
+        assertEquals(mapOf(R.id.ll_Organization to 1, R.id.ll_main_principals to 2, R.id.ll_unit_management_system to 3)[row], example.getIntExtra("EXTRA_TYPE", 0))
         val cells = upload.findViewById<RecyclerView>(R.id.recyclerview).apply { measure(0, 0); layout(0, 0, 720, 400) }
         com.luck.picture.lib.utils.DoubleUtils::class.java.let { org.robolectric.util.ReflectionHelpers.setStaticField(it, "lastClickTime", Long.MIN_VALUE / 2) }
         cells.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
