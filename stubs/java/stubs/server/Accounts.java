@@ -335,6 +335,16 @@ final class Accounts {
     /** Submits enterprise certification for the caller's organisation; it waits for review (authStatus 1). */
     private void authorize(JsonObject a, JsonObject info) {
         String code = str(info, "unifiedCreditCode"), name = str(info, "organizationName");
+        // Only an id: the certified organisation the account holds in another app of the account system is taken over.
+        JsonObject other = name == null ? s.find("otherOsOrgs", "organizationId", str(info, "organizationId")) : null;
+        if (other != null && str(a, "accountPhone").equals(str(other, "accountPhone")) && s.orgOf(a) == null) {
+            JsonObject org = other.deepCopy();
+            org.remove("accountPhone");
+            merge(org, obj("organizationId", s.id(), "accountId", str(a, "accountId"), "authStatus", 2, "createTime", now(), "qualifications", new JsonArray()));
+            s.arr("orgs").add(org);
+            a.add("organizationId", org.get("organizationId"));
+            return;
+        }
         if (name == null || name.isBlank()) throw new ApiError(BAD_REQUEST, "请填写企业名称");
         dropRejected(a);
         code = code == null || code.isBlank() ? null : code.trim().toUpperCase();
@@ -396,9 +406,10 @@ final class Accounts {
         JsonObject ent = org == null ? null : obj("organizationId", org.get("organizationId"), "organizationName", str(org, "organizationName"),
                 "authStatus", owner ? (int) num(org, "authStatus") : (int) num(a, "memberStatus"), "organizationOwner", owner, "auditRemark", owner ? str(org, "auditRemark") : str(a, "auditRemark"));
         JsonObject other = rn != null ? null : s.find("otherOsRealNames", "accountPhone", str(a, "accountPhone"));
+        JsonObject otherOrg = org != null ? null : s.find("otherOsOrgs", "accountPhone", str(a, "accountPhone"));
         return obj("realNameState", rn != null && num(rn, "auditStatus") == 3,
                 "realNameAuthentication", rn == null ? null : obj("cardNumber", str(rn, "cardNumber"), "userName", str(rn, "userName"), "auditStatus", (int) num(rn, "auditStatus"), "cardOriginalImg", str(rn, "cardOriginalImg"), "cardType", (int) num(rn, "cardType")),
-                "otherOSRealNameState", other != null, "otherOSRealNameAuthentication", other == null ? null : obj("userName", str(other, "userName"), "cardNumber", str(other, "cardNumber"), "cardType", (int) num(other, "cardType"), "auditStatus", 3), "enterpriseAuthentication", ent, "otherOsEnterpriseAuthentication", null,
+                "otherOSRealNameState", other != null, "otherOSRealNameAuthentication", other == null ? null : obj("userName", str(other, "userName"), "cardNumber", str(other, "cardNumber"), "cardType", (int) num(other, "cardType"), "auditStatus", 3), "enterpriseAuthentication", ent, "otherOsEnterpriseAuthentication", otherOrg == null ? null : obj("organizationId", otherOrg.get("organizationId"), "organizationName", str(otherOrg, "organizationName"), "authStatus", 2, "organizationOwner", true),
                 "qualifications", qualifications(org), "userCompatible", obj("companyId", org == null ? null : str(org, "organizationId"), "companyName", org == null ? null : str(org, "organizationName"), "isNewUser", org == null, "remind", null));
     }
 

@@ -173,4 +173,22 @@ class RealNameCertificationTest {
         waitFor("renewal") { !dialog.isAdded }
         assertEquals(before.substring(0, 4).toInt() + 1, expiry().substring(0, 4).toInt())
     }
+
+    /** Type 2 from its own start: the enterprise certified in another app becomes this account's, already certified. */
+    @Test
+    fun syncDialogOfAnEnterpriseTakesItOver() {
+        TestAccounts.login("13900000007")
+        var loaded = false
+        AuthHelper.loadAccountInfo { loaded = true }
+        waitFor("certification state") { loaded }
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val dialog = SyncAccountDialogFragment.create(2)
+        dialog.show(host.supportFragmentManager, "tag")
+        shadowOf(Looper.getMainLooper()).idle()
+        dialog.requireView().findViewById<TextView>(R.id.tv_agree_authorize).performClick()
+        waitFor("sync") { !dialog.isAdded }
+        val ent = authDetail().getAsJsonObject("enterpriseAuthentication")
+        assertEquals("晨星体育发展有限公司", ent["organizationName"].asString)
+        assertEquals(2, ent["authStatus"].asInt)
+    }
 }
