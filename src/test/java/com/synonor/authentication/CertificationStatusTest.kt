@@ -17,6 +17,8 @@ import com.synonor.authentication.activity.EnterpriseOtherCertificationActivity
 import com.synonor.authentication.activity.RealNameCertificationActivity
 import com.synonor.authentication.activity.RejectDetailActivity
 import com.synonor.router.model.login.OrganizationDetailInfo
+import com.synonor.authentication.fragment.PromptDialogFragment
+import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -111,5 +113,26 @@ class CertificationStatusTest {
     private fun startedBy(from: Activity): String? {
         waitFor("next screen") { shadowOf(from).peekNextStartedActivity() != null }
         return shadowOf(from).nextStartedActivity.component?.className
+    }
+
+    /** Main's reminder popup: an expiring qualification is announced, and its button goes through the same checks (here: real name first). */
+    @Test
+    fun reminderPopupLeadsToTheCertificationChecks() {
+        val reply = TestAccounts.post("changzheng-user-center-api/login", json("loginType" to 0, "phone" to "13800000001", "password" to "Demo1234"))
+        LoginManager.saveUserBean(com.google.gson.Gson().fromJson(reply["data"], com.synonor.router.model.login.LongMarchUserBean::class.java))
+        var loaded = false
+        AuthHelper.loadAccountInfo { loaded = true }
+        waitFor("certification state") { loaded }
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        lateinit var popup: PromptDialogFragment
+        waitFor("reminder") { (main.supportFragmentManager.findFragmentByTag("tcRemind") as? PromptDialogFragment)?.also { popup = it } != null }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(popup.requireView().findViewById<TextView>(R.id.tv_title).text.contains("赛事运营资质将于"))
+        popup.requireView().findViewById<TextView>(R.id.tv_button_positive).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val ask = main.supportFragmentManager.fragments.filterIsInstance<PromptDialogFragment>().first { it != popup }
+        assertEquals("认证企业需进行实名认证", ask.requireView().findViewById<TextView>(R.id.tv_title).text.toString())
+        ask.requireView().findViewById<TextView>(R.id.tv_button_positive).performClick()
+        assertEquals(RealNameCertificationActivity::class.java.name, startedBy(main))
     }
 }
