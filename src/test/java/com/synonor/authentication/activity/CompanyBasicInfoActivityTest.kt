@@ -87,7 +87,7 @@ class CompanyBasicInfoActivityTest {
         val basic = profile.page<CompanyBasicFragment>()
         assertEquals("测试机构13929700001", basic.field(R.id.sim_company_name).getContent())
         basic.field(R.id.sim_contact).setContent("周敏")
-        basic.field(R.id.sim_contact_phone).setContent("13927700009")
+        basic.field(R.id.sim_contact_phone).setContent("13929700009")
         basic.field(R.id.sim_deposit_bank).setContent("招商银行北京分行")
         basic.field(R.id.sim_deposit_bank_number).setContent("6225880112345678")
         basic.field(R.id.sim_company_email).setContent("office@test.example")
@@ -102,27 +102,27 @@ class CompanyBasicInfoActivityTest {
 
     @Test
     fun enterpriseFieldsAreRequired() {
-        TestAccounts.registerOrganization("13927700002", "911101050027000002", "Pass1234")
-        val basic = openProfile("13927700002").page<CompanyBasicFragment>()
+        TestAccounts.registerOrganization("13929700002", "911101050029700002", "Pass1234")
+        val basic = openProfile("13929700002").page<CompanyBasicFragment>()
         basic.requireView().findViewById<View>(R.id.tvSave).performClick()
         assertTrue(ShadowToast.showedToast("请填写联系人"))
     }
 
     @Test
     fun otherOrganisationEditsItsBasicInformation() {
-        TestAccounts.registerOrganization("13927700003", "911101050027000003", "Pass1234", type = 3)
-        val profile = openProfile("13927700003")
+        TestAccounts.registerOrganization("13929700003", "911101050029700003", "Pass1234", type = 3)
+        val profile = openProfile("13929700003")
         assertEquals(listOf("基础信息", "证照信息"), profile.tabs())
         val basic = profile.page<OtherBasicFragment>()
-        assertEquals("测试机构13927700003", basic.field(R.id.sim_company_name).getContent())
+        assertEquals("测试机构13929700003", basic.field(R.id.sim_company_name).getContent())
         basic.field(R.id.sim_area).setContent("北京市/北京市/朝阳区")
         basic.field(R.id.sim_card_number).setContent("11010519491231002X")
         basic.field(R.id.sim_contact).setContent("钱亮")
-        basic.field(R.id.sim_contact_phone).setContent("13927700008")
+        basic.field(R.id.sim_contact_phone).setContent("13929700008")
         basic.requireView().findViewById<View>(R.id.tvSave).performClick()
         waitFor("saved") { ShadowToast.showedToast("保存成功") }
 
-        val shown = openProfile("13927700003").page<OtherBasicFragment>()
+        val shown = openProfile("13929700003").page<OtherBasicFragment>()
         assertEquals("钱亮", shown.field(R.id.sim_contact).getContent())
         assertEquals("11010519491231002X", shown.field(R.id.sim_card_number).getContent())
     }
@@ -162,8 +162,8 @@ class CompanyBasicInfoActivityTest {
 
     @Test
     fun otherOrganisationUploadsItsCardPicturesAndSavesThem() {
-        TestAccounts.registerOrganization("13927700004", "911101050027000004", "Pass1234", type = 3)
-        val profile = openProfile("13927700004")
+        TestAccounts.registerOrganization("13929700004", "911101050029700004", "Pass1234", type = 3)
+        val profile = openProfile("13929700004")
         profile.findViewById<ViewPager2>(R.id.vp_company_info).setCurrentItem(1, false)
         waitFor("licence tab") { profile.supportFragmentManager.fragments.any { it is LicenseInfoFragment && it.view != null } }
         val licence = profile.page<LicenseInfoFragment>()

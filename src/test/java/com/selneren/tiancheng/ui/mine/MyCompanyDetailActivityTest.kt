@@ -61,7 +61,7 @@ class MyCompanyDetailActivityTest {
 
     @Test
     fun contactIsChangedAfterItsCodeIsChecked() {
-        val detail = open("13927800001", "911101050028000001")
+        val detail = open("13929800001", "911101050029800001")
         detail.findViewById<View>(R.id.siv_company_contact).performClick()
         val contactController = Robolectric.buildActivity(ContactInfoActivity::class.java, shadowOf(detail).nextStartedActivity).setup()
         val contact = contactController.get()
@@ -69,29 +69,29 @@ class MyCompanyDetailActivityTest {
         val modify = next<ModifyCompanyContactActivity>(contact)
         val form = modify.window.decorView
         form.type(R.id.et_contact_name, "孙立")
-        form.type(R.id.et_contact_phone_number, "13927800009")
+        form.type(R.id.et_contact_phone_number, "13929800009")
         modify.findViewById<View>(R.id.tv_complete).performClick()
         assertTrue(ShadowToast.showedToast("请输入验证码"))
 
         modify.findViewById<View>(R.id.tv_fetch_verify_code).performClick()
-        waitFor("SMS code") { TestServer.server.lastSmsCode("13927800009") != null }
+        waitFor("SMS code") { TestServer.server.lastSmsCode("13929800009") != null }
         form.type(R.id.et_verify_code, "000000")
         modify.findViewById<View>(R.id.tv_complete).performClick()
         waitFor("refusal") { ShadowToast.showedToast("验证码错误") }
         assertFalse(modify.isFinishing)
 
-        form.type(R.id.et_verify_code, TestServer.server.lastSmsCode("13927800009")!!)
+        form.type(R.id.et_verify_code, TestServer.server.lastSmsCode("13929800009")!!)
         modify.findViewById<View>(R.id.tv_complete).performClick()
         waitFor("saved") { modify.isFinishing }
         assertEquals("孙立", LoginManager.getUserBean().organizationInfo?.contactPersonName)
         contactController.pause().resume()
         assertEquals("孙立", contact.findViewById<SimpleItemView>(R.id.siv_contact_name).rightEditText.text.toString())
-        assertEquals("13927800009", contact.findViewById<SimpleItemView>(R.id.siv_contact_phone).rightEditText.text.toString())
+        assertEquals("13929800009", contact.findViewById<SimpleItemView>(R.id.siv_contact_phone).rightEditText.text.toString())
     }
 
     @Test
     fun emailScreensOpen() {
-        val detail = open("13927800002", "911101050028000002")
+        val detail = open("13929800002", "911101050029800002")
         detail.findViewById<View>(R.id.siv_company_email).performClick()
         val email = next<CompanyEmailActivity>(detail)
         email.findViewById<View>(R.id.tv_modify_company_email).performClick()
@@ -100,7 +100,7 @@ class MyCompanyDetailActivityTest {
 
     @Test
     fun logoPictureIsUploadedAndSubmitted() {
-        val detail = open("13927800003", "911101050028000003")
+        val detail = open("13929800003", "911101050029800003")
         detail.findViewById<View>(R.id.ll_my_company).performClick()
         ShadowDialog.getLatestDialog().window!!.decorView.withText("从相册选择")!!.performClick()
 
