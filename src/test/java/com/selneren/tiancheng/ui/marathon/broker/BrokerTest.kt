@@ -83,11 +83,13 @@ class BrokerTest {
             return OkHttpClient().newCall(request).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
         }
 
-        /** Taps the view whose text is [text] in the latest dialog. */
+        /** Taps the view whose text is [text] in the latest dialog (or the row that holds it). */
         fun tapInDialog(text: String) {
             fun find(v: View): View? = if (v is TextView && v.text.toString() == text) v
                 else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-            find(ShadowDialog.getLatestDialog().window!!.decorView)!!.performClick()
+            var target = find(ShadowDialog.getLatestDialog().window!!.decorView)!!
+            while (!target.hasOnClickListeners() && target.parent is View) target = target.parent as View
+            target.performClick()
             shadowOf(Looper.getMainLooper()).idle()
         }
 
@@ -143,6 +145,36 @@ class BrokerTest {
         assertEquals(0, call("athlete/listAthlete", "{}")["data"].asJsonArray.size())
     }
 
+    @Test
+    fun rejectedBrokerReRegistersThroughUpdateAndIsUnderReviewAgain() {
+        TestAccounts.login("13913000005")
+        call("agent/saveAgent", """{"name":"钱七"}""")
+        val agentId = serverBroker()["agentId"].asString
+        TestServer.server.review("broker", agentId, false, "资料不全")
+        savedForm()
+        val rejected = next<BrokerRegisterStatusActivity>(tapBroker())
+        assertEquals("您的身份认证已被拒绝，请重新申请", rejected.findViewById<TextView>(R.id.tv_content).text.toString())
+        rejected.tap(R.id.tv_continue)
+        val step1 = next<BrokerRegisterActivity>(rejected)
+        step1.tap(R.id.tv_continue)
+        val step2 = next<BrokerRegisterStep2Activity>(step1)
+        step2.tap(R.id.tv_continue)
+        val step3 = next<BrokerRegisterStep3Activity>(step2)
+        step3.tap(R.id.tv_continue)
+        val step4 = next<BrokerRegisterStep4Activity>(step3)
+        step4.type(R.id.et_broker_register_detail, "补充了资格证书")
+        step4.tap(R.id.tv_continue)
+        next<BrokerRegisterStatusActivity>(step4)
+        val updated = serverBroker()
+        assertEquals(agentId, updated["agentId"].asString)
+        assertEquals("补充了资格证书", updated["workExperience"].asString)
+        assertEquals(0, updated["auditStatus"].asInt)
+
+        val inReview = next<BrokerRegisterStatusActivity>(tapBroker())
+        assertEquals("您的身份认证正在审批中，请耐心等待", inReview.findViewById<TextView>(R.id.tv_content).text.toString())
+        assertEquals(View.GONE, inReview.findViewById<View>(R.id.tv_continue).visibility)
+    }
+
     /** The athlete form's name row and the photo picked from the album, cropped and uploaded. */
     private fun fillAthlete(add: AddAthleteActivity, name: String) {
         (add.findViewById<RecyclerView>(R.id.rv_add_athlete).findViewHolderForAdapterPosition(0)!!.itemView as UniversalEditView).getEtValue().setText(name)
@@ -172,6 +204,10 @@ class BrokerTest {
         assertEquals("请补全相关信息", ShadowToast.getTextOfLatestToast())
         val rows = step1.findViewById<RecyclerView>(R.id.rv_broker_register)
         (rows.findViewHolderForAdapterPosition(0)!!.itemView as UniversalEditView).getEtValue().setText("王五")
+        rows.findViewHolderForAdapterPosition(4)!!.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        tapInDialog("肯尼亚")
+        tapInDialog("确定")
         step1.tap(R.id.tv_continue)
         val step2 = next<BrokerRegisterStep2Activity>(step1)
         step2.tap(R.id.tv_continue)
@@ -185,6 +221,7 @@ class BrokerTest {
 
         val saved = serverBroker()
         assertEquals("王五", saved["name"].asString)
+        assertEquals("KEN", saved["nation"].asString)
         assertEquals("体育大学", saved["educationName"].asString)
         assertEquals("俱乐部", saved["workUnit"].asString)
         assertEquals("十年赛事经纪工作", saved["workExperience"].asString)
