@@ -1,6 +1,8 @@
 package testsupport
 
 import app.common2.LoginManager
+import com.synonor.authentication.AuthHelper
+import com.synonor.router.model.login.OrganizationDetailInfo
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -50,6 +52,12 @@ object TestAccounts {
     /** A call of the user centre made with the stored session's token; fails unless the server accepts it. */
     fun call(path: String, body: JsonObject): JsonObject =
         post(U + path, body, LoginManager.getUserBean().token).also { check(it["success"].asBoolean) { it.toString() } }
+
+    /** Empties the certification cache, as in a newly started app (Robolectric keeps statics between tests). */
+    fun forgetCertification() {
+        AuthHelper.accountAuthDetailInfo = null
+        AuthHelper.organizationDetail = OrganizationDetailInfo()
+    }
 
     fun json(vararg kv: Pair<String, Any>) = JsonObject().apply {
         kv.forEach { (k, v) -> when (v) { is Number -> addProperty(k, v); is Boolean -> addProperty(k, v); is com.google.gson.JsonElement -> add(k, v); else -> addProperty(k, v.toString()) } }

@@ -58,8 +58,7 @@ class ApplyCertificationTest {
     @Before
     fun init() {
         CommonInitializer.init()
-        AuthHelper.accountAuthDetailInfo = null
-        AuthHelper.organizationDetail = OrganizationDetailInfo()
+        TestAccounts.forgetCertification()
     }
 
     /** The demo account, signed in with its password (its organisation holds two qualifications). */

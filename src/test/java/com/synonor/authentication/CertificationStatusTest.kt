@@ -16,7 +16,6 @@ import com.synonor.authentication.activity.EnterpriseCertificationActivity
 import com.synonor.authentication.activity.EnterpriseOtherCertificationActivity
 import com.synonor.authentication.activity.RealNameCertificationActivity
 import com.synonor.authentication.activity.RejectDetailActivity
-import com.synonor.router.model.login.OrganizationDetailInfo
 import com.synonor.authentication.fragment.PromptDialogFragment
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -55,8 +54,7 @@ class CertificationStatusTest {
     @Before
     fun init() {
         CommonInitializer.init()
-        AuthHelper.accountAuthDetailInfo = null
-        AuthHelper.organizationDetail = OrganizationDetailInfo()
+        TestAccounts.forgetCertification()
     }
 
     /** Opens the home tab and taps its enterprise-certification tile. */

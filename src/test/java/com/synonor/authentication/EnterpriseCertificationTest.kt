@@ -26,7 +26,6 @@ import com.synonor.authentication.activity.EnterpriseCertificationActivity
 import com.synonor.authentication.activity.EnterpriseReviewActivity
 import com.synonor.authentication.activity.SetPasswordActivity
 import com.synonor.authentication.fragment.PromptDialogFragment
-import com.synonor.router.model.login.OrganizationDetailInfo
 import com.yalantis.ucrop.UCrop
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -90,8 +89,7 @@ class EnterpriseCertificationTest {
     @Before
     fun init() {
         CommonInitializer.init()
-        AuthHelper.accountAuthDetailInfo = null
-        AuthHelper.organizationDetail = OrganizationDetailInfo()
+        TestAccounts.forgetCertification()
     }
 
     /** Fills the company form; the name and code where the screen lets them be typed. */

@@ -25,7 +25,6 @@ import com.synonor.authentication.activity.EnterpriseOtherCertificationActivity
 import com.synonor.authentication.activity.EnterpriseReviewActivity
 import com.synonor.authentication.activity.LicenseInfoActivity
 import com.synonor.authentication.widget.CzItemEditView
-import com.synonor.router.model.login.OrganizationDetailInfo
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -90,8 +89,7 @@ class OtherOrganizationCertificationTest {
     @Before
     fun init() {
         CommonInitializer.init()
-        AuthHelper.accountAuthDetailInfo = null
-        AuthHelper.organizationDetail = OrganizationDetailInfo()
+        TestAccounts.forgetCertification()
     }
 
     @Test

@@ -25,7 +25,6 @@ import com.synonor.authentication.activity.RealNameCertSuccessActivity
 import com.synonor.authentication.activity.RealNameCertificationActivity
 import com.synonor.authentication.activity.RealNameDisplayActivity
 import com.synonor.authentication.fragment.SyncAccountDialogFragment
-import com.synonor.router.model.login.OrganizationDetailInfo
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -56,8 +55,7 @@ class RealNameCertificationTest {
     @Before
     fun init() {
         CommonInitializer.init()
-        AuthHelper.accountAuthDetailInfo = null
-        AuthHelper.organizationDetail = OrganizationDetailInfo()
+        TestAccounts.forgetCertification()
     }
 
     private fun fill(screen: RealNameCertificationActivity, name: String, id: String) {

@@ -26,8 +26,6 @@ import com.selneren.tiancheng.ui.web.WebActivity
 import com.synonor.authentication.activity.RealNameCertificationActivity
 import com.synonor.common.R as CommonR
 import com.synonor.common.widget.HeaderImgDialog
-import com.synonor.authentication.AuthHelper
-import com.synonor.router.model.login.OrganizationDetailInfo
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -54,12 +52,10 @@ class HomeFragmentTest {
     @After
     fun settle() = TestServer.settle()
 
-    /** The certification cache starts empty, as in a newly started app (Robolectric keeps statics between tests). */
     @Before
     fun init() {
         CommonInitializer.init()
-        AuthHelper.accountAuthDetailInfo = null
-        AuthHelper.organizationDetail = OrganizationDetailInfo()
+        TestAccounts.forgetCertification()
     }
 
     private lateinit var main: MainActivity
