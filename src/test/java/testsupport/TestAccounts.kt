@@ -26,6 +26,10 @@ object TestAccounts {
         return http.newCall(request).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
     }
 
+    /** The page the stand-in server answers at url (fails unless HTTP 200), as the in-app browser loads it. */
+    fun page(url: String): String =
+        http.newCall(Request.Builder().url(url).build()).execute().use { check(it.code == 200) { "${it.code} $url" }; it.body!!.string() }
+
     /** What the slider page hands to the "js" bridge once the handle reached the end. */
     fun sliderPass(): JsonObject = post("machineCheck/pass", json("value" to 100)).getAsJsonObject("data")
 

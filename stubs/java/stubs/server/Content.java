@@ -588,7 +588,7 @@ final class Content {
         }
         merge(row, r.body, idField, "accountId", "auditStatus", "auditRemark");
         row.addProperty("userId", str(a, "accountId"));
-        row.addProperty("tcUser", str(a, "accountPhone"));
+        row.addProperty("tcUser", (int) num(a, "accountId"));
         row.addProperty("auditStatus", 0);
         return null;
     }
@@ -632,7 +632,7 @@ final class Content {
         return null;
     }
 
-    /** Appointments from the data file, for the caller's approved referee record; workReportStatus 1 = reported, 0 = not yet. */
+    /** Appointments from the data file, for the caller's approved referee record; workReportStatus 1 = report still to upload (待办), 0 = reported. */
     private Object appointments(Req r) {
         JsonObject me = s.account(r), ref = s.find("referees", "accountId", str(me, "accountId"));
         if (ref == null || num(ref, "auditStatus") != 1) throw new ApiError(BAD_REQUEST, "您还不是国家级裁判员");
@@ -641,7 +641,7 @@ final class Content {
         for (JsonObject x : s.rows("refereeAppointments")) {
             if (!String.valueOf(str(me, "accountPhone")).equals(str(x, "refereePhone"))) continue;
             boolean done = str(x, "workReport") != null && !str(x, "workReport").isBlank();
-            if (st != null && (st == 1) != done) continue;
+            if (st != null && (st == 0) != done) continue;
             JsonObject race = s.find("races", "raceId", str(x, "raceId"));
             LocalDateTime a = date(str(race, "startTime")), b = date(str(race, "endTime"));
             out.add(obj("id", (int) num(x, "id"), "raceId", (int) num(x, "raceId"), "refereeId", (int) num(ref, "refereeId"), "raceName", str(race, "raceName"),

@@ -432,9 +432,11 @@ public final class StubServer {
         verified.put(phone + "/" + c[1], System.currentTimeMillis());
     }
 
+    /** The race site's page at the base URL: the slider check (#/machineCheck), or the race introduction of the data file for #/matchIntroduction. */
     static final String SLIDER_PAGE = """
             <!doctype html><html><head><meta charset="utf-8"><meta name="viewport" content="width=device-width,initial-scale=1">
-            <title>滑动验证</title></head><body style="font-family:sans-serif;padding:16px">
+            <title>滑动验证</title><script>if(location.hash=='#/matchIntroduction')location.replace('matchIntroduction.html');</script>
+            </head><body style="font-family:sans-serif;padding:16px">
             <p>请按住滑块，拖动到最右边</p><input id="s" type="range" min="0" max="100" value="0" style="width:100%">
             <p id="m"></p><script>
             var s=document.getElementById('s'),m=document.getElementById('m'),busy=false;

@@ -91,15 +91,20 @@ object AuthHelper {
 
     /**
      * Real-name certification first (needRealNameAuth asks before leaving for it), then the
-     * enterprise state; true only when both pass.
+     * enterprise state; true only when both pass. With nothing cached (a fresh start) the account's
+     * certification state and organisation are loaded first and checked then; the call returns false.
      */
     fun checkEnterpriseAuth(
         context: Context,
         needRealNameAuth: PromptDialogFragment? = null,
         needEnterpriseAuth: PromptDialogFragment? = null,
         membership: Boolean = false
-    ): Boolean = checkRealName(context, needRealNameAuth) &&
-            enterpriseState(context, null, needEnterpriseAuth, membership)
+    ): Boolean {
+        val check = { checkRealName(context, needRealNameAuth) && enterpriseState(context, null, needEnterpriseAuth, membership) }
+        if (accountAuthDetailInfo != null) return check()
+        loadAccountInfo { loadOrganization(null) { check() } }
+        return false
+    }
 
     val isEnterpriseType: Boolean
         get() = organizationDetail.organizationType == 1 || organizationDetail.organizationType == 2 || organizationDetail.organizationType == 4 || organizationDetail.organizationType == 5

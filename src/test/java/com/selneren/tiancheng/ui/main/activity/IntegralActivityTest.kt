@@ -67,7 +67,7 @@ class IntegralActivityTest {
         integral.findViewById<View>(R.id.ivIntegralQuestion).performClick()
         val help = shadowOf(app).nextStartedActivity
         assertEquals(WebActivity::class.java.name, help.component?.className)
-        assertTrue(help.extras.toString().contains("integrate.html"))
+        assertTrue(TestAccounts.page(help.getStringExtra("url")!!).contains("<title>积分说明</title>"))
     }
 
     private fun <V : View> Activity.all(cls: Class<V>, root: View = window.decorView): List<V> =

@@ -5,7 +5,6 @@ import android.view.View
 import android.widget.TextView
 import app.common.CommonInitializer
 import com.selneren.tiancheng.ui.personal.activity.AccountSecurityActivityTest.Companion.waitFor
-import com.synonor.authentication.AuthHelper
 import com.synonor.authentication.R
 import com.synonor.authentication.activity.RealNameCertificationActivity
 import com.synonor.authentication.fragment.PromptDialogFragment
@@ -40,10 +39,8 @@ class MainActivityTest {
     @Test
     fun reminderShowsTheServersTextAndItsButtonStartsTheCertificationCheck() {
         TestAccounts.login("13800000001")
-        // The account's certification state, as the screens before Main leave it in the cache.
-        AuthHelper.accountAuthDetailInfo = null
-        AuthHelper.loadAccountInfo {}
-        waitFor("account info") { AuthHelper.accountAuthDetailInfo != null }
+        // As after the launcher and login: nothing of the certification state is cached yet.
+        TestAccounts.forgetCertification()
 
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         waitFor("reminder") { main.supportFragmentManager.findFragmentByTag("tcRemind") != null }
@@ -54,6 +51,7 @@ class MainActivityTest {
 
         // The demo account has no real name yet: the check asks for it first.
         remind.requireView().findViewById<View>(R.id.tv_button_positive).performClick()
+        waitFor("real-name prompt") { main.supportFragmentManager.findFragmentByTag("tag") != null }
         shadowOf(Looper.getMainLooper()).idle()
         val ask = main.supportFragmentManager.findFragmentByTag("tag") as PromptDialogFragment
         assertEquals("认证企业需进行实名认证", ask.requireView().findViewById<TextView>(R.id.tv_title).text.toString())

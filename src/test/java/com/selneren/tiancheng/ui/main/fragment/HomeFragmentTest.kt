@@ -182,6 +182,10 @@ class HomeFragmentTest {
         val web = shadowOf(main).nextStartedActivity
         assertEquals(WebActivity::class.java.name, web.component?.className)
         assertEquals("赛事介绍", web.getStringExtra("title"))
+        // The race site's page sends the route the app asks for (#/matchIntroduction) to the race introduction.
+        val url = web.getStringExtra("url")!!
+        assertTrue(TestAccounts.page(url).contains("'#${url.substringAfter('#')}')location.replace('matchIntroduction.html')"))
+        assertTrue(TestAccounts.page(TestServer.server.baseUrl() + "matchIntroduction.html").contains("<title>奔跑中国赛事介绍</title>"))
 
         tapTile("模板中心")
         val templates = next<TemplateCenterActivity>(main)

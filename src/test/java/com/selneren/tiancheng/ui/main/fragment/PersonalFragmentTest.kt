@@ -12,6 +12,7 @@ import com.selneren.tiancheng.R
 import com.selneren.tiancheng.ui.main.activity.MainActivity
 import com.selneren.tiancheng.ui.personal.activity.AccountSecurityActivityTest.Companion.waitFor
 import com.synonor.account.activity.LoginActivity
+import com.synonor.authentication.activity.RealNameCertificationActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -93,11 +94,17 @@ class PersonalFragmentTest {
 
     @Test
     fun mineShowsTheCompanyAndItsApprovedQualifications() {
+        TestAccounts.forgetCertification()
         val main = openMine("13800000001")
         val chips = main.findViewById<RecyclerView>(R.id.rv_business_cert).adapter as BaseQuickAdapter<*, *>
         waitFor("qualifications") { chips.data.isNotEmpty() }
         waitFor("company name") { main.findViewById<TextView>(R.id.tv_company_name).text.toString() == "星河体育文化发展有限公司" }
         assertEquals(listOf("赛事运营资质", "商户收款资质"), chips.data.map { (it as QualificationsDetailInfo).qualificationName })
+
+        // The name tap checks the certification state, loaded first on a fresh start: no real name yet.
+        main.findViewById<View>(R.id.tv_company_name).performClick()
+        waitFor("real-name screen") { shadowOf(main).peekNextStartedActivity() != null }
+        assertEquals(RealNameCertificationActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
     }
 
     @Test
@@ -108,6 +115,7 @@ class PersonalFragmentTest {
         assertEquals(WebActivity::class.java.name, help.component?.className)
         assertEquals("帮助中心", help.getStringExtra("title"))
         assertTrue(help.getStringExtra("url")!!.startsWith(TestServer.server.baseUrl()))
+        assertTrue(TestAccounts.page(help.getStringExtra("url")!!).contains("<title>帮助中心</title>"))
 
         main.findViewById<View>(R.id.tv_about_us).performClick()
         val about = next<AboutTianChengActivity>(main)

@@ -186,6 +186,8 @@ class FlowASectionsTest {
         val department = next<OperatingDepartmentInfoActivity>(hub)
         department.tap(R.id.btnSave)
         assertTrue(ShadowToast.showedToast("请同意申请人声明"))
+        department.tap(R.id.tv_applicant_declaration)
+        assertTrue(TestAccounts.page(shadowOf(department).nextStartedActivity.getStringExtra("url")!!).contains("<title>申请人声明</title>"))
         val rows = department.findViewById<RecyclerView>(R.id.rv_operate_department)
         rows.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         val organizer = next<OperatingOrganizerActivity>(department)

@@ -98,6 +98,8 @@ class MatchApplicationTest {
         val hub = hub(2, 1, 0)
         for (id in listOf(R.id.tv_basic_content, R.id.tv_stage_content, R.id.tv_event_info_content, R.id.tv_event_info_person_content, R.id.tv_operating_department_content))
             assertEquals("已填写", text(hub, id))
+        hub.tap(R.id.tv_declaration_applicant)
+        assertTrue(TestAccounts.page(shadowOf(hub).nextStartedActivity.getStringExtra("url")!!).contains("<title>申请单位声明</title>"))
         hub.findViewById<CheckBox>(R.id.cb_declaration_applicant).isChecked = true
         hub.tap(R.id.tvSaveAndSendMail)
         waitFor("pdf") { ShadowToast.showedToast("发送成功") }

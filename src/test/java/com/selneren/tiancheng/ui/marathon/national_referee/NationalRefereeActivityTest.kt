@@ -52,11 +52,16 @@ class NationalRefereeActivityTest {
         waitFor("statistics") { statistics.adapter!!.itemCount == 1 }
         assertEquals(1, todo.adapter!!.itemCount)
 
-        todo.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        // 待办 holds the race without a report (its first upload); 统计 the one already reported.
+        val row = todo.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("星河山地越野赛", row.findViewById<TextView>(R.id.tv_referee_upcoming_name).text.toString())
+        assertEquals("上传工作报告", row.findViewById<TextView>(R.id.tv_upload).text.toString())
+        row.performClick()
         pickAlbumPhoto(bench)
         waitFor("report saved") { ShadowToast.getTextOfLatestToast() == "上传成功！" }
-        val report = call("referee/pageAppointRace", """{"pageNo":1,"pageSize":10,"workReportStatus":1}""")["data"]
-            .asJsonObject["results"].asJsonArray[0].asJsonObject["workReport"].asString
-        assertTrue(report, report.contains("/files/"))
+        val reports = call("referee/pageAppointRace", """{"pageNo":1,"pageSize":10,"workReportStatus":0}""")["data"]
+            .asJsonObject["results"].asJsonArray.associate { it.asJsonObject["raceName"].asString to it.asJsonObject["workReport"].asString }
+        assertEquals("赛道补给充足。", reports["星河健步走"])
+        assertTrue(reports.toString(), reports["星河山地越野赛"]!!.contains("/files/"))
     }
 }

@@ -80,6 +80,7 @@ class FeedbackActivityTest {
         val manual = shadowOf(success).nextStartedActivity
         assertEquals(WebActivity::class.java.name, manual.component?.className)
         assertEquals("帮助中心", manual.getStringExtra("title"))
+        assertTrue(TestAccounts.page(manual.getStringExtra("url")!!).contains("<title>帮助中心</title>"))
         success.findViewById<View>(R.id.tvConfirm).performClick()
         assertTrue(success.isFinishing)
     }
