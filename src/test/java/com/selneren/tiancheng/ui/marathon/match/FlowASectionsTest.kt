@@ -22,6 +22,8 @@ import com.selneren.tiancheng.ui.marathon.match.FlowBSectionsTest.Companion.type
 import com.selneren.tiancheng.ui.marathon.match.FlowBSectionsTest.Companion.unitRow
 import com.selneren.tiancheng.ui.marathon.match.activity.OperatingDepartmentInfoActivity
 import com.selneren.tiancheng.ui.marathon.match.activity.OperatingOrganizerActivity
+import com.selneren.tiancheng.ui.marathon.match.activity.OperatingCoOrganizerActivity
+import com.selneren.tiancheng.widget.universal.widget.UniversalEditView
 import android.widget.EditText
 import com.selneren.tiancheng.ui.marathon.match.MatchApplicationTest.Companion.takePicture
 import com.selneren.tiancheng.ui.marathon.match.activity.UploadPictureActivity
@@ -70,16 +72,22 @@ class FlowASectionsTest {
     private val db get() = AppDatabase.getDatabase(RuntimeEnvironment.getApplication())
 
     @Test
+    @Config(qualifiers = "h1600dp")
     fun basicInformationIsRefusedUntilCompleteThenTicksTheHub() {
         var hub = hub(1, 1, 0)
         hub.tap(R.id.llBasicInformation)
         val basic = next<JointlyOrganizeEventsABasicInformationActivity>(hub)
+        for ((key, title) in listOf(101 to "赛事名称", 103 to "赛事类别", 104 to "协议日期", 109 to "报名时间")) // what each row holds
+            assertTrue(title, basic.universalAdapter.findViewHolderByKey(key)!!.itemView.allViews.any { it is TextView && it.text.toString() == title })
         basic.fill(101 to "城市马拉松")
         basic.tap(R.id.btn_save)
         assertTrue(ShadowToast.showedToast("请补全相关信息"))
         basic.fill(102 to "City Marathon", 103 to "1", 104 to "2027-04-01", 105 to "https://run.example.cn", 106 to "王五",
             107 to "13800000009", 108 to "run@example.cn")
-        basic.universalAdapter.findItemByKey(109)!!.options = listOf(ConditionKeyValue("2027-03-01 08:00:00", ""), ConditionKeyValue("2027-03-20 18:00:00", ""))
+        for (field in listOf(R.id.tv_start, R.id.tv_end)) { // the registration period, from its pickers
+            basic.universalAdapter.findViewHolderByKey(109)!!.itemView.findViewById<View>(field).performClick()
+            basic.viewWithText("确认").performClick()
+        }
         basic.tap(R.id.btn_save)
         assertTrue(basic.isFinishing)
         assertEquals("13800000009", db.aCompetitionDao().queryByTypes(1, 1)?.pubLinkmanPhone)
@@ -88,7 +96,9 @@ class FlowASectionsTest {
         assertEquals("已填写", text(hub, R.id.tv_basic_content))
         assertEquals("未填写", text(hub, R.id.tv_stage_content))
         hub.tap(R.id.llBasicInformation)
-        assertEquals("城市马拉松", next<JointlyOrganizeEventsABasicInformationActivity>(hub).universalAdapter.findItemByKey(101)!!.condition.value)
+        val again = next<JointlyOrganizeEventsABasicInformationActivity>(hub).universalAdapter
+        assertEquals("城市马拉松", again.findItemByKey(101)!!.condition.value)
+        assertEquals("多日", again.findItemByKey(103)!!.condition.show)
     }
 
     @Test
@@ -196,6 +206,13 @@ class FlowASectionsTest {
         organizer.tap(R.id.btnSave)
         assertTrue(organizer.isFinishing)
         assertEquals(listOf("承办一"), db.aCompetitionDao().queryByTypes(4, 1)?.compUndertakerList?.map { it.compName })
+        rows.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        val coOrganizer = next<OperatingCoOrganizerActivity>(department)
+        coOrganizer.unitRow(R.id.rv_operate_co_organizer, 0).tap(R.id.tv_operate_sponsor_add)
+        coOrganizer.unitRow(R.id.rv_operate_co_organizer, 1).tap(R.id.tv_operate_sponsor_delete)
+        coOrganizer.unitRow(R.id.rv_operate_co_organizer, 0).findViewById<UniversalEditView>(R.id.tv_name).binding.etValue.setText("协办一")
+        coOrganizer.tap(R.id.btnSave)
+        assertEquals(listOf("协办一"), db.aCompetitionDao().queryByTypes(4, 1)?.compOrganizerList?.map { it.compName })
         department.findViewById<CheckBox>(R.id.cb_applicant_declaration).isChecked = true
         department.tap(R.id.btnSave)
         assertTrue(department.isFinishing)

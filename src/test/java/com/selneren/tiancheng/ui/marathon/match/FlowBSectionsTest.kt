@@ -13,6 +13,7 @@ import android.widget.TextView
 import com.selneren.tiancheng.ui.marathon.match.activity.ApplyContactInfoActivity
 import com.selneren.tiancheng.ui.personal.activity.AccountSecurityActivityTest.Companion.waitFor
 import com.selneren.tiancheng.ui.marathon.match.FlowASectionsTest.Companion.fill
+import com.selneren.tiancheng.ui.marathon.match.FlowASectionsTest.Companion.viewWithText
 import com.selneren.tiancheng.ui.marathon.match.MatchApplicationTest.Companion.hub
 import com.selneren.tiancheng.ui.marathon.match.MatchApplicationTest.Companion.text
 import com.selneren.tiancheng.ui.marathon.match.activity.EventsBOrganizerActivity
@@ -22,7 +23,6 @@ import com.selneren.tiancheng.ui.marathon.match.activity.MatchBOperatingDepartme
 import com.selneren.tiancheng.ui.personal.activity.AccountSecurityActivityTest.Companion.next
 import com.selneren.tiancheng.ui.personal.activity.AccountSecurityActivityTest.Companion.tap
 import android.app.Activity
-import com.selneren.tiancheng.widget.universal.ConditionKeyValue
 import android.os.Looper
 import java.time.Duration
 import android.widget.CheckBox
@@ -74,7 +74,10 @@ class FlowBSectionsTest {
         assertTrue(ShadowToast.showedToast("请补全相关信息"))
         basic.fill(601 to "乡村越野赛", 602 to "Country Trail", 603 to "1", 604 to "2027-04-01", 605 to "https://trail.example.cn",
             606 to "钱七", 607 to "13800000010", 608 to "trail@example.cn")
-        basic.universalAdapter.findItemByKey(609)!!.options = listOf(ConditionKeyValue("2027-03-01 08:00:00", ""), ConditionKeyValue("2027-03-20 18:00:00", ""))
+        for (field in listOf(R.id.tv_start, R.id.tv_end)) { // the registration period, from its pickers
+            basic.universalAdapter.findViewHolderByKey(609)!!.itemView.findViewById<View>(field).performClick()
+            basic.viewWithText("确认").performClick()
+        }
         basic.tap(R.id.btn_save)
         assertTrue(basic.isFinishing)
         assertEquals("已填写", text(hub(6, 4, 0), R.id.tvBasicContent))

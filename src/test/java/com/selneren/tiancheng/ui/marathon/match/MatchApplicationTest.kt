@@ -14,6 +14,14 @@ import com.selneren.tiancheng.ui.main.fragment.MatchTypeDialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.selneren.tiancheng.database.AppDatabase
 import com.selneren.tiancheng.ui.marathon.match.activity.JointlyOrganizeEventsAActivity
+import com.selneren.tiancheng.ui.marathon.match.activity.OperatingCoOrganizerActivity
+import com.selneren.tiancheng.ui.marathon.match.activity.OperatingDepartmentInfoActivity
+import com.selneren.tiancheng.ui.marathon.match.activity.OperatingOrganizerActivity
+import com.selneren.tiancheng.ui.marathon.match.activity.OperatingSponsorActivity
+import com.selneren.tiancheng.ui.marathon.match.FlowBSectionsTest.Companion.type
+import com.selneren.tiancheng.ui.marathon.match.FlowBSectionsTest.Companion.unitRow
+import app.common2.LoginManager
+import com.selneren.tiancheng.widget.universal.widget.UniversalEditView
 import com.selneren.tiancheng.ui.personal.activity.AccountSecurityActivityTest.Companion.tap
 import com.selneren.tiancheng.ui.personal.activity.AccountSecurityActivityTest.Companion.waitFor
 import org.junit.After
@@ -91,11 +99,21 @@ class MatchApplicationTest {
     @Test
     fun flowASubmitsTheFilledFormAndForgetsIt() {
         TestAccounts.login("13927120001")
-        val units = listOf(CompCoOrganizer())
         db.aCompetitionDao().insertACompetition(ACompetitionParam(gradeSpecificType = 2, authenticationType = 1, name = "测试马拉松",
-            city = "北京市", foreignManage = "方案", userName = "张三", compOrganizerList = units, compCoOrganizerList = units,
-            compUndertakerList = units, compPromotionUnitList = units, applicantDeclaration = true))
-        val hub = hub(2, 1, 0)
+            city = "北京市", foreignManage = "方案", userName = "张三")) // the other four sections, filled through their screens in FlowASectionsTest
+        var hub = hub(2, 1, 0)
+        hub.tap(R.id.ll_operating_department_information)
+        val department = next<OperatingDepartmentInfoActivity>(hub)
+        val rows = department.findViewById<RecyclerView>(R.id.rv_operate_department)
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        next<OperatingSponsorActivity>(department).apply { unitRow(R.id.rv_operate_sponsor, 0).type("主办一"); tap(R.id.btn_save) }
+        rows.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        next<OperatingOrganizerActivity>(department).apply { unitRow(R.id.rv_operate_organizer, 0).type("承办一"); tap(R.id.btnSave) }
+        rows.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        next<OperatingCoOrganizerActivity>(department).apply { unitRow(R.id.rv_operate_co_organizer, 0).findViewById<UniversalEditView>(R.id.tv_name).binding.etValue.setText("协办一"); tap(R.id.btnSave) }
+        department.findViewById<CheckBox>(R.id.cb_applicant_declaration).isChecked = true
+        department.tap(R.id.btnSave)
+        hub = hub(2, 1, 0)
         for (id in listOf(R.id.tv_basic_content, R.id.tv_stage_content, R.id.tv_event_info_content, R.id.tv_event_info_person_content, R.id.tv_operating_department_content))
             assertEquals("已填写", text(hub, id))
         hub.findViewById<CheckBox>(R.id.cb_declaration_applicant).isChecked = true
@@ -133,8 +151,11 @@ class MatchApplicationTest {
         shadowOf(Looper.getMainLooper()).idle()
         val dialog = ShadowDialog.getLatestDialog()
         assertEquals("人民币50,000元", dialog.findViewById<TextView>(R.id.tv_amount_currently_pay).text.toString())
+        assertEquals("银行账号：1100 0000 0000 0000 0001", dialog.findViewById<TextView>(R.id.tv_remittance_account).text.toString())
         dialog.findViewById<View>(R.id.tv_send_messages).performClick()
         waitFor("notice sent") { ShadowToast.showedToast("发送成功") }
+        val messages = TestAccounts.post("changzheng-basic-center-api/api/userSysMessage/pageSysMessage", TestAccounts.json("pageNo" to 1, "pageSize" to 10), LoginManager.getUserBean().token)
+        assertTrue(messages.toString(), messages.toString().contains("户名示例体育赛事有限公司，开户行示例银行北京分行营业部，账号1100 0000 0000 0000 0001"))
     }
 
     @Test

@@ -318,7 +318,7 @@ class JointlyOrganizeEventsABasicInformationActivity : BaseMatchActivity() {
             universalAdapter.findItemByKey(103)?.condition =
                 ConditionKeyValue(
                     "${it.compClass}",
-                    RegistrationFormData.getJobTypeName(it.compClass)
+                    RegistrationFormData.getDayTypeName(it.compClass)
 
                 )
 
@@ -373,7 +373,7 @@ class JointlyOrganizeEventsABasicInformationActivity : BaseMatchActivity() {
     private fun onRegTimeClick(view: View, item: UniversalItemInfo<*>) {
         // 109: registration period item
         if (item.inputType == 109) {
-            if (view.id == R.id.tvStartDate) {
+            if (view.id == R.id.tv_start) {
                 PickerHelper.showDatePicker(
                     this,
                     null,
@@ -385,7 +385,7 @@ class JointlyOrganizeEventsABasicInformationActivity : BaseMatchActivity() {
                     R.color.color_theme
 
                 ) { date, clickText -> onStartDateSelected(date, clickText) }
-            } else if (view.id == R.id.tvEndDate) {
+            } else if (view.id == R.id.tv_end) {
 
                 PickerHelper.showDatePicker(
                     this,

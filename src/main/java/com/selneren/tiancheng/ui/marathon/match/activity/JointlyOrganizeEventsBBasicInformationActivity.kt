@@ -214,7 +214,7 @@ class JointlyOrganizeEventsBBasicInformationActivity : BaseMatchActivity() {
         // Item 609 is the registration period; its options hold the start and end values
         if (info.inputType == 609) {
             when (view.id) {
-                R.id.tvDateStart -> {
+                R.id.tv_start -> {
                     PickerHelper.showDatePicker(
                         this,
                         null,
@@ -244,7 +244,7 @@ class JointlyOrganizeEventsBBasicInformationActivity : BaseMatchActivity() {
                     }
                 }
 
-                R.id.tvDateEnd -> {
+                R.id.tv_end -> {
                     PickerHelper.showDatePicker(
                         this,
                         null,

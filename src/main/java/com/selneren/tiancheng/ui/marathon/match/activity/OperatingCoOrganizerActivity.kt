@@ -62,7 +62,7 @@ class OperatingCoOrganizerActivity : BaseMatchActivity() {
 
     fun onItemChildClicked(adapter: BaseAdapter<*, *>, view: View, position: Int) {
         when (view.id) {
-            R.id.tvAddMember -> {
+            R.id.tv_operate_sponsor_add -> {
                 // Saves all typed text first; otherwise rebinding the rows would lose it.
                 for (i in 0 until this.adapter.data.size) {
                     this.adapter.saveInput(i)
@@ -72,7 +72,7 @@ class OperatingCoOrganizerActivity : BaseMatchActivity() {
                 this.adapter.setNewInstance(coOrganizers)
             }
 
-            R.id.tvDeleteMember -> {
+            R.id.tv_operate_sponsor_delete -> {
                 for (i in 0 until this.adapter.data.size) {
                     this.adapter.saveInput(i)
                 }

@@ -24,7 +24,8 @@ import utils.ToastUtils
 
 /**
  * Flow A operating department: sponsor (1401), organizer (1402) and co-organizer (1403) rows open
- * their editors; a row reads "已填写" once its list is saved. Save stores the applicant declaration.
+ * their editors; a row reads "已填写" once its list is saved. Save stores the applicant declaration
+ * and the promotion-unit list the hub checks for, which no screen edits (kept if stored, else empty).
  */
 class OperatingDepartmentInfoActivity : BaseActivity() {
 
@@ -94,6 +95,7 @@ class OperatingDepartmentInfoActivity : BaseActivity() {
                 AppDatabase.getDatabase(this@OperatingDepartmentInfoActivity).aCompetitionDao().insertACompetition(
                     ACompetitionParam(
                         applicantDeclaration = true,
+                        compPromotionUnitList = query()?.compPromotionUnitList ?: emptyList(),
                         gradeSpecificType = JointlyOrganizeEventsAActivity.gradeType,
                         authenticationType = JointlyOrganizeEventsAActivity.authenticationType
                     )
