@@ -153,7 +153,7 @@ class MatchApplicationTest {
         shadowOf(Looper.getMainLooper()).idle()
         val dialog = ShadowDialog.getLatestDialog()
         assertEquals("人民币50,000元", dialog.findViewById<TextView>(R.id.tv_amount_currently_pay).text.toString())
-        assertEquals("银行账号：1100 0000 0000 0000 0001", dialog.findViewById<TextView>(R.id.tv_remittance_account).text.toString())
+        assertEquals("1100 0000 0000 0000 0001", dialog.findViewById<TextView>(R.id.tv_remittance_account).text.toString())
         dialog.findViewById<View>(R.id.tv_send_messages).performClick()
         waitFor("notice sent") { ShadowToast.showedToast("发送成功") }
         val messages = TestAccounts.post("changzheng-basic-center-api/api/userSysMessage/pageSysMessage", TestAccounts.json("pageNo" to 1, "pageSize" to 10), LoginManager.getUserBean().token)

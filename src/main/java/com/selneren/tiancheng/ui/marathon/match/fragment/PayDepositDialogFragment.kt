@@ -117,9 +117,6 @@ class PayDepositDialogFragment : BaseDialogFragment() {
 
         // toInt drops the fraction before formatting, so an amount of 1999.9 is shown as 1999.
         binding.tvAmountCurrentlyPay.text = "人民币${MoneyUtils.format(amount?.toInt() ?: 0)}元"
-        binding.tvCompanyNameTitle.text = "账户名称：${getString(R.string.pay_deposit_account_name)}"
-        binding.tvAccountBankNameTitle.text = "开户银行：${getString(R.string.pay_deposit_Bank_account)}"
-        binding.tvRemittanceAccount.text = "银行账号：${getString(R.string.pay_deposit_account_number)}"
 
         binding.tvSendMsgTitle.text = "将以上信息免费发送到手机${LoginManager.getUserBean().accountInfo?.accountPhone}"
 
