@@ -67,6 +67,15 @@ class WorkbenchActivityTest {
     }
 
     @Test
+    fun accountWithoutCompanySeesTheErrorPage() {
+        TestAccounts.login("13927990001")
+        val bench = started(WorkbenchActivity::class.java) { WorkbenchActivity.start(app) }
+        val fragment = bench.supportFragmentManager.fragments.filterIsInstance<WorkbenchFragment>().single()
+        waitFor("error page") { fragment.mErrorView?.findViewById<TextView>(R.id.hintMsgTv)?.text == "页面好像找不到了～" }
+        assertEquals("点击屏幕刷新", fragment.mErrorView!!.findViewById<TextView>(R.id.error_reload_text).text.toString())
+    }
+
+    @Test
     fun runDataListShowsEachRaceWithItsRunningDistance() {
         val list = started(RunDataListActivity::class.java) { RunDataListActivity.start(app, 1) }
         val fragment = list.supportFragmentManager.fragments.filterIsInstance<RunDataListFragment>().single()
