@@ -35,7 +35,7 @@ open class BaseActivity : RxAppCompatActivity(), LoadingView {
         readTitleExtra(b); initIntent(b); readIntent(b); initParams(b); readExtras(b)
         if (useEventBus()) EventDispatcher.getInstance().register(this)
 
-        initTitleBar(); initToolbar(); setupTopBar(); initTitle(); initHead(); initNavigationBar()
+        initTitleBar(); initToolbar(); setupTopBar(); initTitle(); initNavigationBar()
         setupTitle(); initBars(); initStatusBar(); showHintDialog(); getStatusBar()
         initPresenter()
 
@@ -93,7 +93,8 @@ open class BaseActivity : RxAppCompatActivity(), LoadingView {
     open fun initTitle() {}
     open fun initHead() {}
     open fun initNavigationBar() {}
-    open fun setupTitle() {}
+    /** The title bar hook; a screen that builds its own bar overrides it, the others get initHead's. */
+    open fun setupTitle() { initHead() }
     open fun initBars() {}
     open fun initStatusBar() {}
     open fun showHintDialog() {}
