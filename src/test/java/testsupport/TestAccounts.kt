@@ -53,6 +53,12 @@ object TestAccounts {
         return Gson().fromJson(reply["data"], LongMarchUserBean::class.java).also { LoginManager.saveUserBean(it) }
     }
 
+    /** The demo account, signed in with its password (its organisation holds two qualifications). */
+    fun demo() {
+        val reply = post(U + "login", json("loginType" to 0, "phone" to "13800000001", "password" to "Demo1234"))
+        LoginManager.saveUserBean(Gson().fromJson(reply["data"], LongMarchUserBean::class.java))
+    }
+
     /** A call of the user centre made with the stored session's token; fails unless the server accepts it. */
     fun call(path: String, body: JsonObject): JsonObject =
         post(U + path, body, LoginManager.getUserBean().token).also { check(it["success"].asBoolean) { it.toString() } }

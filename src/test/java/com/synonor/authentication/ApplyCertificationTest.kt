@@ -2,10 +2,10 @@ package com.synonor.authentication
 
 import android.os.Looper
 import android.widget.TextView
+import android.app.Activity
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.common.CommonInitializer
-import app.common2.LoginManager
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.selneren.tiancheng.R
@@ -28,7 +28,6 @@ import app.user.UserAuthStore
 import com.synonor.authentication.activity.RealNameCertificationActivity
 import com.synonor.authentication.activity.RealNameDisplayActivity
 import com.synonor.authentication.bean.info.QualificationsDetailInfo
-import com.synonor.router.model.login.LongMarchUserBean
 import com.synonor.router.model.login.OrganizationDetailInfo
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -49,6 +48,12 @@ import testsupport.TestServer
 @RunWith(RobolectricTestRunner::class)
 class ApplyCertificationTest {
     companion object {
+        /** The class of the screen the last tap started (waiting for it). */
+        fun started(from: Activity): String? {
+            waitFor("next screen") { shadowOf(from).peekNextStartedActivity() != null }
+            return shadowOf(from).nextStartedActivity.component?.className
+        }
+
         @BeforeClass @JvmStatic fun server() { TestServer.start() }
     }
 
@@ -61,19 +66,8 @@ class ApplyCertificationTest {
         TestAccounts.forgetCertification()
     }
 
-    /** The demo account, signed in with its password (its organisation holds two qualifications). */
-    private fun demo() {
-        val reply = TestAccounts.post("changzheng-user-center-api/login", json("loginType" to 0, "phone" to "13800000001", "password" to "Demo1234"))
-        LoginManager.saveUserBean(Gson().fromJson(reply["data"], LongMarchUserBean::class.java))
-    }
-
     private fun qualifications(): List<QualificationsDetailInfo> = Gson().fromJson(
         TestAccounts.call("api/qualifications/qualificationsDetail", json())["data"], object : TypeToken<List<QualificationsDetailInfo>>() {}.type)
-
-    private fun started(from: FragmentActivity): String? {
-        waitFor("next screen") { shadowOf(from).peekNextStartedActivity() != null }
-        return shadowOf(from).nextStartedActivity.component?.className
-    }
 
     @Test
     fun hubShowsTheRealNameStateAndLeadsToEachCertification() {
@@ -95,7 +89,7 @@ class ApplyCertificationTest {
 
     @Test
     fun qualificationDialogListsTheOrganisationsQualificationsWithTheirState() {
-        demo()
+        TestAccounts.demo()
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         var picked: QualificationsDetailInfo? = null
         BusinessCertDialogFragment.show(host.supportFragmentManager, "business", qualifications(), false).setCallback { q, _ -> picked = q }
@@ -113,7 +107,7 @@ class ApplyCertificationTest {
 
     @Test
     fun annualReviewExtendsTheQualificationByAYear() {
-        demo()
+        TestAccounts.demo()
         val before = qualifications().first { it.qualificationType == 2 }.expireTime!!
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val dialog = AnnualReviewTipsDialogFragment.newInstance("星河体育文化发展有限公司", before)

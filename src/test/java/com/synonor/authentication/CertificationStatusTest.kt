@@ -1,11 +1,10 @@
 package com.synonor.authentication
 
-import android.app.Activity
+import com.synonor.authentication.ApplyCertificationTest.Companion.started
 import android.os.Looper
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.common.CommonInitializer
-import app.common2.LoginManager
 import com.selneren.tiancheng.R
 import com.selneren.tiancheng.ui.main.activity.MainActivity
 import com.selneren.tiancheng.ui.personal.activity.AccountSecurityActivityTest.Companion.next
@@ -86,10 +85,10 @@ class CertificationStatusTest {
     fun eachStateLeadsToItsScreen() {
         // No real name yet: the real-name screen comes first.
         TestAccounts.login("13927200002")
-        assertEquals(RealNameCertificationActivity::class.java.name, startedBy(tapTile()))
+        assertEquals(RealNameCertificationActivity::class.java.name, started(tapTile()))
         // Real name done, no organisation: the preparation materials.
         realName()
-        assertEquals(CertPreparationMaterialsActivity::class.java.name, startedBy(tapTile()))
+        assertEquals(CertPreparationMaterialsActivity::class.java.name, started(tapTile()))
         // Submitted: in review.
         TestAccounts.registerOrganization("13927200003", "91110105MA01RJ0003", "Pass1234")
         val orgId = TestAccounts.login("13927200003").organizationInfo!!.organizationId!!
@@ -100,24 +99,18 @@ class CertificationStatusTest {
         assertNull(shadowOf(main).nextStartedActivity)
         // Approved: the owner sees the certification, a member who joined sees the other one.
         TestServer.server.review("org", orgId, true, null)
-        assertEquals(EnterpriseCertificationActivity::class.java.name, startedBy(tapTile()))
+        assertEquals(EnterpriseCertificationActivity::class.java.name, started(tapTile()))
         val member = TestAccounts.login("13927200004").accountInfo!!.accountId
         realName()
         TestAccounts.call("api/account/joinOrganization", json("unifiedCreditCode" to "91110105MA01RJ0003"))
         TestServer.server.review("member", member, true, null)
-        assertEquals(EnterpriseOtherCertificationActivity::class.java.name, startedBy(tapTile()))
-    }
-
-    private fun startedBy(from: Activity): String? {
-        waitFor("next screen") { shadowOf(from).peekNextStartedActivity() != null }
-        return shadowOf(from).nextStartedActivity.component?.className
+        assertEquals(EnterpriseOtherCertificationActivity::class.java.name, started(tapTile()))
     }
 
     /** Main's reminder popup: an expiring qualification is announced, and its button goes through the same checks (here: real name first). */
     @Test
     fun reminderPopupLeadsToTheCertificationChecks() {
-        val reply = TestAccounts.post("changzheng-user-center-api/login", json("loginType" to 0, "phone" to "13800000001", "password" to "Demo1234"))
-        LoginManager.saveUserBean(com.google.gson.Gson().fromJson(reply["data"], com.synonor.router.model.login.LongMarchUserBean::class.java))
+        TestAccounts.demo()
         var loaded = false
         AuthHelper.loadAccountInfo { loaded = true }
         waitFor("certification state") { loaded }
@@ -131,6 +124,6 @@ class CertificationStatusTest {
         val ask = main.supportFragmentManager.fragments.filterIsInstance<PromptDialogFragment>().first { it != popup }
         assertEquals("认证企业需进行实名认证", ask.requireView().findViewById<TextView>(R.id.tv_title).text.toString())
         ask.requireView().findViewById<TextView>(R.id.tv_button_positive).performClick()
-        assertEquals(RealNameCertificationActivity::class.java.name, startedBy(main))
+        assertEquals(RealNameCertificationActivity::class.java.name, started(main))
     }
 }

@@ -157,8 +157,7 @@ class RealNameCertificationTest {
     /** Type 3 from its own start: the organisation's qualification is authorised again for a year. */
     @Test
     fun syncDialogOfAQualificationRenewsIt() {
-        val reply = TestAccounts.post("changzheng-user-center-api/login", json("loginType" to 0, "phone" to "13800000001", "password" to "Demo1234"))
-        LoginManager.saveUserBean(com.google.gson.Gson().fromJson(reply["data"], com.synonor.router.model.login.LongMarchUserBean::class.java))
+        TestAccounts.demo()
         fun expiry() = TestAccounts.call("api/qualifications/qualificationsDetail", json())["data"].asJsonArray
             .map { it.asJsonObject }.first { it["qualificationType"].asInt == 2 }["expireTime"].asString
         val before = expiry()

@@ -9,7 +9,7 @@ import app.common2.LoginManager
 import com.selneren.tiancheng.R
 import com.synonor.account.fragment.PasswordLoginFragment
 import com.synonor.account.fragment.PasswordLoginFragmentTest.Companion.submit
-import com.synonor.account.fragment.PasswordLoginFragmentTest.Companion.waitFor
+import com.selneren.tiancheng.ui.personal.activity.AccountSecurityActivityTest.Companion.waitFor
 import com.synonor.account.fragment.SlidingVerificationFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -57,33 +57,33 @@ class FetchVerificationCodeActivityTest {
         val slider = fetch.supportFragmentManager.fragments.filterIsInstance<SlidingVerificationFragment>().single()
         val js = shadowOf(slider.requireView().findViewById<WebView>(R.id.webView)).getJavascriptInterface("js")
         (js as SlidingVerificationFragment.JsInvoker).getNcData(TestAccounts.sliderPass().toString())
-        assertTrue(waitFor { TestServer.server.lastSmsCode(phone) != null })
+        waitFor("code sent") { TestServer.server.lastSmsCode(phone) != null }
 
         val code = TestServer.server.lastSmsCode(phone)!!
         fetch.findViewById<EditText>(R.id.et_authCode).setText(if (code == "000000") "111111" else "000000")
         fetch.findViewById<View>(R.id.btn_next_step).performClick()
-        assertTrue(waitFor { ShadowToast.getTextOfLatestToast() == "验证码错误" })
+        waitFor("wrong code refused") { ShadowToast.getTextOfLatestToast() == "验证码错误" }
         fetch.findViewById<EditText>(R.id.et_authCode).setText(code)
         fetch.findViewById<View>(R.id.btn_next_step).performClick()
         var setIntent: android.content.Intent? = null
-        assertTrue(waitFor { shadowOf(fetch).nextStartedActivity?.also { setIntent = it } != null })
+        waitFor("set password screen") { shadowOf(fetch).nextStartedActivity?.also { setIntent = it } != null }
         assertEquals(SetPasswordActivity::class.java.name, setIntent!!.component?.className)
 
         val set = Robolectric.buildActivity(SetPasswordActivity::class.java, setIntent).setup().get()
         set.findViewById<EditText>(R.id.etNewPassword).setText("New12345")
         set.findViewById<View>(R.id.btnComplete).performClick()
         var back: android.content.Intent? = null
-        assertTrue(waitFor { shadowOf(set).nextStartedActivity?.also { back = it } != null })
+        waitFor("back to login") { shadowOf(set).nextStartedActivity?.also { back = it } != null }
         assertEquals(1, back!!.getIntExtra("fromSources", 0))
 
         val again = Robolectric.buildActivity(LoginActivity::class.java, back).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(again.supportFragmentManager.fragments.any { it is PasswordLoginFragment && it.isVisible })
         again.submit(phone, "Old12345")
-        assertTrue(waitFor { ShadowToast.getTextOfLatestToast() == "账号或密码错误" })
+        waitFor("old password refused") { ShadowToast.getTextOfLatestToast() == "账号或密码错误" }
         assertFalse(LoginManager.isLoggedIn())
         again.submit(phone, "New12345")
-        assertTrue(waitFor { LoginManager.isLoggedIn() })
+        waitFor("logged in") { LoginManager.isLoggedIn() }
         assertNotNull(LoginManager.getAccountId())
     }
 }

@@ -1,5 +1,6 @@
 package com.synonor.account.activity
 
+import com.selneren.tiancheng.ui.personal.activity.AccountSecurityActivityTest.Companion.waitFor
 import android.content.Intent
 import android.os.Looper
 import android.webkit.WebView
@@ -10,7 +11,6 @@ import android.widget.TextView
 import api.NetworkModule
 import app.account.AccountModule
 import app.common2.LoginManager
-import com.google.gson.JsonParser
 import com.selneren.tiancheng.ui.main.activity.MainActivity
 import com.synonor.account.R
 import com.synonor.account.fragment.SlidingVerificationFragment
@@ -33,10 +33,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import testsupport.TestAccounts
 import testsupport.TestServer
 import utils.SpUtils
-import java.net.HttpURLConnection
-import java.net.URL
 import java.time.Duration
 
 /** SMS-code login with its slider and agreement gate, and the hidden server-environment switch on the same screen. */
@@ -49,12 +48,6 @@ class LoginActivityTest {
     @After
     fun settle() = TestServer.settle()
 
-    private fun waitFor(what: () -> Boolean) {
-        var tries = 250
-        while (!what() && tries-- > 0) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
-        assertTrue(what())
-    }
-
     private fun openLogin(phone: String? = null, tick: Boolean = true): Pair<LoginActivity, SmsLoginFragment> {
         val login = Robolectric.buildActivity(LoginActivity::class.java, Intent(RuntimeEnvironment.getApplication(), LoginActivity::class.java)).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
@@ -65,13 +58,7 @@ class LoginActivityTest {
     }
 
     /** What the slider page hands to js.getNcData once the handle reached the end: the server's answer to its POST. */
-    private fun sliderResult(): String {
-        val c = URL(TestServer.server.baseUrl() + "machineCheck/pass").openConnection() as HttpURLConnection
-        c.requestMethod = "POST"; c.doOutput = true
-        c.setRequestProperty("Content-Type", "application/json")
-        c.outputStream.use { it.write("{\"value\":100}".toByteArray()) }
-        return JsonParser.parseString(c.inputStream.reader().readText()).asJsonObject["data"].toString()
-    }
+    private fun sliderResult(): String = TestAccounts.sliderPass().toString()
 
     private fun slide(sms: SmsLoginFragment, result: String = sliderResult()): String {
         val slider = sms.childFragmentManager.findFragmentById(R.id.fragmentContainerView) as SlidingVerificationFragment
@@ -83,7 +70,7 @@ class LoginActivityTest {
     }
 
     private fun codeScreen(login: LoginActivity): ValidateCodeActivity {
-        waitFor { shadowOf(login).peekNextStartedActivity() != null }
+        waitFor("next screen") { shadowOf(login).peekNextStartedActivity() != null }
         val next = shadowOf(login).nextStartedActivity
         assertEquals(ValidateCodeActivity::class.java.name, next.component?.className)
         return Robolectric.buildActivity(ValidateCodeActivity::class.java, next).setup().get()
@@ -102,7 +89,7 @@ class LoginActivityTest {
         val screen = codeScreen(login)
         assertEquals("验证码已发送至 139****0021", screen.findViewById<TextView>(R.id.loginFetchCodeDes).text.toString())
         enterCode(screen, TestServer.server.lastSmsCode(phone)!!)
-        waitFor { shadowOf(screen).peekNextStartedActivity() != null }
+        waitFor("next screen") { shadowOf(screen).peekNextStartedActivity() != null }
         assertEquals(MainActivity::class.java.name, shadowOf(screen).nextStartedActivity.component?.className)
         assertTrue(LoginManager.isLoggedIn())
         assertEquals(phone, LoginManager.getAccountPhone())
@@ -117,13 +104,13 @@ class LoginActivityTest {
 
         val (again, sms2) = openLogin("13900000024")
         slide(sms2, used)
-        waitFor { ShadowToast.getTextOfLatestToast() == "滑动验证失败，请重试" }
+        waitFor("slider refused") { ShadowToast.getTextOfLatestToast() == "滑动验证失败，请重试" }
         assertNull(TestServer.server.lastSmsCode("13900000024"))
         assertNull(shadowOf(again).nextStartedActivity)
 
         val code = TestServer.server.lastSmsCode("13900000022")!!
         enterCode(screen, if (code == "000000") "111111" else "000000")
-        waitFor { ShadowToast.getTextOfLatestToast() == "验证码错误" }
+        waitFor("wrong code refused") { ShadowToast.getTextOfLatestToast() == "验证码错误" }
         assertFalse(LoginManager.isLoggedIn())
         assertNull(shadowOf(screen).nextStartedActivity)
     }

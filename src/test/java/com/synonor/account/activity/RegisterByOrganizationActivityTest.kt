@@ -1,7 +1,7 @@
 package com.synonor.account.activity
 
+import com.selneren.tiancheng.ui.personal.activity.AccountSecurityActivityTest.Companion.waitFor
 import android.Manifest
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -43,16 +43,6 @@ class RegisterByOrganizationActivityTest {
     fun grantStorage() {
         shadowOf(RuntimeEnvironment.getApplication())
             .grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-    }
-
-    private fun waitFor(what: String, check: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (check()) return
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            Thread.sleep(20)
-        }
     }
 
     /** The register screen as LoginActivity's "organisation register" link opens it. */

@@ -1,5 +1,6 @@
 package com.synonor.account.fragment
 
+import com.selneren.tiancheng.ui.personal.activity.AccountSecurityActivityTest.Companion.waitFor
 import android.os.Looper
 import android.widget.CheckBox
 import android.widget.EditText
@@ -38,15 +39,6 @@ class PasswordLoginFragmentTest {
             findViewById<android.view.View>(R.id.btn_login).performClick()
         }
 
-        /** Idles the main looper until the condition holds or ~5 s passed. */
-        fun waitFor(condition: () -> Boolean): Boolean {
-            repeat(250) {
-                shadowOf(Looper.getMainLooper()).idle()
-                if (condition()) return true
-                Thread.sleep(20)
-            }
-            return false
-        }
     }
 
     @After
@@ -64,7 +56,7 @@ class PasswordLoginFragmentTest {
     }
 
     private fun assertMainOpened(login: LoginActivity, phone: String) {
-        assertTrue(waitFor { LoginManager.isLoggedIn() })
+        waitFor("logged in") { LoginManager.isLoggedIn() }
         assertEquals(phone, LoginManager.getAccountPhone())
         assertFalse(LoginManager.getToken2().isNullOrEmpty())
         assertEquals(MainActivity::class.java.name, shadowOf(login).nextStartedActivity?.component?.className)
@@ -77,7 +69,7 @@ class PasswordLoginFragmentTest {
         assertTrue(login.supportFragmentManager.fragments.any { it is PasswordLoginFragment && it.isVisible })
 
         login.submit("13925000021", "Wrong1234")
-        assertTrue(waitFor { ShadowToast.getTextOfLatestToast() == "账号或密码错误" })
+        waitFor("refused") { ShadowToast.getTextOfLatestToast() == "账号或密码错误" }
         assertFalse(LoginManager.isLoggedIn())
         assertNull(shadowOf(login).nextStartedActivity)
 
@@ -94,7 +86,7 @@ class PasswordLoginFragmentTest {
         assertTrue(login.supportFragmentManager.fragments.any { it is OrganizationLoginFragment && it.isVisible })
 
         login.submit("911101050025000022", "Wrong1234")
-        assertTrue(waitFor { ShadowToast.getTextOfLatestToast() == "统一社会信用代码或密码错误" })
+        waitFor("refused") { ShadowToast.getTextOfLatestToast() == "统一社会信用代码或密码错误" }
         assertFalse(LoginManager.isLoggedIn())
 
         login.submit("911101050025000022", "Pass1234")

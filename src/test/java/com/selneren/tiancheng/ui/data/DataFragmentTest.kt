@@ -8,7 +8,7 @@ import com.github.mikephil.charting.data.LineData
 import com.selneren.tiancheng.R
 import com.selneren.tiancheng.ui.main.activity.RaceActivityTest.Companion.started
 import com.selneren.tiancheng.ui.main.activity.RaceActivityTest.Companion.tap
-import com.selneren.tiancheng.ui.main.activity.RaceActivityTest.Companion.waitFor
+import com.selneren.tiancheng.ui.personal.activity.AccountSecurityActivityTest.Companion.waitFor
 import com.selneren.tiancheng.widget.chart.TcLineChart
 import org.junit.After
 import org.junit.Assert.assertEquals

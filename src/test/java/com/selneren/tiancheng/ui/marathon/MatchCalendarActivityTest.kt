@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.common.CommonInitializer
 import com.selneren.tiancheng.R
 import com.selneren.tiancheng.ui.main.activity.RaceActivityTest.Companion.started
-import com.selneren.tiancheng.ui.main.activity.RaceActivityTest.Companion.waitFor
+import com.selneren.tiancheng.ui.personal.activity.AccountSecurityActivityTest.Companion.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before

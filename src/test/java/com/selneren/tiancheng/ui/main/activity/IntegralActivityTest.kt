@@ -14,7 +14,7 @@ import app.common.CommonInitializer
 import com.selneren.tiancheng.R
 import com.selneren.tiancheng.bean.ItemRaceBean
 import com.selneren.tiancheng.ui.main.activity.RaceActivityTest.Companion.started
-import com.selneren.tiancheng.ui.main.activity.RaceActivityTest.Companion.waitFor
+import com.selneren.tiancheng.ui.personal.activity.AccountSecurityActivityTest.Companion.waitFor
 import com.selneren.tiancheng.ui.web.WebActivity
 import com.yalantis.ucrop.UCrop
 import org.junit.After

@@ -1,5 +1,6 @@
 package com.selneren.tiancheng.ui.main.activity
 
+import com.selneren.tiancheng.ui.personal.activity.AccountSecurityActivityTest.Companion.waitFor
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
@@ -35,16 +36,6 @@ import java.time.Duration
 class RaceActivityTest {
     companion object {
         @BeforeClass @JvmStatic fun server() { TestServer.start() }
-
-        fun waitFor(what: String, check: () -> Boolean) {
-            val end = System.currentTimeMillis() + 5000
-            while (true) {
-                shadowOf(Looper.getMainLooper()).idle()
-                if (check()) return
-                check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-                Thread.sleep(20)
-            }
-        }
 
         /** The activity that [start] asks Android for, created from that very intent. */
         fun <A : Activity> started(cls: Class<A>, start: () -> Unit): A {

@@ -6,7 +6,7 @@ import app.common.CommonInitializer
 import com.selneren.tiancheng.R
 import com.selneren.tiancheng.ui.main.activity.RaceActivityTest.Companion.started
 import com.selneren.tiancheng.ui.main.activity.RaceActivityTest.Companion.tap
-import com.selneren.tiancheng.ui.main.activity.RaceActivityTest.Companion.waitFor
+import com.selneren.tiancheng.ui.personal.activity.AccountSecurityActivityTest.Companion.waitFor
 import com.selneren.tiancheng.ui.main.fragment.RunDataListFragment
 import com.selneren.tiancheng.ui.main.fragment.WorkbenchFragment
 import com.selneren.tiancheng.ui.rece.activity.RaceListActivity

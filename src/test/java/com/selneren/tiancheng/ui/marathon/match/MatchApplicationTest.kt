@@ -234,11 +234,17 @@ class MatchApplicationTest {
         assertTrue(upload.isFinishing)
     }
 
-    @Test
-    fun aPaidUpMatchAppliesForAGrade() {
+    /** The demo account's process tab, once its paid-up match (星河城市马拉松) shows. */
+    private fun demoProcessTab(): JointlyOrganizeEventsAActivity {
         TestAccounts.login("13800000001")
         val hub = hub(2, 1, 1)
         waitFor("match card") { hub.findViewById<TextView>(R.id.tv_process_title)?.text?.contains("星河城市马拉松") == true }
+        return hub
+    }
+
+    @Test
+    fun aPaidUpMatchAppliesForAGrade() {
+        val hub = demoProcessTab()
         hub.tap(R.id.ll_feature_level)
         shadowOf(Looper.getMainLooper()).idle()
         pickInBottomDialog(1)
@@ -254,9 +260,7 @@ class MatchApplicationTest {
 
     @Test
     fun aRejectedFeatureApplicationShowsItsStatusAndIsSentAgain() {
-        TestAccounts.login("13800000001")
-        val hub = hub(2, 1, 1)
-        waitFor("match card") { hub.findViewById<TextView>(R.id.tv_process_title)?.text?.contains("星河城市马拉松") == true }
+        val hub = demoProcessTab()
         hub.tap(R.id.ll_feature_level)
         shadowOf(Looper.getMainLooper()).idle()
         pickInBottomDialog(0)
@@ -268,9 +272,7 @@ class MatchApplicationTest {
 
     @Test
     fun aPaidUpMatchOpensItsProtocolDateInTheCalendar() {
-        TestAccounts.login("13800000001")
-        val hub = hub(2, 1, 1)
-        waitFor("match card") { hub.findViewById<TextView>(R.id.tv_process_title)?.text?.contains("星河城市马拉松") == true }
+        val hub = demoProcessTab()
         hub.tap(R.id.ll_match_calendar)
         val intent = shadowOf(hub).nextStartedActivity
         assertEquals(MatchCalendarActivity::class.java.name, intent.component?.className)
@@ -279,9 +281,7 @@ class MatchApplicationTest {
 
     @Test
     fun aPaidUpMatchSendsItsSummaryPictures() {
-        TestAccounts.login("13800000001")
-        val hub = hub(2, 1, 1)
-        waitFor("match card") { hub.findViewById<TextView>(R.id.tv_process_title)?.text?.contains("星河城市马拉松") == true }
+        val hub = demoProcessTab()
         hub.tap(R.id.ll_match_summary)
         val upload = next<MatchUpdateImageActivity>(hub)
         assertEquals("提交赛事总结", upload.title.toString())
