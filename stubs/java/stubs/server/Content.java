@@ -377,7 +377,8 @@ final class Content {
 
     /** Without a raceId: the organisation's latest race (the screen's first load). */
     private Object raceDetail(Req r) {
-        JsonObject race = r.s("raceId") == null && !mine(r).isEmpty() ? mine(r).get(0) : myRace(r), org = s.orgOf(s.account(r));
+        List<JsonObject> mine = mine(r);
+        JsonObject race = r.s("raceId") == null && !mine.isEmpty() ? mine.get(0) : myRace(r), org = s.orgOf(s.account(r));
         return obj("itemSpecStatisticsTotalResDTO", itemData(race), "raceOnline", obj("introduce", str(race, "introduce"), "logoSmallUrl", str(race, "logoUrl"),
                 "logoUrl", str(race, "logoUrl"), "progressStatus", progress(race), "raceCategoryId", (int) num(race, "raceCategoryId"),
                 "raceCompanyId", (int) num(org, "organizationId"), "raceCompanyName", str(org, "organizationName"), "raceId", str(race, "raceId"), "raceName", str(race, "raceName"),
