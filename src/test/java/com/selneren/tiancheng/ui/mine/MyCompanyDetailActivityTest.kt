@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowToast
 import testsupport.TestAccounts
 import testsupport.TestServer
 
-/** The company detail screens (no menu reaches them): contact changed after an SMS check, e-mail screens. */
+/** The company detail screens (no menu reaches them): contact and e-mail changed after an SMS check, logo. */
 @RunWith(RobolectricTestRunner::class)
 class MyCompanyDetailActivityTest {
     companion object {
@@ -90,12 +90,31 @@ class MyCompanyDetailActivityTest {
     }
 
     @Test
-    fun emailScreensOpen() {
+    fun emailIsChangedAfterTheAccountsCodeIsChecked() {
         val detail = open("13929800002", "911101050029800002")
         detail.findViewById<View>(R.id.siv_company_email).performClick()
-        val email = next<CompanyEmailActivity>(detail)
+        val emailController = Robolectric.buildActivity(CompanyEmailActivity::class.java, shadowOf(detail).nextStartedActivity).setup()
+        val email = emailController.get()
         email.findViewById<View>(R.id.tv_modify_company_email).performClick()
-        next<ModifyCompanyEmailActivity>(email)
+        val modify = next<ModifyCompanyEmailActivity>(email)
+        val form = modify.window.decorView
+        form.type(R.id.et_email, "office@")
+        modify.findViewById<View>(R.id.tv_complete).performClick()
+        assertTrue(ShadowToast.showedToast("请输入正确的邮箱"))
+        form.type(R.id.et_email, "office@example.com")
+        modify.findViewById<View>(R.id.tv_complete).performClick()
+        assertTrue(ShadowToast.showedToast("请输入验证码"))
+
+        // The screen has no phone field: the code goes to the account's own phone.
+        modify.findViewById<View>(R.id.tv_fetch_verify_code).performClick()
+        waitFor("SMS code") { TestServer.server.lastSmsCode("13929800002") != null }
+        form.type(R.id.et_verify_code, TestServer.server.lastSmsCode("13929800002")!!)
+        modify.findViewById<View>(R.id.tv_complete).performClick()
+        waitFor("saved") { modify.isFinishing }
+        AuthHelper.loadOrganization(null) {}
+        waitFor("stored e-mail") { AuthHelper.organizationDetail.organizationEmail == "office@example.com" }
+        emailController.pause().resume()
+        assertEquals("office@example.com", email.findViewById<SimpleItemView>(R.id.siv_company_email).rightEditText.text.toString())
     }
 
     @Test

@@ -219,6 +219,9 @@ class MainActivity : BaseActivity() {
                                 promptDialogFragment!!.show(supportFragmentManager, "tcRemind")
                                 // 去认证
                                 promptDialogFragment!!.setPositiveCallback {
+                                    // The positive button leaves dismissing to its callback: the
+                                    // popup closes here, then the check runs.
+                                    this@MainActivity.promptDialogFragment?.dismiss()
                                     // This local shadows the field; it is a separate dialog handed
                                     // to AuthHelper and does not replace the popup.
                                     val promptDialogFragment = PromptDialogFragment.newInstance(

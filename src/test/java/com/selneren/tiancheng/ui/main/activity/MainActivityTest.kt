@@ -2,7 +2,10 @@ package com.selneren.tiancheng.ui.main.activity
 
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.viewpager.widget.ViewPager
 import app.common.CommonInitializer
 import com.selneren.tiancheng.ui.personal.activity.AccountSecurityActivityTest.Companion.waitFor
 import com.synonor.authentication.R
@@ -37,7 +40,7 @@ class MainActivityTest {
     fun init() { CommonInitializer.init() }
 
     @Test
-    fun reminderShowsTheServersTextAndItsButtonStartsTheCertificationCheck() {
+    fun reminderShowsTheServersTextAndItsButtonClosesItAndStartsTheCertificationCheck() {
         TestAccounts.login("13800000001")
         // As after the launcher and login: nothing of the certification state is cached yet.
         TestAccounts.forgetCertification()
@@ -57,6 +60,12 @@ class MainActivityTest {
         assertEquals("认证企业需进行实名认证", ask.requireView().findViewById<TextView>(R.id.tv_title).text.toString())
         ask.requireView().findViewById<View>(R.id.tv_button_positive).performClick()
         assertEquals(RealNameCertificationActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
+
+        // 确定 closed the popup and the prompt closed itself: no dialog stays over Main, whose tabs answer.
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(main.supportFragmentManager.fragments.none { it is DialogFragment })
+        main.findViewById<ViewGroup>(R.id.navigationLl).getChildAt(2).performClick()
+        assertEquals(2, main.findViewById<ViewPager>(R.id.mViewPager).currentItem)
     }
 
     @Test
