@@ -25,7 +25,7 @@ class RaceImageBannerAdapter(list: List<RaceImage>?) :
                 .with(binding.ivBanner.context)
                 .load(BaseUrls.resolveImageUrl(item.imgRecommend))
                 .into(binding.ivBanner)
-            binding.tvAddress.text = item.provinceName + " " + item.cityName
+            binding.tvAddress.text = item.provinceName.orEmpty() + " " + item.cityName.orEmpty()
             // The address row hides only when both names are null or empty; either name alone
             // keeps it visible.
             binding.tvAddress.visibility =
