@@ -102,6 +102,8 @@ class WorkbenchAdapter(activity: BaseActivity?) :
                     helper.setText(R.id.tv_workbench_company_name, it.companyName)
                     helper.getView<ImageView>(R.id.iv_workbench_company_status)
                         .setImageResource(R.drawable.icon_verify)
+                    helper.getView<ImageView>(R.id.iv_workbench_company_status).visibility =
+                        View.VISIBLE
                     helper.getView<ImageView>(R.id.iv_workbench_company_status)
                         .setOnClickListener { v -> openAdvancedCertification(it, v) }
                 }
@@ -112,7 +114,7 @@ class WorkbenchAdapter(activity: BaseActivity?) :
                 helper.getView<ImageView>(R.id.iv_workbench_company_status)
                     .setImageResource(R.drawable.icon_unauth)
                 helper.getView<ImageView>(R.id.iv_workbench_company_status).visibility =
-                    View.GONE
+                    View.VISIBLE
                 helper.setText(R.id.tv_workbench_company_name, "您还没有公司，快去认证吧~")
                 helper.getView<ImageView>(R.id.iv_workbench_company_status)
                     .setOnClickListener { v -> openCompanyCertification(v) }
@@ -158,14 +160,16 @@ class WorkbenchAdapter(activity: BaseActivity?) :
                         .build()
                 )
             }
-            // Order matters because RadarChartAdapter styles position 0 as cumulative and any
-            // other position as today. Empty or null lists are skipped, so a single remaining list
+            // Order matters because RadarChartAdapter styles position 0 as cumulative, when a
+            // cumulative list is present, and any other position as today. Empty or null lists are
+            // skipped, so a single remaining list
             // always sits at position 0.
             val accumulative = cumulativeList //累计
             val today = currentDayList //今日
             val list = mutableListOf<List<ItemChartData>>()
             if (!accumulative.isNullOrEmpty()) list.add(accumulative)
             if (!today.isNullOrEmpty()) list.add(today)
+            adapter.hasCumulative = !accumulative.isNullOrEmpty()
             adapter.setNewData(list)
         }
     }
@@ -260,11 +264,12 @@ class WorkbenchAdapter(activity: BaseActivity?) :
         R.layout.item_workbench_radar_item
     ) {
         private val animator = CardLayoutHelper()
+        var hasCumulative = true
         override fun convert(helper: BaseViewHolder, items: List<ItemChartData>) {
             val radarView = helper.getView<RadarView>(R.id.rv_workbench_radar_chart)
-            // Position 0 takes the cumulative title and blue palette. Every other position takes
-            // the today title and orange palette.
-            if (helper.adapterPosition == 0) {
+            // Position 0 takes the cumulative title and blue palette when cumulative data is
+            // present. Every other position takes the today title and orange palette.
+            if (helper.adapterPosition == 0 && hasCumulative) {
                 helper.setText(R.id.tv_workbench_radar_title, "公司综合指数-累计数据")
                 radarView.setColors(
                     ContextCompat.getColor(context, R.color.color_538DFF),
