@@ -21,14 +21,14 @@ class AnalyticsTracker {
         isTestEnv: Boolean,
         startActivity: Activity? = null
     ) {
-        // Encryption is turned on only when isTestEnv is true, and auto-tracking is always on.
+        // Encryption is always turned on, and auto-tracking is always on.
         val config = SdkConfig(appId, channel).apply {
             logLevel = SdkMode.of(0)
             isAutoTrack = true
             isDebugLog = true
             isHeatmap = false
             isCrashReport = false
-            isEncrypt = isTestEnv
+            isEncrypt = true
             setLogCallback { msg, throwable -> logCallback(msg, throwable) }
         }
 
