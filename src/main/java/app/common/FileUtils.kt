@@ -84,7 +84,8 @@ object FileUtils {
     }
 
     private fun copyToCache(context: Context, uri: Uri): String? {
-        val target = File(context.cacheDir, getFileName(context, uri).ifEmpty { "file_${System.currentTimeMillis()}" })
+        val name = getFileName(context, uri).substringAfterLast('/').takeUnless { it == "." || it == ".." } ?: ""
+        val target = File(context.cacheDir, name.ifEmpty { "file_${System.currentTimeMillis()}" })
         return try {
             val input = context.contentResolver.openInputStream(uri) ?: return null
             input.use { src -> FileOutputStream(target).use { src.copyTo(it) } }
