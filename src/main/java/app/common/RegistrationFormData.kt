@@ -349,7 +349,7 @@ object RegistrationFormData {
             UniversalItemInfo.Builder<Any>(2131886517, 0, 815)
                 .setConditionValue(bean.workMailNo)
                 .setMaxLength(6)
-                .setRegex("/^[0-8][0-7]\\d{4}$/")
+                .setRegex("^[0-8][0-7]\\d{4}$")
                 .setHintRes(2)
                 .build(),
             UniversalItemInfo.Builder<Any>(2131886490, 0, 816)
