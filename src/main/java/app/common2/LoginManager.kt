@@ -133,6 +133,7 @@ object LoginManager {
                 "/account/LoginActivity", bundleOf("fromSources" to fromSources)
             )
         }
+        callBack?.invoke()
     }
 
 }
