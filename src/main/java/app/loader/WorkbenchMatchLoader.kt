@@ -107,9 +107,9 @@ class WorkbenchMatchLoader(view: DataView<*>) : BaseLoader<WorkbenchMatchBean>(v
                             if (isRefresh) {
                                 dataList = ArrayList(benches)
                             } else {
-                                // Without refresh, another set of three rows is appended after the
-                                // existing rows.
-                                dataList.addAll(benches)
+                                // Without refresh, the same three rows replace the existing rows,
+                                // as the response is not paged.
+                                dataList = ArrayList(benches)
                             }
                             if (isViewAttached) {
                                 view.refreshData(dataList, isRefresh, null)
