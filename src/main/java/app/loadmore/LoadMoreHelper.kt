@@ -3,12 +3,12 @@ package app.loadmore
 import com.chad.library.adapter.base.BaseQuickAdapter as QuickAdapter
 import com.chad.library.adapter.base.listener.OnLoadMoreListener as LoadMoreListener
 
-open class LoadMoreHelper(baseQuickAdapter: QuickAdapter<*, *>) {
+open class LoadMoreHelper(private val baseQuickAdapter: QuickAdapter<*, *>) {
     var loadMoreListener: LoadMoreListener? = null
     var loadMoreEnabled: Boolean = false
     var loadMoreLoading: Boolean = false
     /**
-     * With the default of 1, only positions 0 and 1 trigger loading.
+     * With the default of 1, only the last two positions trigger loading.
      */
     var triggerOffset: Int = 1
 
@@ -19,7 +19,7 @@ open class LoadMoreHelper(baseQuickAdapter: QuickAdapter<*, *>) {
         if (
             loadMoreEnabled &&
             !loadMoreLoading &&
-            position <= triggerOffset
+            position >= baseQuickAdapter.itemCount - 1 - triggerOffset
         ) {
             loadMoreListener?.onLoadMore()
         }
