@@ -40,7 +40,7 @@ class OrganizerAdapter :
             BaseQuickAdapter.LOAD_MORE_VIEW -> {
                 // if it's one of the built-in views, do nothing
             }
-            else -> bindOrganizer(holder, getItem(position - headerLayoutCount), position)
+            else -> bindOrganizer(holder, getItem(position - headerLayoutCount), position - headerLayoutCount)
         }
     }
 
