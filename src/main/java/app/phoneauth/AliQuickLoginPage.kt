@@ -240,8 +240,8 @@ class AliQuickLoginPage(
     }
 
     /**
-     * Offsets are fixed character positions in the hint. The prefix is 15 characters, so the first
-     * span, 15 to 27, covers 12 characters and the next two cover 6 each. Changing the prefix, the
+     * Offsets are fixed character positions in the hint. The prefix is 15 characters, so the operator
+     * title, 15 to 27, covers 12 characters and the spans after it cover 6 each. Changing the prefix, the
      * titles or the surrounding text shifts them. An end past the text length makes setSpan throw
      * IndexOutOfBoundsException.
      */
@@ -260,7 +260,7 @@ class AliQuickLoginPage(
                 ds.isUnderlineText = true
             }
         }
-        spannableString.setSpan(userAgreementSpan, 15, 27, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        spannableString.setSpan(userAgreementSpan, 28, 34, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
         val privacyPolicySpan: ClickableSpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
@@ -273,7 +273,7 @@ class AliQuickLoginPage(
                 ds.isUnderlineText = true
             }
         }
-        spannableString.setSpan(privacyPolicySpan, 28, 34, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        spannableString.setSpan(privacyPolicySpan, 35, 41, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
         val vendorPrivacySpan: ClickableSpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
