@@ -37,9 +37,9 @@ class BindPhonePageConfig(
      */
     private fun onUiEvent(code: String?, context: Context?, pJson: String?) {
         try {
-            // Parsing runs before the code check. A payload that fails to parse skips every
-            // branch, because the JSONException is caught below.
-            val jsonObj = JSONObject(pJson)
+            // Parsing runs before the code check. A payload that fails to parse yields an empty
+            // object, so every branch still runs on the code.
+            val jsonObj = try { JSONObject(pJson ?: "") } catch (e: JSONException) { JSONObject() }
             when (code) {
                 // 点击授权页默认返回按钮
                 "700000" -> {
