@@ -92,6 +92,13 @@ class CityPicker(
     private fun fillCityData(temp: List<Region?>?, default: Boolean) {
         if (default) provinces =
             temp ?: ArrayList() else lastProvinces = temp ?: ArrayList()
+        if (default) {
+            cityNames = ArrayList()
+            districtNames = ArrayList()
+        } else {
+            lastCityNames = ArrayList()
+            lastDistrictNames = ArrayList()
+        }
         if (temp != null) {
             for (region in temp) {
                 val cities: MutableList<String> = ArrayList()
@@ -111,7 +118,7 @@ class CityPicker(
                     }
                 }
                 // One entry is added per region, including null regions, so name list index i
-                // matches region i. Lists are appended to, not cleared.
+                // matches region i. Each fill starts from new lists.
                 if (default) {
                     cityNames.add(cities as java.util.ArrayList<String>)
                     districtNames.add(districts as java.util.ArrayList<java.util.ArrayList<String>>)
@@ -146,13 +153,13 @@ class CityPicker(
             toString2 = lastCityNames[options1][options2]
         }
         // A missing city code becomes "0". The same holds for the district code below.
-        val toString3 = (lastProvinces[options1]?.subRegions?.get(options2)?.code ?: 0).toString()
+        val toString3 = (lastProvinces[options1]?.subRegions?.getOrNull(options2)?.code ?: 0).toString()
         var toString4 = ""
         if (lastCityNames.size > 0 && lastDistrictNames[options1].size > 0 && lastDistrictNames[options1][options2].size > 0) {
             toString4 = lastDistrictNames[options1][options2][options3]
         }
         val toString5 =
-            (lastProvinces[options1]?.subRegions?.get(options2)?.subRegions?.get(options3)?.code ?: 0).toString()
+            (lastProvinces[options1]?.subRegions?.getOrNull(options2)?.subRegions?.getOrNull(options3)?.code ?: 0).toString()
         // The first argument is province, city and district names joined. The rest are their
         // codes.
         call(toString + toString2 + toString4, toString1, toString3, toString5)
