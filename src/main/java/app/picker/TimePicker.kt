@@ -44,7 +44,7 @@ class TimePicker {
             l: ((String) -> Unit)?
         ) {
 
-            pickerView = com.bigkoo.pickerview.builder.TimePickerBuilder(activity, TimeSelectCallback(l))
+            val picker = com.bigkoo.pickerview.builder.TimePickerBuilder(activity, TimeSelectCallback(l))
                 .setLayoutRes(R.layout.item_time_picker, ::bindButtons)
                 .setDecorView(activity.window.decorView.findViewById<View>(android.R.id.content) as ViewGroup)
                 .setTextColorCenter(ContextCompat.getColor(activity, R.color.pickview_color_252631))
@@ -57,6 +57,8 @@ class TimePicker {
                 .setRangDate(startDate, endDate) // 起始终止年月日设定
                 .build()
 
+            picker.setOnDismissListener { if (pickerView === picker) pickerView = null }
+            pickerView = picker
             pickerView?.show()
         }
 

@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.bigkoo.pickerview.configure.PickerOptions;
+import com.bigkoo.pickerview.listener.OnDismissListener;
 import com.contrarywind.view.WheelView;
 
 public abstract class BasePickerView {
@@ -25,6 +26,7 @@ public abstract class BasePickerView {
     protected View clickView;
     private Dialog dialog;
     private boolean showing;
+    private OnDismissListener onDismissListener;
 
     protected BasePickerView(PickerOptions options) {
         mPickerOptions = options;
@@ -48,7 +50,10 @@ public abstract class BasePickerView {
             dialog = new Dialog(options.context);
             dialog.setContentView(rootView);
             dialog.setCancelable(options.cancelable);
-            dialog.setOnDismissListener(d -> showing = false);
+            dialog.setOnDismissListener(d -> {
+                showing = false;
+                if (onDismissListener != null) onDismissListener.onDismiss(this);
+            });
         } else {
             rootView.setBackgroundColor(0x60000000);
             rootView.setOnClickListener(v -> {
@@ -118,8 +123,17 @@ public abstract class BasePickerView {
     public void dismiss() {
         if (!showing) return;
         showing = false;
-        if (dialog != null) dialog.dismiss();
-        else if (mPickerOptions.decorView != null) mPickerOptions.decorView.removeView(rootView);
+        if (dialog != null) {
+            dialog.dismiss();
+            return;
+        }
+        if (mPickerOptions.decorView != null) mPickerOptions.decorView.removeView(rootView);
+        if (onDismissListener != null) onDismissListener.onDismiss(this);
+    }
+
+    public BasePickerView setOnDismissListener(OnDismissListener listener) {
+        onDismissListener = listener;
+        return this;
     }
 
     public boolean isShowing() { return showing; }
