@@ -25,8 +25,8 @@ class TextOptionAdapter : ExtBaseAdapter<String, BaseViewHolder> {
 
     override fun convert(holder: BaseViewHolder, item: String) {
         holder.itemView.findViewById<RoundTextView>(id.tv_content).text = item
-        // The position comes from the item, not from the holder.
-        if (getItemPosition(item) == selectedPosition) {
+        // The position comes from the holder, not from the item.
+        if (holder.layoutPosition - headerLayoutCount == selectedPosition) {
             // Both branches set the icon and the stroke, because a recycled holder keeps the state
             // of the row it last showed.
             holder.itemView.findViewById<ImageView>(id.iv_selected_icon).visibility = View.VISIBLE
