@@ -29,7 +29,9 @@ class CallbackWebViewClient(webViewCallBack: WebViewListener) : WebViewClient() 
         request: WebResourceRequest,
         error: WebResourceError
     ) {
-        callback?.onError()
+        if (request.isForMainFrame) {
+            callback?.onError()
+        }
     }
 
     /**
