@@ -91,7 +91,7 @@ class GridLinearDividerDecoration(
             parent.getDecoratedBoundsWithMargins(child, bounds)
 
             // 计算线性部分
-            val x = bounds.bottom + Math.round(child.translationX) -
+            val x = bounds.bottom + Math.round(child.translationY) -
                     ((i % spanCount + 1) * cellWidth - (i % spanCount) * spacing)
 
             c.drawRect(
@@ -103,7 +103,7 @@ class GridLinearDividerDecoration(
             )
 
             // 计算线性部分
-            val y = bounds.left + Math.round(child.translationY)
+            val y = bounds.left + Math.round(child.translationX)
 
             c.drawRect(
                 (y - spacing).toFloat(),
