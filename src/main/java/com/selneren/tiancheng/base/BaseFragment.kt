@@ -104,7 +104,7 @@ abstract class BaseFragment : LazyFragment(), BaseView {
             super.onCreateView(inflater, group, savedInstanceState)
         }
         if (contentView == null) {
-            IllegalArgumentException("getContentLayout must View or LayoutId")
+            throw IllegalArgumentException("getContentLayout must View or LayoutId")
         }
 
         //标识fragment视图已加载完毕
@@ -194,7 +194,7 @@ abstract class BaseFragment : LazyFragment(), BaseView {
                 val newBundle = Bundle().apply {
                     putAll(argument)
                 }
-                fragment!!.arguments = argument
+                fragment!!.arguments = newBundle
             } catch (throwable: Throwable) {
                 // Failures are reported to Bugly and logged under CATCH_ERROR, never rethrown.
                 CrashReport.postCatchedException(throwable)
