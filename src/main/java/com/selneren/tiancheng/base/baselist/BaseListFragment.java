@@ -92,7 +92,7 @@ public abstract class BaseListFragment<D, P extends BaseListPresenter, T extends
                     .visibilityProvider(new FlexibleDividerDecoration.VisibilityProvider() {
                         @Override
                         public boolean shouldHideDivider(int position, RecyclerView parent) {
-                            return false;
+                            return ((FlexibleDividerDecoration.VisibilityProvider) mListAdapter).shouldHideDivider(position, parent);
                         }
                     })
                     .build();
@@ -302,6 +302,7 @@ public abstract class BaseListFragment<D, P extends BaseListPresenter, T extends
                 mListAdapter.getLoadMoreModule().loadMoreComplete();
             } else {
                 Logger.t("BaseFragment").w("newIntent..notifyDataSetChanged..");
+                mListAdapter.notifyDataSetChanged();
                 mListAdapter.getLoadMoreModule().loadMoreComplete();
             }
         } else {/*没数据 || 第一页没数据*/
@@ -316,9 +317,9 @@ public abstract class BaseListFragment<D, P extends BaseListPresenter, T extends
 
     public void handleError(ApiException error) {
 
-        // A null error or a detached fragment returns early, so no view is inflated without an
-        // activity.
-        if (error == null || getAttachActivity() == null || isDetached() || !this.isAttach()) {
+        // A detached fragment, or a null error past the first page, returns early, so no view is
+        // inflated without an activity.
+        if ((error == null && !mPresenter.isFirstPage()) || getAttachActivity() == null || isDetached() || !this.isAttach()) {
             return;
         }
 
@@ -327,14 +328,14 @@ public abstract class BaseListFragment<D, P extends BaseListPresenter, T extends
         if (mPresenter.isFirstPage()) {
             // A subclass's error view is used as it is; the default layout is inflated and filled
             // only when this returns null.
-            mErrorView = setUpErrorView(error);
+            mErrorView = error != null ? setUpErrorView(error) : null;
             if (mErrorView == null) {
                 mErrorView = View.inflate(getAttachActivity(), getErrorLayout(), null);
                 final TextView reload = mErrorView.findViewById(R.id.tv_reload);
                 ImageView icon = mErrorView.findViewById(R.id.iv_error);
                 TextView desc = mErrorView.findViewById(R.id.tv_desc);
                 // Code 4 gets the no-network text; 1007 and 1008 share the load-failure text.
-                switch (error.errorCode) {
+                switch (error != null ? error.errorCode : 0) {
                     case 4: {
                         desc.setVisibility(View.GONE);
                         icon.setImageResource(2131099834);
@@ -364,7 +365,7 @@ public abstract class BaseListFragment<D, P extends BaseListPresenter, T extends
                     }
                 }
                 // Tapping runs onRefresh, which resets isEnd and requests the first page again.
-                desc.setOnClickListener(new View.OnClickListener() {//重新加载
+                reload.setOnClickListener(new View.OnClickListener() {//重新加载
                     @Override
                     public void onClick(View v) {
                         onRefresh();
