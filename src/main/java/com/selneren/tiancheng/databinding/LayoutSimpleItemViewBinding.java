@@ -66,7 +66,7 @@ public final class LayoutSimpleItemViewBinding implements ViewBinding {
                 id = R.id.etRight;
                 EditText etRight = ViewBindings.findChildViewById (rootView, id);
                 if (etRight != null) {
-                    id = 2131363218;
+                    id = R.id.tv_left_text;
                     TextView tvLeftText = ViewBindings.findChildViewById (rootView, id);
                     if (tvLeftText != null) {
 
