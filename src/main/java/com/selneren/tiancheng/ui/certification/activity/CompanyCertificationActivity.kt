@@ -442,7 +442,7 @@ class CompanyCertificationActivity : BaseActivity(){
             }
             
             // 获取区ID
-            districtId = cities[options1].subRegions?.get(options2)?.subRegions?.get(options3)?.code
+            districtId = cities[options1].subRegions?.get(options2)?.subRegions?.getOrNull(options3)?.code
                 ?.toString() ?: "0"
             
             // Key and value are both the "province/city/district" text. validateForm reads the
