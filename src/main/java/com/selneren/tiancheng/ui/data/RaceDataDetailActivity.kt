@@ -238,7 +238,7 @@ class RaceDataDetailActivity : BaseActivity() {
      * entry list highlights nothing.
      */
     private fun highlightTallestItem() {
-        val dataSet = binding.barChart.data.getDataSetByIndex(0) as? BarDataSet
+        val dataSet = binding.barChart.data?.getDataSetByIndex(0) as? BarDataSet
         val tallestEntry = dataSet?.values?.maxByOrNull { it.y }
 
         tallestEntry?.let {
