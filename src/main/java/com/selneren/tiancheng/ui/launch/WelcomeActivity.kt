@@ -116,7 +116,9 @@ class WelcomeActivity : BaseActivity() {
             if (item.enter) {
                 itemView.findViewById<ImageView>(R.id.iv_welcome_enter)
                     .setImageResource(item.indicatorId)
+                itemView.findViewById<ImageView>(R.id.iv_welcome3).setImageDrawable(null)
             } else {
+                itemView.findViewById<ImageView>(R.id.iv_welcome_enter).setImageDrawable(null)
                 itemView.findViewById<ImageView>(R.id.iv_welcome3)
                     .setImageResource(item.indicatorId)
             }
