@@ -27,11 +27,20 @@ class WebFragment : BaseFragment() {
         })
     }
 
+    override fun onDestroyView() {
+        try {
+            getView()?.findViewById<X5WebView>(R.id.webView)?.destroy()
+        } catch (e: Exception) {
+            Logger.d("WebView", e.message)
+        }
+        super.onDestroyView()
+    }
+
     /**销毁Webview */
     override fun onDestroy() {
         try {
-            if (getView()!!.findViewById<X5WebView>(R.id.webView) != null) {
-                getView()!!.findViewById<X5WebView>(R.id.webView).destroy()
+            if (getView()?.findViewById<X5WebView>(R.id.webView) != null) {
+                getView()?.findViewById<X5WebView>(R.id.webView)?.destroy()
             }
         } catch (e: Exception) {
             Logger.d("WebView", e.message)
