@@ -210,6 +210,10 @@ class FetchIntegralActivity : BaseActivity() {
 
     private fun showCategoryPicker(v: View) {
         KeyboardUtils.hideKeyboard(this)
+        if (categoryList.isEmpty()) {
+            loadCategoryList()
+            return
+        }
         PickerHelper.showOptionsPicker(
             this,
             categoryList,
@@ -340,9 +344,9 @@ class FetchIntegralActivity : BaseActivity() {
         NetworkModule.service.listIntegralCategoryScales()
             .compose(LifecycleTransformers.bindLifecycle(this))
             .subscribe(object : ApiCallback<List<IntegralCategoryListBean>?>() {
-                // Errors are ignored here. The category picker then shows an empty list.
+                // Errors show the message. The category picker loads the list again when opened.
                 override fun onError(e: ApiException?) {
-
+                    ToastUtils.show(e?.errorMessage)
                 }
 
                 override fun onSuccess(t: List<IntegralCategoryListBean>?) {
