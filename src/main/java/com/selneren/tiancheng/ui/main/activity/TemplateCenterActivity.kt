@@ -2,6 +2,7 @@ package com.selneren.tiancheng.ui.main.activity
 
 import android.content.Context
 import android.graphics.drawable.ColorDrawable
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -53,7 +54,7 @@ class TemplateCenterActivity : BaseActivity() {
             val templatePosition = adapter.data[parentIndex].fileList?.get(childIndex)
             // The resolved file address is appended as the src of an online document viewer and
             // opened in WebActivity along with the template name.
-            WebActivity.start(this, "https://view.officeapps.live.com/op/view.aspx?src=" + BaseUrls.resolveFileUrl(templatePosition?.filePath), templatePosition?.name)
+            WebActivity.start(this, "https://view.officeapps.live.com/op/view.aspx?src=" + Uri.encode(BaseUrls.resolveFileUrl(templatePosition?.filePath), ":/"), templatePosition?.name)
         }
     }
 
