@@ -35,8 +35,8 @@ class MatchTypeDialogFragment : DialogFragment() {
     private var authenticationType = 1
 
     /**
-     * Second callback value. All three wheels write this one field, so it holds the value of
-     * whichever wheel moved last. It stays 2 until any wheel is scrolled.
+     * Second callback value. All three wheels write this one field, and selecting a tab reloads it
+     * from that tab's wheel. It stays 2 until any wheel is scrolled or a tab is selected.
      */
     private var gradeSpecificType = 2
 
@@ -180,6 +180,7 @@ class MatchTypeDialogFragment : DialogFragment() {
                 binding.options1.visibility = View.VISIBLE
                 binding.viewMarathon.visibility = View.VISIBLE
                 authenticationType = 1
+                gradeSpecificType = mAdapter1.items[binding.options1.currentItem].value.toIntOrNull() ?: 0
             }
             1 -> {
                 binding.tvCrossCountry.setTextColor(activeColor)
@@ -187,6 +188,7 @@ class MatchTypeDialogFragment : DialogFragment() {
                 binding.options2.visibility = View.VISIBLE
                 binding.viewCrossCountry.visibility = View.VISIBLE
                 authenticationType = 2
+                gradeSpecificType = mAdapter2.items[binding.options2.currentItem].value.toIntOrNull() ?: 0
             }
             2 -> {
                 binding.tvHiking.setTextColor(activeColor)
@@ -194,6 +196,7 @@ class MatchTypeDialogFragment : DialogFragment() {
                 binding.options3.visibility = View.VISIBLE
                 binding.viewHiking.visibility = View.VISIBLE
                 authenticationType = 3
+                gradeSpecificType = mAdapter3.items[binding.options3.currentItem].value.toIntOrNull() ?: 0
             }
         }
     }
