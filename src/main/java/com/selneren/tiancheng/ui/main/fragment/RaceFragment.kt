@@ -86,13 +86,12 @@ class RaceFragment : BaseFragment() {
         //获取NestedScrollView
         val nestedScrollView: NestedScrollView =
             requireView().findViewById(R.id.nestedScrollView)
-        // Recolours the toolbar on every scroll event. It compares the previous offset,
-        // oldScrollY, with the toolbar's bottom edge in pixels, so the switch lands one event
-        // behind the current position.
-        nestedScrollView.setOnScrollChangeListener { _: NestedScrollView?, _: Int, _: Int, _: Int, oldScrollY: Int ->
+        // Recolours the toolbar on every scroll event. It compares the current offset,
+        // scrollY, with the toolbar's bottom edge in pixels.
+        nestedScrollView.setOnScrollChangeListener { _: NestedScrollView?, _: Int, scrollY: Int, _: Int, _: Int ->
             val systemUiVisibility = decorView.systemUiVisibility
             var newUiVisibility: Int
-            if (oldScrollY > requireView().findViewById<Toolbar>(R.id.default_toolbar).bottom) {
+            if (scrollY > requireView().findViewById<Toolbar>(R.id.default_toolbar).bottom) {
                 requireView().findViewById<Toolbar>(R.id.default_toolbar)
                     .setBackgroundColor(
                         ContextCompat.getColor(
@@ -238,7 +237,7 @@ class RaceFragment : BaseFragment() {
                             requireView().findViewById<TextView>(R.id.tv_default).visibility =
                                 GONE
                             ImageLoader.with(this@RaceFragment.attachActivity)
-                                .load(raceOnline.logoSmallUrl as Any)
+                                .load(raceOnline.logoSmallUrl ?: "")
                                 .placeholder(
                                     ContextCompat.getDrawable(
                                         requireContext(),
