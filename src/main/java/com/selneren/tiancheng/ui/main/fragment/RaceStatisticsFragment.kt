@@ -108,6 +108,10 @@ class RaceStatisticsFragment : BaseListFragment<ItemComboDataBean, ItemComboStat
             selectedPosition = 0
             setNewData(bean?.itemDimensionList?.toMutableList())
         }
+        // Select the requested project tab once the new tabs have been laid out
+        recyclerView?.post {
+            centerLayoutManager?.findViewByPosition(arguments?.getInt("selectPosition") ?: 0)?.performClick()
+        }
     }
 
     override fun onDestroyView() {
