@@ -121,7 +121,7 @@ class MatchCalendarActivity : BaseActivity() {
         val day = calendar.get(java.util.Calendar.DAY_OF_MONTH)
         binding.tvDate.text = "${year}年${month}月"
         binding.calendarView.scrollToCalendar(year, month, day)
-        loadDayData(year.toString(), month.toString(), day.toString())
+        loadDayData(year.toString(), formatTwoDigits(month), formatTwoDigits(day))
         if (month == 12) {
             loadSchemeDates("$year-$month-1", "${year.plus(1)}-1-1")
         } else {
@@ -166,6 +166,9 @@ class MatchCalendarActivity : BaseActivity() {
                 }
 
                 override fun onFailure(e: ApiException?) {
+                    e?.printStackTrace()
+                    mAdapter.setList(null)
+                    mAdapter.setSelectedDate("${year}年${month}月${day}日")
                 }
             })
     }
