@@ -20,8 +20,11 @@ import ui.picker.PickerHelper
 import utils.ActivityNavigator
 import util.DensityUtils
 import utils.ToastUtils
+import java.text.ParseException
+import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
+import java.util.Locale
 
 /**
  * 顾问注册认证 补充信息
@@ -54,8 +57,8 @@ class BrokerRegisterStep2Activity : BaseActivity() {
         }
     }
     /**
-     * The picked calendars start at the moment of creation and are not filled from the saved
-     * broker. Until a date is picked, the range checks compare against this moment.
+     * The picked calendars start at the moment of creation. Start and end take the saved
+     * broker dates in onCreate when present; otherwise the range checks compare against this moment.
      */
     var selectStartCalendar: Calendar = Calendar.getInstance()
     var selectEndCalendar: Calendar = Calendar.getInstance()
@@ -89,6 +92,8 @@ class BrokerRegisterStep2Activity : BaseActivity() {
             binding.tvStart.text = broker.educationStartTime
             binding.tvEnd.text = broker.educationEndTime
         }
+        applySavedDate(broker.educationStartTime, selectStartCalendar)
+        applySavedDate(broker.educationEndTime, selectEndCalendar)
         binding.etBrokerSchoolName.apply {
             binding.tvTitle.text = "学校名称"
             binding.etValue.setText(broker.educationName)
@@ -292,6 +297,17 @@ class BrokerRegisterStep2Activity : BaseActivity() {
             binding.etBrokerDegree.conditionKeyValue =
                 ConditionKeyValue(bean.value, bean.show)
         }
+    }
+
+    private fun applySavedDate(text: String?, calendar: Calendar) {
+        if (text.isNullOrEmpty()) return
+        val date = try {
+            SimpleDateFormat("yyyy年M月d日", Locale.US).parse(text)
+        } catch (e: ParseException) {
+            null
+        } ?: return
+        val parsed = Calendar.getInstance().apply { time = date }
+        calendar.set(parsed.get(Calendar.YEAR), parsed.get(Calendar.MONTH), parsed.get(Calendar.DAY_OF_MONTH))
     }
 
     private fun formatDate(calendar: Calendar): String {
