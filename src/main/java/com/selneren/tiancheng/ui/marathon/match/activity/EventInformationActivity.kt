@@ -375,8 +375,8 @@ class EventInformationActivity : BaseMatchActivity() {
             riskAssessment = universalAdapter.findItemByKey(320)?.condition?.value,
             securityOrg = universalAdapter.findItemByKey(314)?.condition?.value,
             securityRisk = universalAdapter.findItemByKey(316)?.condition?.value,
-            latelyHumi = universalAdapter.findItemByKey(316)?.condition?.value,
-            flatelyTemp = universalAdapter.findItemByKey(317)?.condition?.value,
+            latelyHumi = eventsA?.latelyHumi,
+            flatelyTemp = eventsA?.flatelyTemp,
             foreignManage = universalAdapter.findItemByKey(306)?.condition?.value,
             comOther = universalAdapter.findItemByKey(310)?.condition?.value,
             trackAuditer = universalAdapter.findItemByKey(311)?.condition?.value
