@@ -246,7 +246,7 @@ class EventsBStageInformationActivity : BaseMatchActivity() {
                     ""
                 }
             val k3: String =
-                (cityList[options1].subRegions?.get(options2)?.subRegions?.get(options3)?.code
+                (cityList[options1].subRegions?.get(options2)?.subRegions?.getOrNull(options3)?.code
                     ?: 0).toString()
 
             // Only province and city are written, as "province/city" in both value and show.
@@ -293,7 +293,9 @@ class EventsBStageInformationActivity : BaseMatchActivity() {
             }
 
             // 比赛项目
-            if (!competition.itemList.isNullOrEmpty()) {
+            if (!competition.itemList.isNullOrEmpty() || (competition.otherProjectOne ?: 0.0) != 0.0 ||
+                (competition.otherProjectTwo ?: 0.0) != 0.0 || (competition.otherProjectThree ?: 0.0) != 0.0
+            ) {
                 // This cast needs item 1204 to exist and to hold a List<ProjectScale>. The
                 // ProjectScale objects are changed in place, so the adapter shows the restored
                 // checks.
@@ -301,7 +303,7 @@ class EventsBStageInformationActivity : BaseMatchActivity() {
                     universalAdapter.findItemByKey(1204)?.value as List<ProjectScale>
                 for (i in oldList.indices) {
                     // 设置常规的赛段项目
-                    competition.itemList!!.find { it.itemType == oldList[i].itemType }
+                    competition.itemList?.find { it.itemType == oldList[i].itemType }
                         ?.let {
                             oldList[i].run {
                                 check = true
