@@ -55,7 +55,7 @@ class JointlyOrganizeEventsABasicInformationActivity : BaseMatchActivity() {
      * Upper bound shared by all three date pickers.
      */
     private val endCalendar: Calendar by lazy {
-        Calendar.getInstance().apply { set(2030,12,31) }
+        Calendar.getInstance().apply { set(2030, Calendar.DECEMBER, 31) }
     }
     private val selectStartCalendar: Calendar by lazy {
         Calendar.getInstance()
@@ -64,6 +64,9 @@ class JointlyOrganizeEventsABasicInformationActivity : BaseMatchActivity() {
     private val selectEndCalendar: Calendar by lazy {
         Calendar.getInstance()
     }
+
+    // Set once an end date has been picked on this screen.
+    private var isEndDateSelected = false
     /**
      * Created eagerly. It is preselected when the protocol date picker opens and overwritten on
      * each pick.
@@ -146,12 +149,12 @@ class JointlyOrganizeEventsABasicInformationActivity : BaseMatchActivity() {
     }
 
     /**
-     * Until an end date is picked, selectEndCalendar holds the time of its first access, so a
-     * start later than that is refused. Value and show are both written so the stored and
+     * Until an end date is picked, selectEndCalendar holds the time of its first access, so the
+     * order check is skipped until then. Value and show are both written so the stored and
      * displayed text match.
      */
     private fun onStartDateSelected(date: Date, clickText: String?) {
-        if (date.time > selectEndCalendar.time.time) {
+        if (isEndDateSelected && date.time > selectEndCalendar.time.time) {
             ToastUtils.show("结束时间不能早于起始时间")
         } else {
             selectStartCalendar.time = date
@@ -180,6 +183,7 @@ class JointlyOrganizeEventsABasicInformationActivity : BaseMatchActivity() {
             ToastUtils.show("结束时间不能早于起始时间")
         } else {
             selectEndCalendar.time = date
+            isEndDateSelected = true
             universalAdapter.findItemByKey(109)?.options?.get(1)
                 ?.value = formatDate(selectEndCalendar)
             universalAdapter.findItemByKey(109)?.options?.get(1)
