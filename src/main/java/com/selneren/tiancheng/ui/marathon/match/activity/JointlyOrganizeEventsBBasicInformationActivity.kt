@@ -24,7 +24,12 @@ import androidx.core.content.ContextCompat
 
 import java.util.Calendar
 
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 
 class JointlyOrganizeEventsBBasicInformationActivity : BaseMatchActivity() {
 
@@ -35,6 +40,13 @@ class JointlyOrganizeEventsBBasicInformationActivity : BaseMatchActivity() {
     }
 
     private lateinit var binding: ActivityJointlyOrganizeEventsBBasicInformationBinding
+
+    private val scope = MainScope()
+
+    override fun onDestroy() {
+        scope.cancel()
+        super.onDestroy()
+    }
 
     /**
      * isFormValid checks this list, while isAllItemsValid checks the adapter's items. Both are the
@@ -51,7 +63,7 @@ class JointlyOrganizeEventsBBasicInformationActivity : BaseMatchActivity() {
 
     private val endCalendar by lazy {
         Calendar.getInstance().apply {
-            set(2030, 12, 31)
+            set(2030, Calendar.DECEMBER, 31)
         }
     }
 
@@ -136,11 +148,12 @@ class JointlyOrganizeEventsBBasicInformationActivity : BaseMatchActivity() {
         val adapter = universalAdapter
         // Returns without touching the form when no competition is stored under the current id.
         // The items then keep their defaults.
-        val comp = runBlocking {
+        scope.launch {
+        val comp = withContext(Dispatchers.IO) {
             AppDatabase.getInstance(this@JointlyOrganizeEventsBBasicInformationActivity)
                 .bCompetitionDao()
                 .queryByAuthenticationType(JointlyOrganizeEventsAActivity.authenticationType)
-        } ?: return
+        } ?: return@launch
         adapter.findItem(601)?.condition?.value = comp.name
         adapter.findItem(602)?.condition?.value = comp.enName
         // The key holds the class number as text and the value its display name. buildCompetition
@@ -169,6 +182,7 @@ class JointlyOrganizeEventsBBasicInformationActivity : BaseMatchActivity() {
         )
         // Many rows change at once, so the whole list is redrawn rather than single items.
         adapter.notifyDataSetChanged()
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
