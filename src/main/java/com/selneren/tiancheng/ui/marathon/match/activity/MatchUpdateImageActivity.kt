@@ -247,6 +247,10 @@ class MatchUpdateImageActivity : BaseActivity() {
             ToastUtils.show("请选择类型")
             return
         }
+        if (uploadUrl == null) {
+            ToastUtils.show("请填写文件")
+            return
+        }
         // Types 1 and 4 send certifiedType and characteristicType as null.
         when (type) {
             2 -> {
@@ -258,10 +262,10 @@ class MatchUpdateImageActivity : BaseActivity() {
         }
         val competitionFilePathParam =
             CompetitionFilePathParam()
-        // Keeps the text after the first "/". For example, "/storage/a.jpg" becomes
-        // "storage/a.jpg", and a path without "/" is kept whole (-1 + 1 = 0).
+        // Keeps the text after the last "/". For example, "/storage/a.jpg" becomes
+        // "a.jpg", and a path without "/" is kept whole (-1 + 1 = 0).
         val name = realPath?.let {
-            it.substring(it.indexOf("/") + 1) }
+            it.substring(it.lastIndexOf("/") + 1) }
         competitionFilePathParam.name = name
         competitionFilePathParam.competitionId = competitionId
         competitionFilePathParam.url = uploadUrl
