@@ -156,18 +156,18 @@ class StageInformationActivity: BaseMatchActivity() {
             // 城市：province / city
             if (
                 !it.province.isNullOrEmpty() &&
-                !it.city.isNullOrEmpty() &&
-                !it.area.isNullOrEmpty()
+                !it.city.isNullOrEmpty()
             ) adapterInner.findItemByKey(203)?.condition = ConditionKeyValue(
                 it.province + "/" + it.city,
                 it.province + "/" + it.city
             )
-            if (!it.itemList.isNullOrEmpty()) {
+            if (!it.itemList.isNullOrEmpty() || (it.otherProjectOne ?: 0.0) != 0.0 ||
+                (it.otherProjectTwo ?: 0.0) != 0.0 || (it.otherProjectThree ?: 0.0) != 0.0) {
                 // 运动项目：itemList 每个 ProjectScale {itemType, project}
                 val list = adapterInner.findItemByKey(204)?.value as List<ProjectScale>
                 for (i in list.indices) {
                     val matchedItem =
-                        it.itemList!!.firstOrNull { scale -> list[i].itemType == scale.itemType }
+                        it.itemList?.firstOrNull { scale -> list[i].itemType == scale.itemType }
                     matchedItem?.let { matched ->
                         list[i].check = true
                         list[i].project = matched.project
