@@ -162,8 +162,8 @@ class JointlyOrganizeEventsAFragment : BaseDataBindingFragment() {
     }
 
     private fun pdfGenerate(comCompetitionId: Int) {
-        // The outcome is reported by SendCallback, which shows "发送成功" on success and nothing on
-        // error.
+        // The outcome is reported by SendCallback, which shows "发送成功" on success and the error
+        // message on error.
         NetworkModule.newService.generateCompetitionPdf(PdfGenerateParam(comCompetitionId)).compose(bindToLifecycle())
             .subscribe(SendCallback())
     }
@@ -290,6 +290,7 @@ class JointlyOrganizeEventsAFragment : BaseDataBindingFragment() {
         }
 
         override fun onError(e: ApiException?) {
+            ToastUtils.show(e?.errorMessage)
         }
     }
 
