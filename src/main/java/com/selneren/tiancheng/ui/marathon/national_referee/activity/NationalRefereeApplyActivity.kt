@@ -512,7 +512,7 @@ class NationalRefereeApplyActivity : BaseActivity() {
         if (subRegionNames.size > 0 && thirdRegionNames[options1].size > 0 && thirdRegionNames[options1][options2].size > 0) tx =
             thirdRegionNames[options1][options2][options3]
         val district =
-            (cityList[options1].subRegions?.get(options2)?.subRegions?.get(options3)?.name ?: 0).toString()
+            (cityList[options1].subRegions?.get(options2)?.subRegions?.getOrNull(options3)?.name ?: 0).toString()
         val address = "$pvName/$str/$tx"
         this.universalAdapter.findItemByKey(1006)?.condition?.value=address
         this.universalAdapter.findItemByKey(1006)?.condition?.show=address
