@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import com.selneren.tiancheng.R
@@ -47,6 +48,7 @@ class RefereeStatisticsFragment : BaseDataBindingFragment() {
                 }
 
                 override fun onError(e: ApiException?) {
+                    context?.let { Toast.makeText(it, e?.errorMessage, Toast.LENGTH_SHORT).show() }
                 }
 
             })
