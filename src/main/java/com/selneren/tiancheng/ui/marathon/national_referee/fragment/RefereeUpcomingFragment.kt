@@ -68,6 +68,7 @@ class RefereeUpcomingFragment : BaseDataBindingFragment() {
                 }
 
                 override fun onError(e: ApiException?) {
+                    ToastUtils.showToast(e?.errorMessage)
                 }
 
             })
@@ -89,6 +90,7 @@ class RefereeUpcomingFragment : BaseDataBindingFragment() {
      */
     class ReportUploadCallback : ApiCallback<Any>() {
         override fun onError(e: ApiException?) {
+            ToastUtils.showToast(e?.errorMessage)
         }
 
         override fun onSuccess(s: Any?) {
