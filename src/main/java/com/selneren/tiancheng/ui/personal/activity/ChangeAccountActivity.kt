@@ -99,11 +99,11 @@ class ChangeAccountActivity : BaseActivity() {
                     ToastUtils.showShort("请输入正确的手机号")
                     return
                 }
-                requestAuthCode(phone)
-
-                // Disabled while the send request is pending. Both callbacks in requestAuthCode
-                // set it clickable again.
+                // Disabled while the send request is pending. requestAuthCode sets it clickable
+                // again on its early return and in both callbacks.
                 findViewById<RoundTextView>(R.id.bt_sendAuthCode).isClickable = false
+
+                requestAuthCode(phone)
             }
         })
 
@@ -182,6 +182,7 @@ class ChangeAccountActivity : BaseActivity() {
         // In the change flow, no code is sent to the number already bound.
         if (fromSource == 0 && phone == userPhone) {
             ToastUtils.showShortSafe("更换的手机号码和当前用户一样")
+            findViewById<RoundTextView>(R.id.bt_sendAuthCode).isClickable = true
             return
         }
 
