@@ -50,8 +50,8 @@ class FeedbackActivity : BaseActivity() {
    */
   var selectFile: ArrayList<LocalMedia> = ArrayList()
   /**
-   * Uploaded image URLs, appended as each upload reports success. Cleared whenever a new selection
-   * arrives, so it never mixes URLs from two selections.
+   * Uploaded image URLs, appended as each upload reports success. Replaced with a new list whenever
+   * a new selection arrives, so it never mixes URLs from two selections.
    */
   var imgUrl: ArrayList<String> = ArrayList()
 
@@ -233,6 +233,7 @@ class FeedbackActivity : BaseActivity() {
     // The server receives each image under the form field "file", with its original file name and
     // a generic binary type.
     val fileBody = MultipartBody.Part.createFormData("file", file.name, requestFile)
+    val urls = imgUrl
 
     UploadNetworkModule.getUploadService().uploadFile(fileBody)
       .compose(LifecycleTransformers.bindLifecycle(this))
@@ -240,11 +241,11 @@ class FeedbackActivity : BaseActivity() {
         override fun onSuccess(data: UploadImgResultBean?) {
           if (data != null) {
             data.url?.let {
-              imgUrl.add(it)
+              urls.add(it)
             }
             // The loading dialog and success toast wait until the number of returned URLs equals
             // the number of selected files.
-            if (imgUrl.size == selectFile.size) {
+            if (urls === imgUrl && urls.size == selectFile.size) {
               ToastUtils.show("上传成功")
               DialogUtils.dismissLoading()
             }
@@ -272,7 +273,7 @@ class FeedbackActivity : BaseActivity() {
           gridImageAdapter.setList(selectList)
           gridImageAdapter.notifyDataSetChanged()
           DialogUtils.showLoading()
-          imgUrl.clear()
+          imgUrl = ArrayList()
           for (media in selectFile) {
             // realPath is preferred and path is the fallback. A media item with neither gets a
             // toast and is not uploaded.
