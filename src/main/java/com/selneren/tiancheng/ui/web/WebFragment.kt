@@ -37,6 +37,15 @@ class WebFragment : BaseFragment() {
         super.onDestroy()
     }
 
+    override fun onDestroyView() {
+        try {
+            view?.findViewById<X5WebView>(R.id.webView)?.destroy()
+        } catch (e: Exception) {
+            LogUtils.d("WebView", e.message)
+        }
+        super.onDestroyView()
+    }
+
     /**
      * 页面返回
      *
