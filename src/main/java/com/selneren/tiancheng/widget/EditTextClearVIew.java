@@ -54,7 +54,7 @@ public class EditTextClearVIew extends AppCompatEditText {
         // setCompoundDrawablesWithIntrinsicBounds gives the icon its intrinsic bounds, so that
         // width is set once it has been shown. Clearing still passes the event on to super.
         if (event.getAction() == MotionEvent.ACTION_UP &&
-                clearIcon != null &&
+                clearIcon != null && getCompoundDrawables()[2] == clearIcon &&
                 event.getX() <= (getWidth() - getPaddingRight()) &&
                 event.getX() >= (getWidth() - getPaddingRight() - clearIcon.getBounds().width())) {
             setText("");
