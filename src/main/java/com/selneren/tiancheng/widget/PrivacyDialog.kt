@@ -71,7 +71,7 @@ class PrivacyDialog : DialogFragment() {
   companion object {
     fun show(fragmentManager: FragmentManager):PrivacyDialog {
       val ft = fragmentManager.beginTransaction()
-      val prev = fragmentManager.findFragmentByTag("PrivacyDialog")
+      val prev = fragmentManager.findFragmentByTag("privacy_dialog")
       if (prev != null) {
         ft.remove(prev)
       }
