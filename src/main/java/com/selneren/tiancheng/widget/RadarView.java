@@ -164,12 +164,12 @@ public class RadarView extends View {
         int textHeight = bounds.bottom - bounds.top;
         //根据点相对中心的位置，偏移文本坐标
         int dis_x;
-        // Points less than 5 px from the center on an axis keep their coordinate. Points more than
-        // labelOffset in the positive direction move outward by labelOffset. Anything else moves
+        // Points less than 5 px from the center on an axis keep their coordinate. Points in the
+        // positive direction move outward by labelOffset. Anything else moves
         // by -labelOffset.
         if (point.x - centerX == 0 || Math.abs(point.x - centerX) < 5) {
             dis_x = point.x;
-        } else if (point.x - centerX > this.labelOffset) {
+        } else if (point.x - centerX > 0) {
             dis_x = point.x + this.labelOffset;
         } else {
             dis_x = point.x - this.labelOffset;
@@ -177,7 +177,7 @@ public class RadarView extends View {
         int dis_y;
         if (point.y - centerY == 0 || Math.abs(point.y - centerY) < 5) {
             dis_y = point.y;
-        } else if (point.y - centerY > this.labelOffset) {
+        } else if (point.y - centerY > 0) {
             dis_y = point.y + this.labelOffset;
         } else {
             dis_y = point.y - this.labelOffset;
@@ -320,6 +320,7 @@ public class RadarView extends View {
 
     public void setTitles(List<String> titles) {
         this.titles = titles;
+        this.postInvalidate();
     }
 
     public void setValueColor(int valueColor) {
