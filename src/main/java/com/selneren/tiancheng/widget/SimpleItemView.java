@@ -28,6 +28,7 @@ public class SimpleItemView extends LinearLayout {
     public int rightTextColor;//右文本颜色
     public boolean editable;//右文本是否可编辑
     public boolean rightDrawableVisible;//右箭头是否可见
+    private int rightEditInputType = InputType.TYPE_NULL;//右文本输入类型
 
     public SimpleItemView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
@@ -68,7 +69,7 @@ public class SimpleItemView extends LinearLayout {
         }else if (rightInputType == 2){
             rightEditText.setInputType(InputType.TYPE_NUMBER_FLAG_DECIMAL | InputType.TYPE_CLASS_NUMBER);
         }else if (rightInputType == 3){
-            rightEditText.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+            rightEditText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
         }
         //是否可编辑
         setRightEditIsEditable(editable);
@@ -140,11 +141,21 @@ public class SimpleItemView extends LinearLayout {
             //清除省略号，并恢复文本输入
             rightEditText.setEllipsize(null);
             // A new key listener restores typing after a null one made the field read-only, with
-            // no capitalization and no autotext.
+            // no capitalization and no autotext; the configured input type is then reapplied.
+            int inputType = rightEditText.getInputType();
+            if (inputType == InputType.TYPE_NULL) {
+                inputType = rightEditInputType;
+            }
             rightEditText.setKeyListener(new TextKeyListener(TextKeyListener.Capitalize.NONE, false));
+            if (inputType != InputType.TYPE_NULL) {
+                rightEditText.setInputType(inputType);
+            }
         }else{
             // A null key listener blocks typing, and ellipsize then truncates long text at the
             // end.
+            if (rightEditText.getInputType() != InputType.TYPE_NULL) {
+                rightEditInputType = rightEditText.getInputType();
+            }
             rightEditText.setKeyListener(null);
             rightEditText.setEllipsize(TextUtils.TruncateAt.END);
         }
