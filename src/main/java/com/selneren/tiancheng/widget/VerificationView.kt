@@ -260,6 +260,7 @@ class VerificationView(context: Context, attrs: AttributeSet? = null, defStyle: 
             inputManager.hideSoftInputFromWindow(lastEditText.windowToken, 0)
             lastEditText.isCursorVisible = false
             lastEditText.clearFocus()
+            finish?.invoke(codeContent.toString())
         }
     }
 
