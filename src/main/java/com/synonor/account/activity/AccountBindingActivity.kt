@@ -130,7 +130,10 @@ class AccountBindingActivity : BaseActivity() {
     override fun onResume() {
         super.onResume()
         val phoneNum = LoginManager.getUserBean().accountInfo?.accountPhone
-        binding.tvPhoneBinding.text =
-            "已绑定 ${phoneNum?.substring(0, 3)}****${phoneNum?.substring(7, 11)}"
+        binding.tvPhoneBinding.text = when {
+            phoneNum.isNullOrEmpty() -> "未绑定"
+            phoneNum.length < 11 -> "已绑定 $phoneNum"
+            else -> "已绑定 ${phoneNum.substring(0, 3)}****${phoneNum.substring(7, 11)}"
+        }
     }
 }
