@@ -113,6 +113,7 @@ class FetchVerificationCodeActivity : BaseActivity() {
             val accountPhone = phone
             if (!PasswordValidator.isMobilePhone(accountPhone)) {
                 ToastUtils.show(getString(R.string.please_fill_in_the_correct_phone_number))
+                binding.btSendAuthCode.isClickable = true
             } else {
                 // On success a SmsCodeTimer is started on the send button with 60000 ms total and
                 // 1000 ms steps, which is 60 ticks. Both callbacks make the button clickable
