@@ -238,6 +238,7 @@ class RegisterByOrganizationActivity : BaseActivity() {
         override fun afterTextChanged(s: Editable?) {
             // Types that need a credit code run a fuzzy search on every change, even an empty one.
             // Type 3 looks up details only once the name has at least 3 characters.
+            clearLookedUpDetail()
             if (isCreditCodeRequired()) {
                 searchCompany(s.toString())
             } else if ((s?.length ?: 0) >= 3) {
@@ -279,6 +280,7 @@ class RegisterByOrganizationActivity : BaseActivity() {
 
                     // 切换类型时清空企业联想结果
                     clearCompanyResults()
+                    clearLookedUpDetail()
                 }
             }
 
@@ -300,6 +302,7 @@ class RegisterByOrganizationActivity : BaseActivity() {
                 // queryDetailByName answers. If the type does not need a credit code, it stays
                 // null after that too.
                 activeNameWatcher = searchWatcher
+                clearLookedUpDetail()
                 queryDetailByName(data)
                 KeyboardUtils.hideSoftInput(this@RegisterByOrganizationActivity)
             }
@@ -496,7 +499,10 @@ class RegisterByOrganizationActivity : BaseActivity() {
 
                 // The credit code comes from the lookup and the field is disabled. The stored
                 // detail is later copied into registerInfo by validateForm.
+                val taxWatcher = pendingTaxWatcher
+                pendingTaxWatcher = null
                 binding.etUnifiedSocialCreditCode.setText(it.unifiedCreditCode)
+                pendingTaxWatcher = taxWatcher
                 binding.etUnifiedSocialCreditCode.setEnabled(false)
 
                 organizationDetail = it
@@ -513,6 +519,14 @@ class RegisterByOrganizationActivity : BaseActivity() {
             }
         }
         )
+    }
+
+    /** 清除按名称查询回填的信用代码和详情，并恢复信用代码输入框。 */
+    private fun clearLookedUpDetail() {
+        if (organizationDetail == null) return
+        organizationDetail = null
+        binding.etUnifiedSocialCreditCode.setText("")
+        binding.etUnifiedSocialCreditCode.setEnabled(true)
     }
 
     /** 清空企业名称联想下拉结果，隐藏列表容器。 */
