@@ -171,9 +171,9 @@ class PasswordLoginFragment : BaseFragment() {
 
             override fun afterTextChanged(s: Editable) {
                 attachActivity?.apply {
-                    // This mirrors the account watcher, but here the password length comes
-                    // straight from the Editable.
-                    if (s.length >= 6 &&
+                    // This mirrors the account watcher, counting the password length after
+                    // removing blanks.
+                    if ((mBinding.etPassword.getTextWithoutBlanks()?.length ?: 0) >= 6 &&
                         (mBinding.etAccount.getTextWithoutBlanks()?.length ?: 0) == 11
                     ) {
                         mBinding.btnLogin.setBackgroundColor(ContextCompat.getColor(this, R.color.login_bg_FFBB30))
