@@ -50,17 +50,21 @@ class QuickAuthUtils {
             callBack(null)
         } else {
             val authManager = PhoneAuthManager
-            // When unavailable, neither callBack nor initFail is called from here.
+            // When unavailable, initFail is called.
             if (authManager.isAvailable()) {
                 //拉起授权页，并配置授权页
                 authManager.configureAuthPage(context)
                 //执行登录
                 authManager.getLoginToken(5000, context, { token: String? ->
                     if (!TextUtils.isEmpty(token)) {
-                        // A null or empty token produces no call at all.
+                        // A null or empty token calls initFail.
                         callBack(token)
+                    } else {
+                        initFail()
                     }
                 }, initFail)
+            } else {
+                initFail()
             }
         }
     }
