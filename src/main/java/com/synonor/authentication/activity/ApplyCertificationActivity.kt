@@ -76,7 +76,7 @@ class ApplyCertificationActivity : BaseActivity() {
     fun subscribe(string: String) {
         // Both notices re-run onResume, which requests the auth state again and refreshes the row
         // and the badge.
-        if (string === "real_name_notify") {
+        if (string == "real_name_notify") {
             onResume()
         } else if (string == "enterprise_notify") {
             onResume()
