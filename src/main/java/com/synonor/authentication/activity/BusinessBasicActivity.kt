@@ -297,7 +297,7 @@ class BusinessBasicActivity : BaseEnterpriseCertActivity() {
 
                         RouterFacade.navigateInContext(this, "/upload/uploadFile")
                             .let { navigator ->
-                                (navigator as? IUpload)?.upload(file) { url ->
+                                (navigator as? IUpload)?.upload(File(path)) { url ->
                                     organizationIcon = url
                                     Glide.with(this)
                                         .load(BaseUrls.resolveImageUrl(url))
