@@ -71,6 +71,8 @@ class EnterpriseCertificationActivity : BaseEnterpriseCertActivity() {
 
     private val croppedImageName = "cropped_image_name.png"
 
+    private lateinit var certifiedOrganization: OrganizationDetailInfo
+
     private val companyNameWatcher: TextWatcher = object : TextWatcher {
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
@@ -101,10 +103,10 @@ class EnterpriseCertificationActivity : BaseEnterpriseCertActivity() {
 
                             override fun onSuccess(data: OrganizationDetailInfo?) {
                                 if (data?.hasCertified == true) {
-                                    // The certified organization is stored before the dialog
+                                    // The certified organization is kept before the dialog
                                     // opens. The join request then reads its unifiedCreditCode
                                     // from here.
-                                    AuthHelper.instance.organizationDetail = data
+                                    certifiedOrganization = data
                                     showHasCertifiedDialog()
                                 }
                             }
@@ -158,11 +160,11 @@ class EnterpriseCertificationActivity : BaseEnterpriseCertActivity() {
 
     private fun buildUploadFileName(path: String): String {
         var extension: String
-        // The extension is everything from the first dot. For example, "img.png" gives ".png", and
-        // a path with no dot gives ".jpg".
-        val pathIndex = path.indexOf(".")
+        // The extension is everything from the last dot of the file name. For example, "img.png"
+        // gives ".png", and a file name with no dot gives ".jpg".
+        val pathIndex = path.lastIndexOf(".")
         // 文件扩展名
-        extension = if (pathIndex != -1) {
+        extension = if (pathIndex != -1 && pathIndex > path.lastIndexOf("/")) {
             path.substring(pathIndex)
         } else {
             ".jpg"
@@ -321,7 +323,7 @@ class EnterpriseCertificationActivity : BaseEnterpriseCertActivity() {
         // On success the review screen opens and this screen finishes. On error the dialog stays
         // open so the join can be retried.
         dialog.setPositiveCallback {
-            val param = JoinOrganizationParam(AuthHelper.instance.organizationDetail.unifiedCreditCode)
+            val param = JoinOrganizationParam(certifiedOrganization.unifiedCreditCode)
             AuthModule.authService.joinOrganization(param)
                 .compose(bindLifecycle())
                 .subscribe(object : ApiCallback<Any>() {
@@ -330,6 +332,7 @@ class EnterpriseCertificationActivity : BaseEnterpriseCertActivity() {
                     }
 
                     override fun onSuccess(data: Any?) {
+                        AuthHelper.instance.organizationDetail = certifiedOrganization
                         EnterpriseReviewActivity.start(context)
                         dialog.dismiss()
                         finish()
@@ -469,7 +472,9 @@ class EnterpriseCertificationActivity : BaseEnterpriseCertActivity() {
                             }
                         }
 
-                        override fun onError(index: Int, e: Throwable?) {}
+                        override fun onError(index: Int, e: Throwable?) {
+                            ToastUtils.show("图片压缩失败")
+                        }
                     })
                     .launch()
             }
