@@ -132,7 +132,7 @@ class MultipleCertActivity : BaseActivity() {
             val resultImage = resultUri?.path
             // Continues only when a front or back pick has stored a picker in this activity
             // instance.
-            if (frontImagePicker != null || backImagePicker != null) {
+            if (frontImagePicker != null || backImagePicker != null || currentTarget == handHeldRequestCode) {
                 //上传图片
                 val file = File(resultImage)
                 // 640 * 1000 = 640000 is the size limit passed to the compressor.
@@ -153,13 +153,13 @@ class MultipleCertActivity : BaseActivity() {
                                 this,
                                 "/upload/uploadFile"
                             ) as? IUpload
-                        // The callback reads currentTarget when the upload finishes, not when it
-                        // starts. If another image is picked before then, the result goes to the
-                        // newer target. The cropped file is uploaded here; compressImage is only
-                        // used for the size log above. One upload is made for each compressed
-                        // entry.
-                        uploadProvider?.upload(file) { resultImage ->
-                            when (currentTarget) {
+                        // The callback uses the target captured when the upload starts, so a
+                        // later pick does not change which field the result fills. The
+                        // compressed file is uploaded here. One upload is made for each
+                        // compressed entry.
+                        val uploadTarget = currentTarget
+                        uploadProvider?.upload(File(compressImage)) { resultImage ->
+                            when (uploadTarget) {
                                 frontRequestCode -> {
                                     val frontImgPath = resultImage
                                     certList?.human = frontImgPath
