@@ -44,12 +44,12 @@ class PersonalIdentityUploadActivity : BaseActivity() {
     private var backPhoto: ImagePicker? = null
     /**
      * These are base request codes. Results come back offset from them: base + 1 is handled as a
-     * camera shot and base + 2 as a gallery pick (front 52/53, back 53/54).
+     * camera shot and base + 2 as a gallery pick (front 52/53, back 54/55).
      */
     private var frontRequestCode = 51
-    private var backRequestCode = 52
+    private var backRequestCode = 53
     /**
-     * Holds the base code (51 or 52) of the side being edited, and the upload callback compares it
+     * Holds the base code (51 or 53) of the side being edited, and the upload callback compares it
      * to choose the image and field to update. It is 0 until a pick result arrives.
      */
     private var pickedSide = 0
@@ -212,7 +212,7 @@ class PersonalIdentityUploadActivity : BaseActivity() {
                                 // shows that entry's compressed size.
                                 Logger.debug("wdf压缩之后大小：===" + FileSizeFormatter.formatSize(File(mlpathonListItem)))
                                 (RouterFacade.navigateInContext(this, "/upload/uploadFile") as? IUpload)?.upload(
-                                    oldFileName
+                                    File(mlpathonListItem)
                                 ) {
                                     // The uploaded path goes to the side recorded in pickedSide.
                                     // Any other value leaves cardImg unchanged.
