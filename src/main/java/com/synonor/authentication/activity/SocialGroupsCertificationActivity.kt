@@ -148,7 +148,7 @@ class SocialGroupsCertificationActivity : BaseActivity() {
         // Results arrive as the base request code plus 2 for a gallery pick or plus 1 for a camera
         // shot. pendingRequestCode keeps the base code so the upload callback knows which image to
         // set.
-        if ((requestCode - avatarRequestCode == 2 || requestCode - certificateRequestCode == 2) && data != null) {
+        if (((requestCode - avatarRequestCode == 2 && pendingRequestCode != certificateRequestCode) || requestCode - certificateRequestCode == 2) && data != null) {
             // 从相册选取后裁剪
             pendingRequestCode = requestCode - 2
             val cropUri: Uri? = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
@@ -240,6 +240,7 @@ class SocialGroupsCertificationActivity : BaseActivity() {
      * 点击头像
      */
     private fun onAvatarClick(view: View) {
+        pendingRequestCode = avatarRequestCode
         imagePicker = ImagePicker.create(this, "enterprise_avatar.png")
             .setRequestCode(avatarRequestCode)
     }
@@ -368,6 +369,7 @@ class SocialGroupsCertificationActivity : BaseActivity() {
      * 选择一张证书凭证
      */
     private fun onCertificateClick(view: View) {
+        pendingRequestCode = certificateRequestCode
         imagePicker =
             ImagePicker.create(this, "CertificatePicture.png").setRequestCode(certificateRequestCode)
     }
