@@ -343,7 +343,7 @@ class SupplementaryProofActivity : BaseEnterpriseCertActivity() {
                     AuthModule.authService.applyJoinMember(
                         MemberOrgTypeParam(AuthHelper.instance.authType)
                     )
-                        .compose(LifecycleTransformers.bindActivity(this@SupplementaryProofActivity))
+                        .compose(LifecycleTransformers.defaultTransformer())
                         .subscribe(object : ApiCallback<Any?>() {
                             override fun onError(e: ApiException?) {
                                 ToastUtils.show(e?.errorMessage)
