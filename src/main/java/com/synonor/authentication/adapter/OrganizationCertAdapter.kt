@@ -36,7 +36,7 @@ class OrganizationCertAdapter : BaseQuickAdapter<OrganizationCertInfo, BaseViewH
         } else {
             binding.tvCertButton.delegate.setBackgroundColor(ContextCompat.getColor(context, R.color.text_DC3333))
             binding.tvCertButton.text = "去认证"
-            binding.tvCertButton.setTextColor(ContextCompat.getColor(context, R.color.text_DC3333))
+            binding.tvCertButton.setTextColor(ContextCompat.getColor(context, android.R.color.white))
         }
     }
 }
