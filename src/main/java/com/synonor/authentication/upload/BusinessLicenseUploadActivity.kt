@@ -109,6 +109,7 @@ class BusinessLicenseUploadActivity : BaseActivity() {
                         uploadImage(File(media.path))
                     } else {
                         canSave = true
+                        LoadingHelper.dismiss()
                         ToastUtils.show("上传失败")
                     }
                 }
