@@ -180,6 +180,15 @@ class UploadActivity : BaseActivity() {
                             ToastUtils.show("上传失败")
                         }
                     }
+                    // Entries with none of the three can't be uploaded: they are dropped, so they
+                    // don't hold back the loading state and saving once the others are uploaded.
+                    if (media.removeAll { it.realPath.isNullOrEmpty() && it.path.isNullOrEmpty() && it.originalPath.isNullOrEmpty() }) {
+                        adapter.notifyDataSetChanged()
+                    }
+                    if (media.none { it.originalPath.isNullOrEmpty() }) {
+                        DialogUtils.dismissLoading()
+                        ready = true
+                    }
                 }
             }
         }
@@ -221,7 +230,8 @@ class UploadActivity : BaseActivity() {
 
     private fun uploadFile(file: File) {
         val service = RouterFacade.navigateInContext(this, "/upload/uploadFile")
-        // Only a route that resolves to IUpload starts an upload; any other result is ignored.
+        // Only a route that resolves to IUpload starts an upload; any other result shows a failure
+        // toast and releases the loading state.
         when (service) {
             is IUpload -> {
                 service.upload(
@@ -244,6 +254,12 @@ class UploadActivity : BaseActivity() {
                     }
 
                 }
+            }
+
+            else -> {
+                ToastUtils.show("上传失败")
+                DialogUtils.dismissLoading()
+                ready = true
             }
         }
     }
