@@ -241,7 +241,7 @@ class CzItemEditView @JvmOverloads constructor(
             INPUT_TYPE_NUMBER -> //数字
                 contentView.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
             INPUT_TYPE_STRING -> //字符
-                contentView.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+                contentView.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
         }
     }
 
