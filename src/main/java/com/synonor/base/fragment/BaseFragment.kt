@@ -101,7 +101,7 @@ abstract class BaseFragment : LazyFragment(), LoadingView {
                 inflater, viewGroup, bundle
             )
         if (contentView == null) {
-            IllegalArgumentException("getContentLayout must View or LayoutId")
+            throw IllegalArgumentException("getContentLayout must View or LayoutId")
         }
         isViewCreated = true
         // The dispatcher is fetched only when isRegisterEventBus is true; registering here and
@@ -187,7 +187,7 @@ abstract class BaseFragment : LazyFragment(), LoadingView {
                 if (bundle != null) {
                     val args = Bundle()
                     args.putAll(bundle)
-                    fragment.arguments = (bundle)
+                    fragment.arguments = (args)
                 }
             } catch (e: Throwable) {
             }
