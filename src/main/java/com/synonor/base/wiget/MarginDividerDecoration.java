@@ -164,8 +164,8 @@ public class MarginDividerDecoration extends FlexibleDividerDecoration {
                 bounds2.bottom = view.getTop() - params.topMargin + translationY;
                 bounds2.top = bounds2.bottom - dividerSize;
             } else {
-                bounds2.top = view.getBottom() + params.bottomMargin + translationY;
-                bounds2.bottom = bounds2.top + dividerSize;
+                bounds2.bottom = view.getTop() - params.topMargin + translationY;
+                bounds2.top = bounds2.bottom - dividerSize;
             }
         } else {
             // 从中间往两边绘制
@@ -176,7 +176,7 @@ public class MarginDividerDecoration extends FlexibleDividerDecoration {
             } else {
                 // In normal layout the header line sits above the item's top edge, by half the
                 // divider size.
-                bounds2.top = view.getTop() - halfSize - translationY;
+                bounds2.top = view.getTop() - halfSize + translationY;
             }
             bounds2.bottom = bounds2.top;
         }
