@@ -276,15 +276,12 @@ public abstract class BaseListFragment<D, P extends ListPresenter, T extends Bas
       handleError(e);
     } else {
       if (data != null && data.size() > 0) {
-        // Otherwise data is not handed to the adapter here. Only the position after headers,
-        // footers and current items is notified; for example, 1 header, 0 footers and 20 items
-        // give position 21.
+        // Otherwise the loader's list, which already holds the earlier pages and the new one,
+        // replaces the adapter's rows.
         if (isRefresh || mListAdapter.getData().isEmpty()) {
           mListAdapter.setNewInstance(data);
         } else {
-          mListAdapter.notifyItemChanged(
-              mListAdapter.getHeaderLayoutCount() + mListAdapter.getFooterLayoutCount() + mListAdapter.getData()
-                  .size());
+          mListAdapter.setList(data);
         }
         if (refreshLoader != null) {
           // isEnd comes from isLastPage, which must arrive before this call for no-more-data to
