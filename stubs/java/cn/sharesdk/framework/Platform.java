@@ -73,6 +73,7 @@ public class Platform {
         private String[] imageArray;
         private String[] hashtags;
         private Bitmap imageData;
+        private String imagePath;
         private int shareType;
 
         public void setActivity(Activity activity) { this.activity = activity; }
@@ -85,6 +86,8 @@ public class Platform {
         public String[] getHashtags() { return hashtags; }
         public void setImageData(Bitmap imageData) { this.imageData = imageData; }
         public Bitmap getImageData() { return imageData; }
+        public void setImagePath(String imagePath) { this.imagePath = imagePath; }
+        public String getImagePath() { return imagePath; }
         public void setShareType(int shareType) { this.shareType = shareType; }
         public int getShareType() { return shareType; }
     }

@@ -118,12 +118,14 @@ class ShareHelper {
             platformName: SocialMedia,
             text: String? = null,
             bitmap: Bitmap? = null,
-            callback: ShareCallback? = null
+            callback: ShareCallback? = null,
+            imagePath: String? = null
         ) {
             val cn = getPlatform(platformName)
             val sharemodel = Platform.ShareParams()
             sharemodel.setText(text)
             sharemodel.setImageData(bitmap)
+            sharemodel.setImagePath(imagePath)
             sharemodel.setShareType(2) //设置分享类型
             cn?.setPlatformActionListener(createListener(callback))
             cn?.share(sharemodel)

@@ -70,20 +70,20 @@ class ShareImgActivity : Activity() {
             Bitmaputils.saveBitmapToFile(this,shareBitmap,fileName)
         }
         binding.llWxchat.setOnClickListener {
-            // The file path goes out as the share text, not as image data.
-            ShareHelper.shareBitmap(SocialMedia.PLATFORM_WECHAT, filePath)
+            // The saved file goes out as the image path, which these platforms read.
+            ShareHelper.shareBitmap(SocialMedia.PLATFORM_WECHAT, imagePath = filePath)
         }
         binding.llDouyin.setOnClickListener {
             ShareHelper.shareImageFiles(this, SocialMedia.PLATFORM_DOUYIN, filePath)
         }
         binding.llWxmoments.setOnClickListener {
-            ShareHelper.shareBitmap(SocialMedia.PLATFORM_WECHAT_MOMENT, filePath)
+            ShareHelper.shareBitmap(SocialMedia.PLATFORM_WECHAT_MOMENT, imagePath = filePath)
         }
         binding.llQq.setOnClickListener {
-            ShareHelper.shareBitmap(SocialMedia.PLATFORM_QQ, filePath)
+            ShareHelper.shareBitmap(SocialMedia.PLATFORM_QQ, imagePath = filePath)
         }
         binding.llSina.setOnClickListener {
-            ShareHelper.shareBitmap(SocialMedia.PLATFORM_SINA_WEIBO, filePath)
+            ShareHelper.shareBitmap(SocialMedia.PLATFORM_SINA_WEIBO, imagePath = filePath)
         }
         binding.llSave.setOnClickListener {
             // The time prefix keeps repeated saves from overwriting each other.
