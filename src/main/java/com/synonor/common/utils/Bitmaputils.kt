@@ -31,10 +31,12 @@ object Bitmaputils {
             values.put(MediaStore.Images.Media.DISPLAY_NAME, bitName)
             values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg")
             values.put(MediaStore.Images.Media.RELATIVE_PATH, Environment.DIRECTORY_DCIM)
-            mContext.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)?.let { uri ->
-                mContext.contentResolver.openOutputStream(uri)?.use { bitmap?.compress(Bitmap.CompressFormat.JPEG, quality, it) }
-            }
-            if (isShowToast) ToastUtils.show("已保存到相册")
+            val saved = mContext.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)?.let { uri ->
+                val written = mContext.contentResolver.openOutputStream(uri)?.use { bitmap?.compress(Bitmap.CompressFormat.JPEG, quality, it) } == true
+                if (!written) mContext.contentResolver.delete(uri, null, null)
+                written
+            } == true
+            if (isShowToast && saved) ToastUtils.show("已保存到相册")
             return
         }
         // The file goes in the DCIM folder of shared external storage. A file with the same name
@@ -45,11 +47,17 @@ object Bitmaputils {
         if (file.exists()) {
             file.delete()
         }
+        var saved = false
         try {
             val out = FileOutputStream(file)
             // The MediaStore insert and the scan broadcast happen only after JPEG compression
             // succeeds. A null bitmap skips them.
-            if (bitmap?.compress(Bitmap.CompressFormat.JPEG, quality, out) == true) {
+            val compressed = try {
+                bitmap?.compress(Bitmap.CompressFormat.JPEG, quality, out) == true
+            } finally {
+                out.close()
+            }
+            if (compressed) {
                 out.flush()
                 out.close()
                 val values = ContentValues()
@@ -62,13 +70,14 @@ object Bitmaputils {
                 val intent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
                 intent.data = Uri.parse("file://$fileName")
                 mContext.sendBroadcast(intent)
+                saved = true
             }
         } catch (e: java.io.FileNotFoundException) {
             e.printStackTrace()
         } catch (e: java.io.IOException) {
             e.printStackTrace()
         }
-        if (isShowToast) {
+        if (isShowToast && saved) {
             ToastUtils.show("已保存到相册")
         }
     }
