@@ -18,7 +18,7 @@ class DefaultImgUtils private constructor() {
     }
 
     fun getBitmap(): Bitmap? {
-        return twoToThree
+        return if (::twoToThree.isInitialized) twoToThree else null
     }
 
     /** The default image, or null while none has been set. */
