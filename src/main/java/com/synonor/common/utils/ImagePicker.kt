@@ -54,7 +54,8 @@ class ImagePicker private constructor(private val activity: Activity?, private v
             ActivityCompat.requestPermissions(activity, arrayOf(Manifest.permission.CAMERA), requestCode + 1)
             return
         }
-        val file = File(activity.cacheDir, fileName)
+        val dir = if (Build.VERSION.SDK_INT < 24) activity.externalCacheDir ?: activity.cacheDir else activity.cacheDir
+        val file = File(dir, fileName)
         cameraUri = if (Build.VERSION.SDK_INT < 24) {
             Uri.fromFile(file)
         } else {
