@@ -20,6 +20,7 @@ import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
+import okio.BufferedSource;
 
 public class HttpClientFactory {
 
@@ -92,7 +93,9 @@ public class HttpClientFactory {
                     .build());
             ResponseBody responseBody = response.body();
             if (responseBody != null) {
-                String body = responseBody.source().getBuffer().clone().readUtf8();
+                BufferedSource source = responseBody.source();
+                source.request(Long.MAX_VALUE);
+                String body = source.getBuffer().clone().readUtf8();
                 LogUtils.print(body);
             }
             return response;
