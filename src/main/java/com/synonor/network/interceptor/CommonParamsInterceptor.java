@@ -122,7 +122,7 @@ public class CommonParamsInterceptor implements Interceptor {
         Map<String, String> headerMap = buildHeaders();
         if (headerMap != null && !headerMap.isEmpty()) {
             for (Map.Entry<String, String> entry : headerMap.entrySet()) {
-                headerBuilder.add(entry.getKey(), entry.getValue());
+                headerBuilder.addUnsafeNonAscii(entry.getKey(), entry.getValue());
             }
             newRequestBuilder.headers(headerBuilder.build());
         }
