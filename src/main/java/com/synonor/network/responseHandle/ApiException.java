@@ -57,6 +57,8 @@ public class ApiException extends Exception{
                 errorMessage = JsonUtils.fromJson(errorBody.string(), BaseResponse.class).getMsg();
             } catch (IOException e) {
                 e.printStackTrace();
+            } catch (RuntimeException e) {
+                e.printStackTrace();
             }
             ApiException apiException = new ApiException(throwable1, httpException.code());
             int httpErrorCode = httpException.code();
