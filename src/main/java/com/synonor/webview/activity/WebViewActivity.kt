@@ -76,8 +76,8 @@ class WebViewActivity : BaseActivity() {
         if (intent != null) {
             bundle = getIntent().getExtras()
         }
-        val baseFragment = BaseFragment.newInstance(WebViewFragment::class.java, bundle)
-        baseFragment?.onActivityResult(requestCode, resultCode, getIntent())
+        val baseFragment = webViewFragment
+        baseFragment?.onActivityResult(requestCode, resultCode, data)
     }
 
 
