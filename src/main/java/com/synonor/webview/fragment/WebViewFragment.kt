@@ -263,12 +263,12 @@ class WebViewFragment : BaseFragment(), WebViewListener, View.OnLongClickListene
                 }
                 1 -> {
                     RxPermissions(it).request(Manifest.permission.CAMERA).subscribe {
-                        // If permission is denied, nothing is reported back to the web view.
-                        if (it) takePhoto()
+                        // If permission is denied, null is reported back to the web view.
+                        if (it) takePhoto() else mBinding.webView.handleUri(null)
                     }
                 }
                 2 -> {
-                    RxPermissions(it).request(Manifest.permission.CAMERA).subscribe {
+                    RxPermissions(it).request(Manifest.permission.READ_EXTERNAL_STORAGE).subscribe {
                         if (it) openAlbum()
                     }
                 }
