@@ -90,7 +90,7 @@ class WebViewProcessCommandDispatcher : ServiceConnection {
         }
 
         override fun refreshWebview(url: String) {
-            baseWebView.loadUrl(url)
+            baseWebView.post { baseWebView.loadUrl(url) }
         }
     }
 
