@@ -73,7 +73,7 @@ class BaseWebView @JvmOverloads constructor(
     override fun onScrollChanged(l: Int, t: Int, oldl: Int, oldt: Int) {
         super.onScrollChanged(l, t, oldl, oldt)
 
-        lastScrollY = lastScrollY
+        lastScrollY = t
 
         scrollListener?.onScroll(t)
     }
