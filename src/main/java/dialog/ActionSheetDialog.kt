@@ -42,7 +42,7 @@ class ActionSheetDialog private constructor(context: Context) : Dialog(context) 
             fun row(text: String, color: Int, onClick: () -> Unit) = container.addView(TextView(ctx).apply {
                 this.text = text
                 setTextColor(color)
-                setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize.toFloat())
+                setTextSize(TypedValue.COMPLEX_UNIT_SP, this@Builder.textSize.toFloat())
                 gravity = Gravity.CENTER
                 DensityUtils.dp2px(14).let { setPadding(it, it, it, it) }
                 setOnClickListener { onClick() }
