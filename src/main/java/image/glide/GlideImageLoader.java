@@ -22,18 +22,19 @@ public final class GlideImageLoader implements ImageLoader {
     public void loadImage(LoadOptions options) {
         // Throws IllegalArgumentException for a null or unsupported context object.
         RequestManager requestManager = getRequestManager(options.getContext());
+        RequestBuilder typedBuilder = requestManager.asDrawable();
         if (options.isGif()) {
-            requestManager.asGif();
+            typedBuilder = requestManager.asGif();
         }
-        RequestBuilder<Drawable> requestBuilder;
+        RequestBuilder requestBuilder;
         // Source precedence: a non-empty URL, trimmed; then a nonzero resource id; otherwise the
         // placeholder drawable itself is loaded.
         if (options.getUrl() != null && !"".equals(options.getUrl())) {
-            requestBuilder = requestManager.load(options.getUrl().trim());
+            requestBuilder = typedBuilder.load(options.getUrl().trim());
         } else if (options.getResourceId() != 0) {
-            requestBuilder = requestManager.load(Integer.valueOf(options.getResourceId()));
+            requestBuilder = typedBuilder.load(Integer.valueOf(options.getResourceId()));
         } else {
-            requestBuilder = requestManager.load(options.getPlaceholder());
+            requestBuilder = typedBuilder.load(options.getPlaceholder());
         }
         // Placeholder, error drawable and corner rounding are applied only when an error drawable
         // is set; without one, none of them take effect.
