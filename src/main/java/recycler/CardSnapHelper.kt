@@ -32,7 +32,14 @@ class CardSnapHelper(private val scale: Float = 0.9f) {
         })
         recyclerView.post {
             (recyclerView.layoutManager as? LinearLayoutManager)?.scrollToPosition(currentItemPosition)
-            recyclerView.post { scaleCards(recyclerView) }
+            recyclerView.post {
+                val layoutManager = recyclerView.layoutManager
+                val view = layoutManager?.findViewByPosition(currentItemPosition)
+                if (layoutManager != null && view != null) {
+                    snapHelper.calculateDistanceToFinalSnap(layoutManager, view)?.let { recyclerView.scrollBy(it[0], it[1]) }
+                }
+                scaleCards(recyclerView)
+            }
         }
     }
 
