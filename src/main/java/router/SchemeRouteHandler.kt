@@ -13,6 +13,8 @@ open class SchemeRouteHandler(settings: RouteRequest) :
         val uri = Uri.parse(settings.name)
         if (uri.scheme == null) {
             settings.uri = Uri.parse(scheme + host + settings.name)
+        } else if (settings.uri == null) {
+            settings.uri = uri
         }
     }
 }
