@@ -68,6 +68,7 @@ class TitleBar private constructor(private val activity: Activity, b: Builder) {
         rightIconView.setOnClickListener(b.rightClick)
         rlTitle.addView(rightIconView, params(RelativeLayout.CENTER_VERTICAL).apply {
             addRule(RelativeLayout.START_OF, rightTextView.id)
+            alignWithParent = true
             height = ViewGroup.LayoutParams.MATCH_PARENT
         })
 
