@@ -83,7 +83,7 @@ class ItemSpacingDecoration
 
             parent.getDecoratedBoundsWithMargins(view, mBounds)
             val bTop =
-                mBounds.bottom + Math.round(view.translationX) - ((currentRow + 1) * stampTW - (spacing * currentRow))
+                mBounds.bottom + Math.round(view.translationY) - ((currentRow + 1) * stampTW - (spacing * currentRow))
 
             c.drawRect(
                 mBounds.left.toFloat(),
@@ -93,7 +93,7 @@ class ItemSpacingDecoration
                 mPaint
             )
 
-            val vtop = mBounds.left + Math.round(view.translationY)
+            val vtop = mBounds.left + Math.round(view.translationX)
             c.drawRect(
                 (vtop - spacing).toFloat(),
                 top.toFloat(),
@@ -285,7 +285,10 @@ class ItemSpacingDecoration
                     outRect.bottom = spacing
                 }
             } else if (includeEdge) {
-                if (parent.getChildLayoutPosition(view) == 0) {
+                val currentRow = itemPosition % spanCount
+                outRect.top = (spacing - stampTW) * currentRow
+                outRect.bottom = (currentRow + 1) * stampTW - currentRow * spacing
+                if (parent.getChildLayoutPosition(view) < spanCount) {
                     outRect.left = spacing
                     outRect.right = spacing
                 } else {
