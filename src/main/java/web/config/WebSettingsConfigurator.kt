@@ -75,7 +75,7 @@ class WebSettingsConfigurator {
 
             // 设置布局算法
             layoutAlgorithm = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-                WebSettings.LayoutAlgorithm.SINGLE_COLUMN
+                WebSettings.LayoutAlgorithm.TEXT_AUTOSIZING
             } else {
                 WebSettings.LayoutAlgorithm.NORMAL
             }
