@@ -119,8 +119,9 @@ class WebViewFragment : BaseFragment(), WebViewListener, View.OnLongClickListene
      */
     private fun takePhoto() {
         // The fixed file name means each capture overwrites the previous one.
+        val dir = if (Build.VERSION.SDK_INT < 24) AppContextHolder.getContext().externalCacheDir?.absolutePath else null
         val imageFile = File(
-            ImageCompressor.getCacheDirPath(AppContextHolder.getContext()),
+            dir ?: ImageCompressor.getCacheDirPath(AppContextHolder.getContext()),
             "take_photo.png"
         )
         uri = if (Build.VERSION.SDK_INT < 24) {  //android 7.0 以前
@@ -269,7 +270,7 @@ class WebViewFragment : BaseFragment(), WebViewListener, View.OnLongClickListene
                 }
                 2 -> {
                     RxPermissions(it).request(Manifest.permission.READ_EXTERNAL_STORAGE).subscribe {
-                        if (it) openAlbum()
+                        if (it) openAlbum() else mBinding.webView.handleUri(null)
                     }
                 }
             }
