@@ -13,8 +13,12 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import okhttp3.ResponseBody.Companion.toResponseBody
+import retrofit2.HttpException
+import retrofit2.Response
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowBuild
 import org.robolectric.shadows.ShadowToast
 import testsupport.TestServer
 
@@ -49,5 +53,19 @@ class NetworkLayerTest {
         // 1004024 (wrong code) is the handler's: it shows the server's message and the screen hears nothing.
         assertNull(failure)
         assertTrue(ShadowToast.getTextOfLatestToast().isNotEmpty())
+    }
+
+    @Test
+    fun deviceWithANonAsciiModelNameStillReachesTheServer() {
+        ShadowBuild.setModel("荣耀 X10")
+        CommonInitializer.init()
+        val reply = NetworkModule.service.getAppVersionUpdateInfo().blockingFirst()
+        assertTrue(reply.isSuccess())
+    }
+
+    @Test
+    fun httpErrorWithAnHtmlBodyMapsToItsCode() {
+        val error = HttpException(Response.error<Any>(502, "<html>Bad Gateway</html>".toResponseBody(null)))
+        assertEquals(502, ApiException.fromThrowable(error).errorCode)
     }
 }
