@@ -260,9 +260,8 @@ class OrganizationLoginFragment : BaseFragment() {
             override fun afterTextChanged(editable: Editable) {
                 attachActivity?.let {
                     // This mirrors the account watcher, so editing either field re-checks both
-                    // conditions. The password length here is read from the raw editable, not the
-                    // blank-stripped text.
-                    if (editable.length >= 6 && (mBinding.etAccount.getTextWithoutBlanks()?.length == 18)) {
+                    // conditions, counting the password length after removing blanks.
+                    if ((mBinding.etPassword.getTextWithoutBlanks()?.length ?: 0) >= 6 && (mBinding.etAccount.getTextWithoutBlanks()?.length == 18)) {
                         mBinding.btnLogin.setBackgroundColor(
                             ContextCompat.getColor(
                                 it,
