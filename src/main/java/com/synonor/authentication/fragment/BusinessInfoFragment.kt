@@ -273,7 +273,7 @@ class BusinessInfoFragment : BaseFragment() {
                                     requireContext(),
                                     "/upload/uploadFile"
                                 ) as? IUpload)?.apply {
-                                    upload(file) {
+                                    upload(imgFile) {
                                         // The returned value is kept for the next save and
                                         // reloaded as the preview through BaseUrls.
                                         updateParam.businessLicenseImg = it
