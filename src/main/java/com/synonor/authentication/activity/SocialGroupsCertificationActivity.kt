@@ -209,7 +209,7 @@ class SocialGroupsCertificationActivity : BaseActivity() {
 
                         (RouterFacade.navigateInContext(
                             this, "/upload/uploadFile"
-                        ) as? IUpload)?.upload(file) {
+                        ) as? IUpload)?.upload(File(it)) {
                             // Only the avatar and certificate codes store the returned URL. Any
                             // other pending code ignores it.
                             when (pendingRequestCode) {
