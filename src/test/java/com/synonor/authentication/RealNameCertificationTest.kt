@@ -154,6 +154,15 @@ class RealNameCertificationTest {
         assertEquals(2, authDetail().getAsJsonObject("realNameAuthentication")["auditStatus"].asInt)
     }
 
+    /** The hand-held picture alone, picked before the front and back ones, is uploaded too. */
+    @Test
+    fun handHeldPicturePickedFirstIsUploaded() {
+        TestAccounts.login("13927300004")
+        val screen = Robolectric.buildActivity(MultipleCertActivity::class.java).setup().get()
+        pickFromAlbum(screen, R.id.iv_hand_held_cert)
+        waitFor("hand-held") { ReflectionHelpers.getField<String>(screen, "handHeldImageUrl").isNotEmpty() }
+    }
+
     /** Type 3 from its own start: the organisation's qualification is authorised again for a year. */
     @Test
     fun syncDialogOfAQualificationRenewsIt() {
