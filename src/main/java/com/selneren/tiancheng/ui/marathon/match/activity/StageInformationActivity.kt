@@ -445,7 +445,7 @@ class StageInformationActivity: BaseMatchActivity() {
                 thirdRegionNames[options1][options2].size > 0)
                 thirdRegionNames[options1][options2][options3] else ""
             val areaCode = (cityList[options1].subRegions?.get(options2)
-                ?.subRegions?.get(options3)?.code ?: 0).toString()
+                ?.subRegions?.getOrNull(options3)?.code ?: 0).toString()
 
             // 回填所选的省市
             universalAdapter.findItemByKey(203)?.condition?.value =
