@@ -284,7 +284,7 @@ class EventsBStageInformationActivity : BaseMatchActivity() {
                     RegistrationFormData.getRoadTypeName(competition.legType)
                 )
             // 地址信息
-            if (!competition.province.isNullOrEmpty() && !competition.city.isNullOrEmpty() && !competition.area.isNullOrEmpty()) {
+            if (!competition.province.isNullOrEmpty() && !competition.city.isNullOrEmpty()) {
                 universalAdapter.findItemByKey(1203)?.condition =
                     ConditionKeyValue(
                         competition.province + "/" + competition.city,
