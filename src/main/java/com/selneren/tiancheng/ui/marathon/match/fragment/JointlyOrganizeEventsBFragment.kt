@@ -254,7 +254,7 @@ class JointlyOrganizeEventsBFragment : BaseDataBindingFragment() {
     }
 
     /**
-     * Shows a success toast once the PDF request succeeds. A failure shows nothing.
+     * Shows a success toast once the PDF request succeeds, and the error message when it fails.
      */
     class SendMailCallback : ApiCallback<Any>() {
         override fun onSuccess(data: Any?) {
@@ -262,6 +262,7 @@ class JointlyOrganizeEventsBFragment : BaseDataBindingFragment() {
         }
 
         override fun onError(e: ApiException?) {
+            ToastUtils.show(e?.errorMessage)
         }
     }
 }
