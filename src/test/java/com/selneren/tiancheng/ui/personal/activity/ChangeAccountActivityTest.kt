@@ -1,5 +1,6 @@
 package com.selneren.tiancheng.ui.personal.activity
 
+import android.view.View
 import app.common.CommonInitializer
 import app.common2.LoginManager
 import com.selneren.tiancheng.R
@@ -11,6 +12,7 @@ import com.synonor.account.activity.LoginActivity
 import com.synonor.account.activity.SetPasswordActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -55,6 +57,16 @@ class ChangeAccountActivityTest {
         assertEquals("修改手机号成功", ShadowToast.getTextOfLatestToast())
         assertEquals(LoginActivity::class.java.name, shadowOf(screen).nextStartedActivity?.component?.className)
         assertEquals(6020106, codeWithToken(old.token))
+    }
+
+    @Test
+    fun theBoundNumberIsRefusedAndTheSendButtonStaysUsable() {
+        TestAccounts.login("13927000027")
+        val screen = open(0)
+        screen.type(R.id.et_account, "13927000027")
+        screen.tap(R.id.bt_sendAuthCode)
+        assertEquals("更换的手机号码和当前用户一样", ShadowToast.getTextOfLatestToast())
+        assertTrue(screen.findViewById<View>(R.id.bt_sendAuthCode).isClickable)
     }
 
     @Test
