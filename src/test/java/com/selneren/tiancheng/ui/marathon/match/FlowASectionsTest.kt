@@ -33,6 +33,7 @@ import com.selneren.tiancheng.ui.marathon.match.activity.EventInformationActivit
 import com.selneren.tiancheng.ui.marathon.match.activity.EditActivity
 import com.selneren.tiancheng.ui.marathon.match.activity.StageInformationActivity
 import com.selneren.tiancheng.widget.universal.data.ProjectScale
+import com.selneren.tiancheng.bean.marathon.ACompetitionParam
 import com.selneren.tiancheng.ui.personal.activity.AccountSecurityActivityTest.Companion.next
 import com.selneren.tiancheng.ui.personal.activity.AccountSecurityActivityTest.Companion.tap
 import com.selneren.tiancheng.widget.universal.ConditionKeyValue
@@ -155,6 +156,19 @@ class FlowASectionsTest {
         assertEquals("北京市", db.aCompetitionDao().queryByTypes(2, 4)?.city)
         assertEquals("全马", db.aCompetitionDao().queryByTypes(2, 4)?.beforeProjectOne)
         assertEquals("已填写", text(hub(4, 2, 0), R.id.tv_stage_content))
+    }
+
+    @Test
+    @Config(qualifiers = "h1600dp")
+    fun stageInformationShowsAnOtherProjectSavedAlone() {
+        db.aCompetitionDao().insertACompetition(ACompetitionParam(gradeSpecificType = 4, authenticationType = 3, province = "北京市",
+            city = "北京市", itemList = emptyList(), otherProjectOne = 12.5)) // what saving only the first other project leaves
+        val hub = hub(4, 3, 0)
+        hub.tap(R.id.llStageInformation)
+        val stage = next<StageInformationActivity>(hub)
+        val other = (stage.universalAdapter.findItemByKey(204)!!.value as List<*>).filterIsInstance<ProjectScale>().first { it.itemType == 7 }
+        assertTrue(other.check)
+        assertEquals("12.5", other.project)
     }
 
     @Test
