@@ -91,6 +91,13 @@ class RaceActivityTest {
     }
 
     @Test
+    fun aRaceWithoutALogoStillShowsItsDetail() {
+        TestAccounts.login("13800000002") // its one race (701) has no logo
+        val race = started(RaceActivity::class.java) { RaceActivity.start(RuntimeEnvironment.getApplication()) }
+        waitFor("race without a logo") { race.findViewById<TextView>(R.id.tv_raceName).text == "长河城市联赛" }
+    }
+
+    @Test
     fun statisticsShowTheTotalsAndTheChosenProjectsPackages() {
         val app = RuntimeEnvironment.getApplication()
         val stats = started(RaceStatisticsActivity::class.java) { RaceStatisticsActivity.start(app, 1, "501") }
