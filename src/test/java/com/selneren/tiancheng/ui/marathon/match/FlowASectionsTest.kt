@@ -203,6 +203,22 @@ class FlowASectionsTest {
     }
 
     @Test
+    fun eventPlanKeepsItsUploadsOutOfTheWeatherFields() {
+        val hub = hub(2, 3, 0)
+        hub.tap(R.id.llEventInformation)
+        val plan = next<EventInformationActivity>(hub)
+        plan.fill(306 to "无", 308 to "500万元", 310 to "无", 311 to "张三", 312 to "1", 313 to "2", 314 to "3", 315 to "5",
+            316 to "{base}files/a.png", 317 to "{base}files/b.png", 318 to "{base}files/c.png", 319 to "{base}files/d.png",
+            320 to "{base}files/e.png", 321 to "{base}files/f.png")
+        plan.tap(R.id.btn_save)
+        assertTrue(plan.isFinishing)
+        val saved = db.aCompetitionDao().queryByTypes(3, 2)!!
+        assertEquals("{base}files/a.png", saved.securityRisk)
+        assertEquals(null, saved.latelyHumi)
+        assertEquals(null, saved.flatelyTemp)
+    }
+
+    @Test
     @Config(qualifiers = "h1600dp")
     fun operatingDepartmentKeepsTheOrganiserListAndTheDeclaration() {
         val hub = hub(1, 4, 0)
