@@ -93,11 +93,11 @@ class ItemComboStatisticsLoader(
                             // previous state.
                             if (!specAmountList.isNullOrEmpty()) {
                                 if (isRefresh) {
-                                    // A refresh replaces the list with a copy; other loads append
-                                    // after the existing items.
                                     dataList = ArrayList(specAmountList)
                                 } else {
-                                    dataList.addAll(specAmountList)
+                                    // Without refresh, the same list replaces the existing rows,
+                                    // as the response is not paged.
+                                    dataList = ArrayList(specAmountList)
                                 }
                                 if (isViewAttached) {
                                     view.refreshData(dataList, isRefresh, null)
