@@ -42,7 +42,7 @@ class CoOrganizerAdapter :
             BaseQuickAdapter.LOAD_MORE_VIEW -> {
                 // if it's one of the built-in views, do nothing
             }
-            else -> bindCoOrganizer(holder, getItem(position - headerLayoutCount), position)
+            else -> bindCoOrganizer(holder, getItem(position - headerLayoutCount), position - headerLayoutCount)
         }
     }
 
