@@ -429,7 +429,7 @@ class CompanyCertificationActivity : BaseActivity(){
             }
             
             // 获取市ID
-            cityId = cities[options1].subRegions?.get(options2)?.code?.toString() ?: "0"
+            cityId = cities[options1].subRegions?.getOrNull(options2)?.code?.toString() ?: "0"
             
             // 获取区名称
             val area = if (secondLevel.size > 0
@@ -442,7 +442,7 @@ class CompanyCertificationActivity : BaseActivity(){
             }
             
             // 获取区ID
-            districtId = cities[options1].subRegions?.get(options2)?.subRegions?.getOrNull(options3)?.code
+            districtId = cities[options1].subRegions?.getOrNull(options2)?.subRegions?.getOrNull(options3)?.code
                 ?.toString() ?: "0"
             
             // Key and value are both the "province/city/district" text. validateForm reads the
