@@ -238,7 +238,7 @@ class EventsBStageInformationActivity : BaseMatchActivity() {
             }
             // A missing code falls back to 0 before it becomes text.
             val k2: String =
-                (cityList[options1].subRegions?.get(options2)?.code ?: 0).toString()
+                (cityList[options1].subRegions?.getOrNull(options2)?.code ?: 0).toString()
             val arg3: String =
                 if (cityNames.size > 0 && districtNames[options1].size > 0 && districtNames[options1][options2].size > 0) {
                     districtNames[options1][options2][options3]
@@ -246,7 +246,7 @@ class EventsBStageInformationActivity : BaseMatchActivity() {
                     ""
                 }
             val k3: String =
-                (cityList[options1].subRegions?.get(options2)?.subRegions?.getOrNull(options3)?.code
+                (cityList[options1].subRegions?.getOrNull(options2)?.subRegions?.getOrNull(options3)?.code
                     ?: 0).toString()
 
             // Only province and city are written, as "province/city" in both value and show.
