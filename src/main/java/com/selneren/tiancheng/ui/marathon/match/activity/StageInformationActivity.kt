@@ -440,11 +440,11 @@ class StageInformationActivity: BaseMatchActivity() {
             val cityName = if(options2Items.size > 0 && options2Items[options1].size > 0)
                 options2Items[options1][options2]
             else ""
-            val cityCode = (cityList[options1].subRegions?.get(options2)?.code ?: 0).toString()
+            val cityCode = (cityList[options1].subRegions?.getOrNull(options2)?.code ?: 0).toString()
             val areaName = if(options2Items.size > 0 && thirdRegionNames[options1].size > 0 &&
                 thirdRegionNames[options1][options2].size > 0)
                 thirdRegionNames[options1][options2][options3] else ""
-            val areaCode = (cityList[options1].subRegions?.get(options2)
+            val areaCode = (cityList[options1].subRegions?.getOrNull(options2)
                 ?.subRegions?.getOrNull(options3)?.code ?: 0).toString()
 
             // 回填所选的省市
