@@ -507,12 +507,12 @@ class NationalRefereeApplyActivity : BaseActivity() {
         val pvName = if (cityList.isNotEmpty()) cityList[options1].pickerViewText else ""
         this.province = cityList[options1].name.toString()
         val str: String = if (subRegionNames.size > 0 && subRegionNames[options1].size > 0) subRegionNames[options1][options2] else ""
-        this.city = (cityList[options1].subRegions?.get(options2)?.name ?: 0).toString()
+        this.city = (cityList[options1].subRegions?.getOrNull(options2)?.name ?: 0).toString()
         var tx = ""
         if (subRegionNames.size > 0 && thirdRegionNames[options1].size > 0 && thirdRegionNames[options1][options2].size > 0) tx =
             thirdRegionNames[options1][options2][options3]
         val district =
-            (cityList[options1].subRegions?.get(options2)?.subRegions?.getOrNull(options3)?.name ?: 0).toString()
+            (cityList[options1].subRegions?.getOrNull(options2)?.subRegions?.getOrNull(options3)?.name ?: 0).toString()
         val address = "$pvName/$str/$tx"
         this.universalAdapter.findItemByKey(1006)?.condition?.value=address
         this.universalAdapter.findItemByKey(1006)?.condition?.show=address
