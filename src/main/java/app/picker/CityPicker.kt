@@ -281,6 +281,8 @@ class CityPicker(
                 lastDistrictNames.size
             )
         )
+        val picker = pickerView
+        picker?.setOnDismissListener { if (pickerView === picker) pickerView = null }
     }
 
     /**
