@@ -7,6 +7,7 @@ import com.selneren.tiancheng.bean.marathon.RefereeBean
 import com.synonor.router.model.login.LongMarchUserBean
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,6 +29,13 @@ class RegistrationFormDataTest {
         val broker = RegistrationFormData.loadBroker()
         assertEquals("张三", broker.name)
         assertEquals("13800000002", broker.phone)
+    }
+
+    @Test
+    fun brokerWorkPostcodePassesItsPattern() {
+        RegistrationFormData.saveBroker(BrokerBean(userId = "a1", workMailNo = "100101"))
+        val postcode = RegistrationFormData.getWorkItems().single { it.inputType == 815 }
+        assertTrue(postcode.validatePattern())
     }
 
     @Test
