@@ -1,6 +1,6 @@
 package functions
 
-import kotlin.Function as BaseFunction
+import kotlin.Function
 
 /**
  * 四个参数的函数
@@ -9,7 +9,7 @@ import kotlin.Function as BaseFunction
  * @param P3 参数类型或父类
  * @param P4 参数类型或父类
  */
-public interface Function4<in P1, in P2, in P3, in P4, out R> : BaseFunction<R> {
+public interface Function4<in P1, in P2, in P3, in P4, out R> : Function<R> {
 
     // 函数调用操作符
     public operator fun invoke(p1: P1, p2: P2, p3: P3, p4: P4): R

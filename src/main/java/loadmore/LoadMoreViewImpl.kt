@@ -3,7 +3,7 @@ package loadmore
 import android.view.View
 import android.view.ViewGroup
 import app.view.inflateItem
-import com.chad.library.adapter.base.loadmore.BaseLoadMoreView as LoadMoreView
+import com.chad.library.adapter.base.loadmore.BaseLoadMoreView
 import com.chad.library.R
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
  *     desc   : load more 实现
  * </pre>
  */
-class LoadMoreViewImpl : LoadMoreView() {
+class LoadMoreViewImpl : BaseLoadMoreView() {
     override fun getLoadFailView(holder: BaseViewHolder): View {
         return holder.getView(R.id.load_more_load_fail_view)
     }

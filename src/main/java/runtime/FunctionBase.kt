@@ -1,11 +1,11 @@
 package runtime
 
-import kotlin.Function as BaseFunction
+import kotlin.Function
 
 /**
  * 函数基类
  */
-interface FunctionBase<out R> : BaseFunction<R> {
+interface FunctionBase<out R> : Function<R> {
 
     // 参数数量
     public val arity: Int

@@ -1,9 +1,9 @@
 package app.callback
 
 import functions.Callback1
-import kotlin.reflect.KProperty as Source
+import kotlin.reflect.KProperty
 
-interface Lookup<T, V> : Source<V>, Callback1<T, V> {
+interface Lookup<T, V> : KProperty<V>, Callback1<T, V> {
     fun get(key: T): V
     fun accessor(): Accessor<T, V>
 

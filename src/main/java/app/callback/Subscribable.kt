@@ -1,9 +1,9 @@
 package app.callback
 
-import kotlin.Function as Bindable
-import kotlin.reflect.KCallable as EditTextBinder
+import kotlin.Function
+import kotlin.reflect.KCallable
 
 /**
- * Declares no members; it only joins EditTextBinder and Bindable over the same R.
+ * Declares no members; it only joins KCallable and Function over the same R.
  */
-interface Subscribable<R> : EditTextBinder<R>, Bindable<R>
+interface Subscribable<R> : KCallable<R>, Function<R>

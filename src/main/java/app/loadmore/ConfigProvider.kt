@@ -1,9 +1,9 @@
 package app.loadmore
 
-import com.chad.library.adapter.base.loadmore.BaseLoadMoreView as LoadMoreView
+import com.chad.library.adapter.base.loadmore.BaseLoadMoreView
 import loadmore.LoadMoreViewImpl
 
 object ConfigProvider {
     @JvmStatic
-    var config: LoadMoreView = LoadMoreViewImpl()
+    var config: BaseLoadMoreView = LoadMoreViewImpl()
 }

@@ -1,10 +1,10 @@
 package app.loadmore
 
-import com.chad.library.adapter.base.BaseQuickAdapter as QuickAdapter
-import com.chad.library.adapter.base.listener.OnLoadMoreListener as LoadMoreListener
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnLoadMoreListener
 
-open class LoadMoreHelper(private val baseQuickAdapter: QuickAdapter<*, *>) {
-    var loadMoreListener: LoadMoreListener? = null
+open class LoadMoreHelper(private val baseQuickAdapter: BaseQuickAdapter<*, *>) {
+    var loadMoreListener: OnLoadMoreListener? = null
     var loadMoreEnabled: Boolean = false
     var loadMoreLoading: Boolean = false
     /**

@@ -1,16 +1,16 @@
 package app.reflect
 
-import kotlin.jvm.internal.ClassBasedDeclarationContainer as c_2
-import kotlin.jvm.internal.Reflection as j_2
-import kotlin.reflect.KClass as b_2
+import kotlin.jvm.internal.ClassBasedDeclarationContainer
+import kotlin.jvm.internal.Reflection
+import kotlin.reflect.KClass
 
 /**
  * Maps a primitive class to its boxed type, e.g. int to java.lang.Integer; other classes are
- * returned unchanged. The receiver must be a c_2.
+ * returned unchanged. The receiver must be a ClassBasedDeclarationContainer.
  */
-fun <T : Any> b_2<T>.getJavaObjectType(): Class<T> {
+fun <T : Any> KClass<T>.getJavaObjectType(): Class<T> {
     @Suppress("UNCHECKED_CAST")
-    val result = (this as c_2).jClass as Class<T>
+    val result = (this as ClassBasedDeclarationContainer).jClass as Class<T>
     if (!result.isPrimitive) return result
 
     @Suppress("UNCHECKED_CAST")
@@ -32,7 +32,7 @@ fun <T : Any> b_2<T>.getJavaObjectType(): Class<T> {
 /**
  * Unchecked cast; the type argument of the result is not checked at runtime.
  */
-fun <T : Any> Class<T>.getKotlinClass() :b_2<T>{
+fun <T : Any> Class<T>.getKotlinClass() :KClass<T>{
     @Suppress("UNCHECKED_CAST")
-    return j_2.getOrCreateKotlinClass(this) as b_2<T>
+    return Reflection.getOrCreateKotlinClass(this) as KClass<T>
 }

@@ -2,7 +2,7 @@ package race.ui
 
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import com.chad.library.adapter.base.BaseQuickAdapter as BaseRecyclerAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.mobile.auth.R
 import com.selneren.tiancheng.bean.RaceProjectBean
@@ -14,7 +14,7 @@ import com.selneren.tiancheng.bean.RaceProjectBean
 class ProjectAdapter(
     private val selectedBackgroundColor: Int = R.color.colorAccent,
     private val defaultBackgroundColor: Int = R.color.colorBgGray
-) : BaseRecyclerAdapter<RaceProjectBean, BaseViewHolder>(R.layout.item_project) {
+) : BaseQuickAdapter<RaceProjectBean, BaseViewHolder>(R.layout.item_project) {
 
     /**
      * Default 0 selects the first row. Setting this does not redraw anything, so callers must

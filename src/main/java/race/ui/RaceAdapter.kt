@@ -2,8 +2,8 @@ package race.ui
 
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import com.chad.library.adapter.base.BaseQuickAdapter as BaseRecyclerAdapter
-import com.chad.library.adapter.base.module.UpFetchModule as OnItemActionListener
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.UpFetchModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.mobile.auth.R
 import com.selneren.tiancheng.bean.ItemRaceBean
@@ -13,7 +13,7 @@ import com.selneren.tiancheng.bean.ItemRaceBean
  */
 class RaceAdapter(
     private val type: Int?
-) : BaseRecyclerAdapter<ItemRaceBean, BaseViewHolder>(R.layout.item_race), OnItemActionListener {
+) : BaseQuickAdapter<ItemRaceBean, BaseViewHolder>(R.layout.item_race), UpFetchModule {
     override fun convert(holder: BaseViewHolder, item: ItemRaceBean) {
         holder.setText(R.id.tv_item_race_title, item.raceName)
         val textView = holder.getView<TextView>(R.id.tv_item_race_status)

@@ -1,6 +1,6 @@
 package app.adapter.ext
 
-import com.chad.library.adapter.base.module.BaseDraggableModule as BaseModule
+import com.chad.library.adapter.base.module.BaseDraggableModule
 import app.loadmore.LoadMoreHelper
 import com.chad.library.adapter.base.BaseQuickAdapter
 
@@ -8,6 +8,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter
  * Default factories wrapping the given adapter; implementers can override either one.
  */
 interface AdapterExtensions {
-    fun createBaseModule(baseQuickAdapter: BaseQuickAdapter<*, *>): BaseModule = BaseModule(baseQuickAdapter)
+    fun createBaseModule(baseQuickAdapter: BaseQuickAdapter<*, *>): BaseDraggableModule = BaseDraggableModule(baseQuickAdapter)
     fun createLoadMoreModule(baseQuickAdapter: BaseQuickAdapter<*, *>): LoadMoreHelper = LoadMoreHelper(baseQuickAdapter)
 }

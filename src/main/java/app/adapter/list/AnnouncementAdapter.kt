@@ -1,9 +1,9 @@
 package app.adapter.list
 
-import com.chad.library.adapter.base.BaseQuickAdapter as BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import image.ImageLoader
-import com.chad.library.adapter.base.module.LoadMoreModule as LoadMoreListener
-import com.chad.library.adapter.base.module.UpFetchModule as OnItemActionListener
+import com.chad.library.adapter.base.module.LoadMoreModule
+import com.chad.library.adapter.base.module.UpFetchModule
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.selneren.tiancheng.R
 import com.selneren.tiancheng.bean.AnnouncementBean
@@ -11,8 +11,8 @@ import com.selneren.tiancheng.databinding.ItemAnnouncementBinding
 import com.synonor.network.module.BaseUrls
 
 class AnnouncementAdapter :
-    BaseListAdapter<AnnouncementBean, BaseDataBindingHolder<ItemAnnouncementBinding>>(R.layout.item_announcement),
-    OnItemActionListener, LoadMoreListener {
+    BaseQuickAdapter<AnnouncementBean, BaseDataBindingHolder<ItemAnnouncementBinding>>(R.layout.item_announcement),
+    UpFetchModule, LoadMoreModule {
     override fun convert(
         holder: BaseDataBindingHolder<ItemAnnouncementBinding>,
         item: AnnouncementBean,

@@ -1,7 +1,7 @@
 package app.adapter.list
 
 import android.widget.ImageView
-import com.chad.library.adapter.base.BaseQuickAdapter as BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import image.ImageLoader
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.selneren.tiancheng.R
@@ -10,7 +10,7 @@ import com.synonor.network.module.BaseUrls
 /**
  * 证书图片列表Adapter
  */
-class CertificateAdapter : BaseListAdapter<String, BaseViewHolder>(R.layout.item_certificate) {
+class CertificateAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_certificate) {
     /**
      * Each item is an image path string, passed through BaseUrls.resolveImageUrl before loading
      * into iv_certificate.

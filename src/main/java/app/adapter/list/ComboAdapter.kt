@@ -1,7 +1,7 @@
 package app.adapter.list
 
-import com.chad.library.adapter.base.BaseQuickAdapter as BaseListAdapter
-import com.chad.library.adapter.base.module.UpFetchModule as OnItemActionListener
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.UpFetchModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.selneren.tiancheng.R
 import com.selneren.tiancheng.bean.ItemComboDataBean
@@ -9,8 +9,8 @@ import com.selneren.tiancheng.bean.ItemComboDataBean
 /**
  * 套餐数据列表适配器
  */
-class ComboAdapter : BaseListAdapter<ItemComboDataBean, BaseViewHolder>(2131558629),
-    OnItemActionListener {
+class ComboAdapter : BaseQuickAdapter<ItemComboDataBean, BaseViewHolder>(2131558629),
+    UpFetchModule {
     override fun convert(holder: BaseViewHolder, item: ItemComboDataBean) {
         holder.setText(R.id.tv_combo_title, item.specName)
         // The units are appended directly, e.g. 12 sign-ups become "12人".

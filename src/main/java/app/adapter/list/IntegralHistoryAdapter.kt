@@ -2,13 +2,13 @@ package app.adapter.list
 
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import com.chad.library.adapter.base.BaseQuickAdapter as BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.mobile.auth.R as AuthR
 import com.selneren.tiancheng.R
 import com.selneren.tiancheng.bean.integral.IntegralHistoryListBean
 
-class IntegralHistoryAdapter:BaseListAdapter<IntegralHistoryListBean,BaseViewHolder>(R.layout.item_integral_history){
+class IntegralHistoryAdapter:BaseQuickAdapter<IntegralHistoryListBean,BaseViewHolder>(R.layout.item_integral_history){
     override fun convert(holder: BaseViewHolder, item: IntegralHistoryListBean) {
         val itemView = holder.itemView
         // Only statuses 0, 1 and 2 are handled; any other value leaves the status text and color

@@ -1,8 +1,8 @@
 package app.adapter.list
 
-import com.chad.library.adapter.base.BaseQuickAdapter as BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import app.common.ForceUpdateFlags
-import com.chad.library.adapter.base.module.UpFetchModule as OnItemActionListener
+import com.chad.library.adapter.base.module.UpFetchModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.selneren.tiancheng.R
 import com.selneren.tiancheng.bean.MessageItemBean
@@ -10,8 +10,8 @@ import com.selneren.tiancheng.bean.MessageItemBean
 /**
  * 消息列表Adapter
  */
-class MessageAdapter : BaseListAdapter<MessageItemBean, BaseViewHolder>(R.layout.item_message),
-    OnItemActionListener {
+class MessageAdapter : BaseQuickAdapter<MessageItemBean, BaseViewHolder>(R.layout.item_message),
+    UpFetchModule {
     override fun convert(holder: BaseViewHolder, item: MessageItemBean) {
         holder.setText(R.id.tv_message_title, item.title)
         holder.setText(R.id.tv_time, item.createTime)

@@ -4,8 +4,8 @@ import android.content.Context
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.chad.library.adapter.base.BaseQuickAdapter as BaseListAdapter
-import com.chad.library.adapter.base.module.UpFetchModule as OnItemActionListener
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.UpFetchModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.selneren.tiancheng.R
 import com.selneren.tiancheng.bean.ItemRaceDataBean
@@ -15,9 +15,9 @@ import race.ui.ProjectAdapter
 /**
  * 比赛数据列表适配器
  */
-class RaceDataAdapter2(val filterType: Int?) : BaseListAdapter<ItemRaceDataBean, BaseViewHolder>(
+class RaceDataAdapter2(val filterType: Int?) : BaseQuickAdapter<ItemRaceDataBean, BaseViewHolder>(
     R.layout.item_race_data_2
-), OnItemActionListener {
+), UpFetchModule {
 
     companion object {
         /**
@@ -28,7 +28,7 @@ class RaceDataAdapter2(val filterType: Int?) : BaseListAdapter<ItemRaceDataBean,
             projectAdapter: ProjectAdapter,
             raceAdapter: RaceDataAdapter2,
             holder: BaseViewHolder,
-            adapter: BaseListAdapter<*, *>,
+            adapter: BaseQuickAdapter<*, *>,
             view: View,
             position: Int
         ) {

@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseActivity
-import com.chad.library.adapter.base.BaseQuickAdapter as BaseItemAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.selneren.tiancheng.R
@@ -25,7 +25,7 @@ import com.selneren.tiancheng.widget.RadarView
 import com.synonor.base.wiget.MarginDividerDecoration2
 import com.synonor.network.module.BaseUrls
 import image.ImageLoader
-import com.chad.library.adapter.base.module.LoadMoreModule as LoadMoreFeature
+import com.chad.library.adapter.base.module.LoadMoreModule
 import recycler.CardLayoutHelper
 import recycler.CardSnapHelper
 import utils.ScreenUtils
@@ -36,7 +36,7 @@ import utils.ScreenUtils
  * carries.
  */
 class WorkbenchAdapter(activity: BaseActivity?) :
-    BaseMultiItemQuickAdapter<WorkbenchMatchBean, BaseViewHolder>(null), LoadMoreFeature {
+    BaseMultiItemQuickAdapter<WorkbenchMatchBean, BaseViewHolder>(null), LoadMoreModule {
 
     init {
         addItemType(1, R.layout.item_workbench_company)
@@ -229,7 +229,7 @@ class WorkbenchAdapter(activity: BaseActivity?) :
      * 数据工作台item
      */
     internal class ItemListAdapter(list: List<ItemListData>?) :
-        BaseItemAdapter<ItemListData, BaseViewHolder>(R.layout.item_workbench_items_list, list?.toMutableList()) {
+        BaseQuickAdapter<ItemListData, BaseViewHolder>(R.layout.item_workbench_items_list, list?.toMutableList()) {
         override fun convert(holder: BaseViewHolder, item: ItemListData) {
             item.apply {
                 holder.setText(R.id.tv_workbench_item_left_value, valueL)
@@ -247,7 +247,7 @@ class WorkbenchAdapter(activity: BaseActivity?) :
     /**
      * 数据工作台点击
      */
-    protected fun onWorkbenchItemClick(adapter: BaseItemAdapter<*, *>, view: View, pos: Int) {
+    protected fun onWorkbenchItemClick(adapter: BaseQuickAdapter<*, *>, view: View, pos: Int) {
         // Positions map to the three KPI cells in list order. Any other position does nothing.
         when (pos) {
             0 -> RaceListActivity.start(context, 1)
@@ -260,7 +260,7 @@ class WorkbenchAdapter(activity: BaseActivity?) :
     /**
      * 雷达图
      */
-    internal class RadarChartAdapter : BaseItemAdapter<List<ItemChartData>, BaseViewHolder>(
+    internal class RadarChartAdapter : BaseQuickAdapter<List<ItemChartData>, BaseViewHolder>(
         R.layout.item_workbench_radar_item
     ) {
         private val animator = CardLayoutHelper()

@@ -3,7 +3,7 @@ package app.ui.adapter
 import android.view.View
 import android.widget.ImageView
 import androidx.core.content.ContextCompat
-import com.chad.library.adapter.base.BaseQuickAdapter as ExtBaseAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.mobile.auth.R
 import com.selneren.tiancheng.R.id
@@ -14,7 +14,7 @@ import util.AppContextHolder
  * <pre>
  * 文件： 文本选项
  */
-class TextOptionAdapter : ExtBaseAdapter<String, BaseViewHolder> {
+class TextOptionAdapter : BaseQuickAdapter<String, BaseViewHolder> {
 
     constructor() : super(R.layout.item_text_option)
 

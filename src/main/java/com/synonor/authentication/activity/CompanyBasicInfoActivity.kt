@@ -10,7 +10,7 @@ import app.common2.DialogUtils
 import app.item.TitleItem
 import app.network.NetworkConfig
 import com.flyco.tablayout.listener.OnTabSelectListener
-import com.flyco.tablayout.listener.CustomTabEntity as TabEntity
+import com.flyco.tablayout.listener.CustomTabEntity
 import titlebar.TitleBar
 import com.synonor.authentication.AuthHelper
 import com.synonor.authentication.databinding.ActivityCompanyBasicInfoBinding
@@ -54,7 +54,7 @@ class CompanyBasicInfoActivity : BaseActivity() {
     }
 
     private val fragments = mutableListOf<Fragment>()
-    private val tabItems = ArrayList<TabEntity>()
+    private val tabItems = ArrayList<CustomTabEntity>()
 
     override fun showLoading() {
         DialogUtils.showLoading()

@@ -8,12 +8,12 @@ import com.selneren.tiancheng.databinding.ItemDataSeriesBinding
 import com.synonor.base.view.bindViewHolder
 import com.synonor.base.view.getBinding
 import util.formatNumber
-import com.chad.library.adapter.base.BaseQuickAdapter as BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * 赛事概览数据的Adapter
  */
-class DataSeriesAdapter : BaseListAdapter<RaceSeries, BaseViewHolder>(R.layout.item_data_series) {
+class DataSeriesAdapter : BaseQuickAdapter<RaceSeries, BaseViewHolder>(R.layout.item_data_series) {
     /**
      * Binds the view binding once per holder so that convert can fetch it later without another
      * findViewById.

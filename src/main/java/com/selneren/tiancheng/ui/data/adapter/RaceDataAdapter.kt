@@ -1,7 +1,7 @@
 package com.selneren.tiancheng.ui.data.adapter
 
 import android.view.ViewGroup
-import com.chad.library.adapter.base.module.UpFetchModule as OnItemActionListener
+import com.chad.library.adapter.base.module.UpFetchModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.selneren.tiancheng.R
 import com.selneren.tiancheng.bean.race_data.Race
@@ -9,15 +9,15 @@ import com.selneren.tiancheng.databinding.ItemRaceDataBinding
 import com.synonor.base.view.bindViewHolder
 import com.synonor.base.view.getBinding
 import com.selneren.tiancheng.utils.formatDate
-import com.chad.library.adapter.base.BaseQuickAdapter as BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import androidx.core.content.ContextCompat
 import java.util.Calendar
 
 /**
  * 赛事数据榜的Adapter
  */
-class RaceDataAdapter : BaseListAdapter<Race, BaseViewHolder>(R.layout.item_race_data),
-    OnItemActionListener {
+class RaceDataAdapter : BaseQuickAdapter<Race, BaseViewHolder>(R.layout.item_race_data),
+    UpFetchModule {
     /**
      * Computed once when the adapter is built. Every row shows the same date, not one from the
      * item, and it stays the same after midnight.

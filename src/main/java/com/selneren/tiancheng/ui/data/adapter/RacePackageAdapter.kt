@@ -7,12 +7,12 @@ import com.selneren.tiancheng.bean.race_data.Spec
 import com.selneren.tiancheng.databinding.ItemRacePackageBinding
 import com.synonor.base.view.bindViewHolder
 import com.synonor.base.view.getBinding
-import com.chad.library.adapter.base.BaseQuickAdapter as BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * 赛事项目数据的Adapter
  */
-class RacePackageAdapter : BaseListAdapter<Spec, BaseViewHolder>(R.layout.item_race_package) {
+class RacePackageAdapter : BaseQuickAdapter<Spec, BaseViewHolder>(R.layout.item_race_package) {
     override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         return super.onCreateDefViewHolder(parent, viewType).bindViewHolder {
             ItemRacePackageBinding.bind(it)

@@ -16,7 +16,7 @@ import com.selneren.tiancheng.databinding.ItemBottomDialogListBinding
 import com.selneren.tiancheng.widget.universal.ConditionKeyValue
 import util.dp2px
 import utils.showToast
-import com.chad.library.adapter.base.BaseQuickAdapter as SimpleListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import androidx.core.content.ContextCompat
 
 /**
@@ -112,7 +112,7 @@ class BottomDialogDialogFragment :  DialogFragment() {
                 }
                 dismiss()
             }
-            val itemAdapter = object : SimpleListAdapter<ConditionKeyValue, BaseDataBindingHolder<ItemBottomDialogListBinding>>(R.layout.item_bottom_dialog_list) {
+            val itemAdapter = object : BaseQuickAdapter<ConditionKeyValue, BaseDataBindingHolder<ItemBottomDialogListBinding>>(R.layout.item_bottom_dialog_list) {
                 override fun convert(holder: BaseDataBindingHolder<ItemBottomDialogListBinding>, item: ConditionKeyValue) {
                     holder.dataBinding?.tvBottomDialogList?.text = item.show
                     this@BottomDialogDialogFragment.context?.let {

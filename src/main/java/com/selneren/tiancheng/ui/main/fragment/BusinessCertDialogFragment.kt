@@ -18,7 +18,7 @@ import com.synonor.base.view.getBinding
 import util.dp2px
 import com.selneren.tiancheng.utils.toTimeMillis
 import ui.universal.ItemSpacingDecoration
-import com.chad.library.adapter.base.BaseQuickAdapter as SimpleListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import androidx.core.content.ContextCompat
 
 /**
@@ -88,7 +88,7 @@ class BusinessCertDialogFragment : DialogFragment() {
             rvBusinessCertification.addItemDecoration(
                 ItemSpacingDecoration(0.5f.dp2px())
             )
-            val itemAdapter = object : SimpleListAdapter<QualificationsDetailInfo, BaseViewHolder>(R.layout.item_business_cert){
+            val itemAdapter = object : BaseQuickAdapter<QualificationsDetailInfo, BaseViewHolder>(R.layout.item_business_cert){
                 // Attaches the item binding to each holder so convert can fetch it with
                 // getBinding.
                 override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {

@@ -8,7 +8,7 @@ import android.text.TextWatcher
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
-import com.chad.library.adapter.base.BaseQuickAdapter as BaseAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import app.common2.DialogUtils
 import app.network.JsonRequestBuilder
 import adapter.GridImageAdapter
@@ -194,7 +194,7 @@ class FeedbackActivity : BaseActivity() {
     iv_selected_bms.visibility = View.VISIBLE
   }
 
-  private fun onFeedbackTypeSelected(adapter: BaseAdapter<*, *>, view: View, position: Int) {
+  private fun onFeedbackTypeSelected(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
     feedbackTypeAdapter.setSelectedPosition(position)
     // position indexes the four options set in initData.
     feedbackType = feedbackTypeAdapter.data[position]

@@ -5,7 +5,7 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import com.chad.library.adapter.base.BaseQuickAdapter as BaseAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.selneren.tiancheng.R
 import com.selneren.tiancheng.bean.marathon.BCompetition
 import com.selneren.tiancheng.bean.marathon.CompCoOrganizer
@@ -63,7 +63,7 @@ class EventsBOrganizerActivity : BaseMatchActivity() {
      * 按钮点击事件
      */
     private fun onChildClick(
-        baseQuickAdapter: BaseAdapter<*, *>,
+        baseQuickAdapter: BaseQuickAdapter<*, *>,
         view: View,
         i: Int
     ) {
@@ -145,7 +145,7 @@ class EventsBOrganizerActivity : BaseMatchActivity() {
         initEvents()
 
         mAdapter.setOnItemChildClickListener(
-            fun(baseQuickAdapter: BaseAdapter<*, *>, view: View, position : Int) {
+            fun(baseQuickAdapter: BaseQuickAdapter<*, *>, view: View, position : Int) {
                 onChildClick(baseQuickAdapter, view, position)
             }
         )

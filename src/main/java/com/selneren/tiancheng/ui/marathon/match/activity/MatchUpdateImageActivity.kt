@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import api.NetworkModule
 import base.BaseActivity
-import com.chad.library.adapter.base.BaseQuickAdapter as BaseAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.selneren.tiancheng.R
 import com.selneren.tiancheng.bean.MediaEntity
 import com.selneren.tiancheng.bean.marathon.CompetitionFilePathParam
@@ -79,7 +79,7 @@ class MatchUpdateImageActivity : BaseActivity() {
         uploadMatchImage()
     }
 
-    fun onItemClicked(adapter: BaseAdapter<*, *>, view: View, position: Int) {
+    fun onItemClicked(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         this.adapter.selectItem(position)
     }
 

@@ -4,7 +4,7 @@ import app.marathon.operate.CoOrganizerAdapter
 import android.content.Context
 import android.os.Bundle
 import android.view.View
-import com.chad.library.adapter.base.BaseQuickAdapter as BaseAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.selneren.tiancheng.R
 import com.selneren.tiancheng.bean.marathon.ACompetitionParam
 import com.selneren.tiancheng.bean.marathon.CompCoOrganizer
@@ -60,7 +60,7 @@ class OperatingCoOrganizerActivity : BaseMatchActivity() {
         }
     }
 
-    fun onItemChildClicked(adapter: BaseAdapter<*, *>, view: View, position: Int) {
+    fun onItemChildClicked(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         when (view.id) {
             R.id.tv_operate_sponsor_add -> {
                 // Saves all typed text first; otherwise rebinding the rows would lose it.

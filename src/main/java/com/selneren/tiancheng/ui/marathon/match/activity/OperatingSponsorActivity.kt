@@ -5,7 +5,7 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import com.chad.library.adapter.base.BaseQuickAdapter as BaseAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.selneren.tiancheng.R
 import com.selneren.tiancheng.bean.marathon.ACompetitionParam
 import com.selneren.tiancheng.bean.marathon.CompCoOrganizer
@@ -67,11 +67,11 @@ class OperatingSponsorActivity : BaseMatchActivity() {
 
     /**
      * 点击事件处理
-     * @param adapter BaseAdapter<*>
+     * @param adapter BaseQuickAdapter<*>
      * @param view View
      * @param position Int
      */
-    fun onItemChildClick(adapter: BaseAdapter<*, *>, view: View, position: Int) {
+    fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         when (view.id) {
             R.id.tv_operate_sponsor_delete -> {
                 //保存当前填写的东西
