@@ -8,7 +8,7 @@ import com.synonor.router.model.login.LongMarchUserBean
 import app.network.NetworkConfig
 import router.RouterFacade
 import util.ActivityHolder
-import utils.JsonUtils as GsonUtils
+import utils.JsonUtils
 import utils.SpUtils
 
 /**
@@ -35,7 +35,7 @@ object LoginManager {
         return if (longMarchUserBeanJson.isEmpty()) {
             LongMarchUserBean()
         } else {
-            GsonUtils.fromJson(
+            JsonUtils.fromJson(
                 longMarchUserBeanJson,
                 LongMarchUserBean::class.java
             )
@@ -48,7 +48,7 @@ object LoginManager {
             // logout.
             SpUtils.putString(LOGIN_INFO_KEY, "")
         } else {
-            val json = GsonUtils.toJson(bean)
+            val json = JsonUtils.toJson(bean)
             SpUtils.putString(LOGIN_INFO_KEY, json)
         }
     }

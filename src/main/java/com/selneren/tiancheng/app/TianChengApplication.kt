@@ -22,7 +22,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.selneren.tiancheng.database.AppDatabase
 import com.synonor.richtext.RichTextHelper
 import util.handler.LockedHandler
-import image.ImageLoader as ImageLoaderHelper
+import image.ImageLoader
 import image.glide.PlaceholderProvider
 import io.reactivex.plugins.RxJavaPlugins
 import startup.AppStartup
@@ -128,7 +128,7 @@ class TianChengApplication : Application() {
 
         ActivityHolder.getInstance().register(this)
         initLogger()
-        ImageLoaderHelper.init(this, PlaceholderProvider())
+        ImageLoader.init(this, PlaceholderProvider())
 
         AppDatabase.getDatabase(applicationContext)
         // The stored flag defaults to true, so on a fresh install these SDKs are not started here.

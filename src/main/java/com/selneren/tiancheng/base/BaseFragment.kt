@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import base.BaseActivity
-import app.base.mvp.LoadingView as BaseView
+import app.base.mvp.LoadingView
 import com.orhanobut.logger.Logger
 import com.selneren.tiancheng.event.EventDispatcher
 import com.tencent.bugly.crashreport.CrashReport
@@ -16,7 +16,7 @@ import com.tencent.bugly.crashreport.CrashReport
  * Base fragment that inflates the layout from getContentViewId, registers with EventDispatcher on
  * opt-in, and runs lazyLoadData once per created view.
  */
-abstract class BaseFragment : LazyFragment(), BaseView {
+abstract class BaseFragment : LazyFragment(), LoadingView {
     var contentView: View? = null
     var mActivity: BaseActivity? = null
 

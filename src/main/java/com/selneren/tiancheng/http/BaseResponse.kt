@@ -1,7 +1,7 @@
 package com.selneren.tiancheng.http
 
 import androidx.annotation.Keep
-import app.common2.LoginManager as AccountHelper
+import app.common2.LoginManager
 import util.ActivityHolder
 import utils.ToastUtils
 
@@ -17,7 +17,7 @@ data class BaseResponse<T>(val msg: String?, val data: T?,val code:Int?, val suc
             // isSuccess still returns false.
             if(code!=null&&(code==6020104||code==6020106)){
                 //退出登录
-                AccountHelper.logout(ActivityHolder.getInstance().currentActivity())
+                LoginManager.logout(ActivityHolder.getInstance().currentActivity())
                 ActivityHolder.getInstance().finishCurrentActivity()
                 ToastUtils.showShort(msg)
             }

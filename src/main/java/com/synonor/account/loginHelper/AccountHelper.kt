@@ -20,7 +20,7 @@ import app.network.JsonRequestBuilder
 import router.RouterFacade
 import app.common2.LoginManager
 import util.ActivityHolder
-import com.selneren.tiancheng.utils.DateUtils2 as DateUtils
+import com.selneren.tiancheng.utils.DateUtils2
 import utils.ToastUtils
 
 class AccountHelper {
@@ -324,7 +324,7 @@ class AccountHelper {
                                 EventTracker.instance.trackStateChange(
                                     "state_smscode_success",
                                     LoginManager.getAccountId() ?: "",
-                                    DateUtils.getNowString(),
+                                    DateUtils2.getNowString(),
                                     LoginManager.getAccountPhone() ?: ""
                                 )
 
@@ -333,7 +333,7 @@ class AccountHelper {
                                 EventTracker.instance.trackStateChange(
                                     "state_password_success",
                                     LoginManager.getAccountId() ?: "",
-                                    DateUtils.getNowString(),
+                                    DateUtils2.getNowString(),
                                     LoginManager.getAccountPhone() ?: ""
                                 )
                             }
@@ -341,7 +341,7 @@ class AccountHelper {
                                 EventTracker.instance.trackStateChange(
                                     "state_oneclicklogin_success",
                                     LoginManager.getAccountId() ?: "",
-                                    DateUtils.getNowString(),
+                                    DateUtils2.getNowString(),
                                     LoginManager.getAccountPhone() ?: ""
                                 )
                             }
@@ -357,7 +357,7 @@ class AccountHelper {
                                 EventTracker.instance.trackStateChange(
                                     "state_smscode_failure",
                                     LoginManager.getAccountId() ?: "",
-                                    DateUtils.getNowString(),
+                                    DateUtils2.getNowString(),
                                     LoginManager.getAccountPhone() ?: ""
                                 )
                             }
@@ -365,7 +365,7 @@ class AccountHelper {
                                 EventTracker.instance.trackStateChange(
                                     "state_password_failure",
                                     LoginManager.getAccountId() ?: "",
-                                    DateUtils.getNowString(),
+                                    DateUtils2.getNowString(),
                                     LoginManager.getAccountPhone() ?: ""
                                 )
                             }
@@ -373,7 +373,7 @@ class AccountHelper {
                                 EventTracker.instance.trackStateChange(
                                     "state_oneclicklogin_failure",
                                     LoginManager.getAccountId() ?: "",
-                                    DateUtils.getNowString(),
+                                    DateUtils2.getNowString(),
                                     LoginManager.getAccountPhone() ?: ""
                                 )
                             }

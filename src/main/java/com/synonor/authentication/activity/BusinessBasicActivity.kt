@@ -32,7 +32,7 @@ import com.yalantis.ucrop.UCrop
 import util.ActivityHolder
 import utils.ActivityNavigator
 import utils.FileSizeFormatter
-import app.common.FileUtils as FilePathResolver
+import app.common.FileUtils
 import util.ImageCompressor
 import utils.ToastUtils
 import app.network.NetworkConfig
@@ -250,7 +250,7 @@ class BusinessBasicActivity : BaseEnterpriseCertActivity() {
         if (requestCode == 2 && data != null) {
             var imageUri: Uri?
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) { //判断系统版本
-                imageUri = Uri.parse("file:///" + FilePathResolver.resolvePath(this, data.data))
+                imageUri = Uri.parse("file:///" + FileUtils.resolvePath(this, data.data))
             } else {
                 imageUri = data.data
             }

@@ -36,7 +36,7 @@ import app.user.UserAuthStore
 import lifecycle.bindLifecycle
 import callback.ApiCallback
 import utils.ActivityNavigator
-import app.common.FileUtils as FilePathResolver
+import app.common.FileUtils
 import utils.FileSizeFormatter
 import utils.KeyboardUtils
 import utils.ToastUtils
@@ -410,7 +410,7 @@ class EnterpriseCertificationActivity : BaseEnterpriseCertActivity() {
         // instead.
         if (requestCode == 2 && data != null) {
             val originUri: Uri? = if (Build.VERSION.SDK_INT < 29) {
-                Uri.parse("file:///" + FilePathResolver.resolvePath(this, data.data))
+                Uri.parse("file:///" + FileUtils.resolvePath(this, data.data))
             } else {
                 data.data
             }

@@ -34,7 +34,7 @@ import logging.LogUtils
 import router.RouterFacade
 import lifecycle.LifecycleTransformers
 import util.ActivityHolder
-import app.common.FileUtils as FilePathResolver
+import app.common.FileUtils
 import utils.FileSizeFormatter
 import util.ImageCompressor
 import utils.KeyboardUtils
@@ -94,7 +94,7 @@ class MultipleCertActivity : BaseActivity() {
             var uri: Uri? = null
             if (android.os.Build.VERSION.SDK_INT < 29) {
                 uri =
-                    Uri.parse("file:///" + FilePathResolver.getPath(this, data.data))
+                    Uri.parse("file:///" + FileUtils.getPath(this, data.data))
             } else {
                 uri = data.data
             }

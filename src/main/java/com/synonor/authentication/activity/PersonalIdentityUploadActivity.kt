@@ -20,11 +20,11 @@ import com.synonor.router.model.login.LegalPersonCardImg
 import com.yalantis.ucrop.UCrop
 import base.BaseActivity
 import utils.FileSizeFormatter
-import app.common.FileUtils as FilePathResolver
+import app.common.FileUtils
 import util.ImageCompressor
 import utils.ToastUtils
 import androidx.core.content.ContextCompat
-import logging.LogUtils as Logger
+import logging.LogUtils
 import router.RouterFacade
 import app.user.UserAuthStore
 import titlebar.TitleBar
@@ -142,7 +142,7 @@ class PersonalIdentityUploadActivity : BaseActivity() {
                     // Below API 29 the picked URI is turned into a file path URI. From 29 on, the
                     // returned URI is handed to UCrop as it is.
                     if (Build.VERSION.SDK_INT < 29) {
-                        cropUri = Uri.parse("file:///" + FilePathResolver.getPath(this, data.data));
+                        cropUri = Uri.parse("file:///" + FileUtils.getPath(this, data.data));
                     } else {
                         cropUri = data.data;
                     }
@@ -210,7 +210,7 @@ class PersonalIdentityUploadActivity : BaseActivity() {
                                 }
                                 // One upload is started for each compressed entry, and the log
                                 // shows that entry's compressed size.
-                                Logger.debug("wdf压缩之后大小：===" + FileSizeFormatter.formatSize(File(mlpathonListItem)))
+                                LogUtils.debug("wdf压缩之后大小：===" + FileSizeFormatter.formatSize(File(mlpathonListItem)))
                                 (RouterFacade.navigateInContext(this, "/upload/uploadFile") as? IUpload)?.upload(
                                     File(mlpathonListItem)
                                 ) {

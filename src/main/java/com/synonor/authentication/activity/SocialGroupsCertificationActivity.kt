@@ -25,7 +25,7 @@ import com.synonor.network.responseHandle.ApiException
 import com.synonor.router.impl.IUpload
 import com.synonor.router.model.login.OrganizationDetailInfo
 import com.yalantis.ucrop.UCrop
-import app.common.FileUtils as FilePathResolver
+import app.common.FileUtils
 import util.ImageCompressor
 import utils.FileSizeFormatter
 import utils.KeyboardUtils
@@ -152,7 +152,7 @@ class SocialGroupsCertificationActivity : BaseActivity() {
             // 从相册选取后裁剪
             pendingRequestCode = requestCode - 2
             val cropUri: Uri? = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
-                Uri.parse("file:///" + FilePathResolver.resolve(this, data.data))
+                Uri.parse("file:///" + FileUtils.resolve(this, data.data))
             } else {
                 data.data
             }

@@ -27,7 +27,7 @@ import logging.LogUtils
 import app.picker.CityPicker
 import router.RouterFacade
 import lifecycle.LifecycleTransformers
-import app.common.FileUtils as FilePathResolver
+import app.common.FileUtils
 import utils.FileSizeFormatter
 import util.ImageCompressor
 import utils.ToastUtils
@@ -186,7 +186,7 @@ class BusinessInfoFragment : BaseFragment() {
 
                 // 处理相册图片
                 val cameraUri = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
-                    Uri.parse("file:///" + FilePathResolver.getPath(requireContext(), data.data))
+                    Uri.parse("file:///" + FileUtils.getPath(requireContext(), data.data))
                 } else {
                     data.data
                 }

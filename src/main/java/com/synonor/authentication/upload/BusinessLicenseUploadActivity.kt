@@ -11,8 +11,8 @@ import com.synonor.network.module.BaseUrls
 import com.synonor.router.impl.IUpload
 import app.common2.LoadingHelper
 import app.common2.loadImage as load
-import engine.CompressEngineFactory as CompressEngine
-import engine.ImageEngineFactory as GlideEngine
+import engine.CompressEngineFactory
+import engine.ImageEngineFactory
 import titlebar.TitleBar
 import com.alibaba.android.arouter.launcher.ARouter
 import base.BaseActivity
@@ -37,13 +37,13 @@ class BusinessLicenseUploadActivity : BaseActivity() {
     private fun onSelectImageClick(view: View) {
         PictureSelector.create(this)
             .openGallery(SelectMimeType.ofImage())
-            .setImageEngine(GlideEngine.createEngine())
+            .setImageEngine(ImageEngineFactory.createEngine())
             .setImageSpanCount(4)
             .setSelectionMode(1)
             .isPreviewImage(true)
             .isDisplayCamera(true)
             .isSelectZoomAnim(true)
-            .setCompressEngine(CompressEngine.createEngine())
+            .setCompressEngine(CompressEngineFactory.createEngine())
             .isGif(false)
             .forResult(188)
     }

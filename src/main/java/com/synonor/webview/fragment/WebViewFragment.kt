@@ -28,7 +28,7 @@ import dialog.ActionSheetDialog
 import com.tbruyelle.rxpermissions2.RxPermissions
 import util.AppContextHolder
 import com.selneren.tiancheng.utils.DateUtils2
-import app.common.FileUtils as FilePathResolver
+import app.common.FileUtils
 import util.ImageCompressor
 import java.io.File
 import java.net.MalformedURLException
@@ -165,7 +165,7 @@ class WebViewFragment : BaseFragment(), WebViewListener, View.OnLongClickListene
                 when (resultCode) {
                     Activity.RESULT_OK -> {
                         val uri = if (Build.VERSION.SDK_INT < 24) {
-                            Uri.parse("file:///${FilePathResolver.getPath(context, data?.data)}")
+                            Uri.parse("file:///${FileUtils.getPath(context, data?.data)}")
                         } else {
                             data?.data
                         }

@@ -27,7 +27,7 @@ import com.synonor.network.responseHandle.ApiException
 import lifecycle.LifecycleTransformers
 import marker.MarkView
 import ui.universal.ItemSpacingDecoration
-import com.selneren.tiancheng.utils.DateUtils2 as DateUtils
+import com.selneren.tiancheng.utils.DateUtils2
 import util.DensityUtils
 import utils.StringUtils
 import utils.ToastUtils
@@ -54,7 +54,7 @@ class DataFragment : BaseFragment() {
 
     override fun initView(view: View?) {
         super.initView(view)
-        binding.tvToday.text = DateUtils.getStringDate(Calendar.getInstance().time, "yyyy.MM.dd")
+        binding.tvToday.text = DateUtils2.getStringDate(Calendar.getInstance().time, "yyyy.MM.dd")
         val rvDataSeries = binding.rvDataSeries
         rvDataSeries.adapter = dataSeriesAdapter
         // The clicked position indexes the adapter's current data, and that series is passed to

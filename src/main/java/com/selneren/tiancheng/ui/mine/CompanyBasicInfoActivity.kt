@@ -5,9 +5,9 @@ import android.os.Bundle
 import android.widget.TextView
 import base.BaseActivity
 import core.app.framework.http.ApiEngine
-import callback.ApiCallback as ApiObserver
+import callback.ApiCallback
 import lifecycle.LifecycleTransformers
-import utils.JsonUtils as GsonUtils
+import utils.JsonUtils
 import app.common2.LoadingHelper
 import image.ImageLoader
 import com.selneren.common.navigationbar.DefaultNavigationBar
@@ -57,7 +57,7 @@ class CompanyBasicInfoActivity : BaseActivity() {
                 .api()
                 .getCompanyDetail()
                 .compose(LifecycleTransformers.bindLifecycle(this))
-                .subscribe(object : ApiObserver<CompanyInfoBean?>() {
+                .subscribe(object : ApiCallback<CompanyInfoBean?>() {
                     override fun onSuccess(data: CompanyInfoBean?) {
                         if (data == null) {
                             return
@@ -111,8 +111,8 @@ class CompanyBasicInfoActivity : BaseActivity() {
     }
 
     private fun showProvinceRegion(data: CompanyInfoBean) {
-        val provinceJson = GsonUtils.getJson(this, "province.json")
-        val provinces = GsonUtils.parseList(provinceJson, CityListBean::class.java)
+        val provinceJson = JsonUtils.getJson(this, "province.json")
+        val provinces = JsonUtils.parseList(provinceJson, CityListBean::class.java)
         if (provinces == null || provinces.isEmpty()) {
             return
         }

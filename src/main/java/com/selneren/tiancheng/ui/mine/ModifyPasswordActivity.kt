@@ -10,13 +10,13 @@ import base.BaseActivity
 import app.account.AccountModule
 import app.network.JsonRequestBuilder
 import core.app.framework.http.ApiEngine
-import callback.ApiCallback as ApiObserver
+import callback.ApiCallback
 import lifecycle.LifecycleTransformers
 import core.framework.base.util.VerificationCodeTimer
 import util.ActivityHolder
 import com.selneren.common.navigationbar.DefaultNavigationBar
-import utils.PasswordEncryptor as EncryptUtils
-import utils.PasswordValidator as RegexUtils
+import utils.PasswordEncryptor
+import utils.PasswordValidator
 import utils.ToastUtils
 import com.synonor.common.widget.view.widget.RoundTextView
 import com.selneren.tiancheng.R
@@ -64,7 +64,7 @@ class ModifyPasswordActivity : BaseActivity() {
             override fun onClick(v: View?) {
                 val etAccount: EditTextClearVIew = findViewById(R.id.tv_account)
                 val account = etAccount.text.toString().trim()
-                if (!RegexUtils.isMobileSimple(account)) {
+                if (!PasswordValidator.isMobileSimple(account)) {
                     ToastUtils.showShort(getString(R.string.please_check_phone_number))
                     return
                 }
@@ -102,7 +102,7 @@ class ModifyPasswordActivity : BaseActivity() {
         val newPasswordStr = etNewPassword.text
         val etMakeSurePassword: EditTextClearVIew = findViewById(R.id.et_make_sure_password)
         val confirmPasswordStr = etMakeSurePassword.text
-        return if (!RegexUtils.isLeast8NumberAndLetter(newPasswordStr)) {
+        return if (!PasswordValidator.isLeast8NumberAndLetter(newPasswordStr)) {
             ToastUtils.showShort("请填写正确的密码")
             false
         } else if (!TextUtils.equals(newPasswordStr, confirmPasswordStr)) {
@@ -121,7 +121,7 @@ class ModifyPasswordActivity : BaseActivity() {
         val account = etAccount.text.toString().trim();
         val etAuthCode: EditTextClearVIew = findViewById(R.id.et_authCode)
         val authCode = etAuthCode.text.toString().trim();
-        if (account.isEmpty() || !RegexUtils.isMobileSimple(account)) {
+        if (account.isEmpty() || !PasswordValidator.isMobileSimple(account)) {
             ToastUtils.showShortSafe(getString(R.string.please_check_phone_number))
         } else if (authCode.isEmpty()) {
             ToastUtils.showShortSafe("请填写正确的验证码")
@@ -130,7 +130,7 @@ class ModifyPasswordActivity : BaseActivity() {
                 .api()
                 .checkCaptcha(UserSendSmsParam(3, account, authCode))
                 .compose(LifecycleTransformers.bindLifecycle(this))
-                .subscribe(object : ApiObserver<Any?>() {
+                .subscribe(object : ApiCallback<Any?>() {
                     override fun onSuccess(data: Any?) {
                         //第一步验证码通过，转入密码输入界面
                         val groupPhoneNumber: Group = findViewById(R.id.group_phone_number)
@@ -157,7 +157,7 @@ class ModifyPasswordActivity : BaseActivity() {
             .api()
             .sendSms(UserSendSmsParam(3, account))
             .compose(LifecycleTransformers.bindLifecycle(this))
-            .subscribe(object : ApiObserver<Any?>() {
+            .subscribe(object : ApiCallback<Any?>() {
                 override fun onSuccess(data: Any?) {
                     //开始计时器
                     countDownTimer = VerificationCodeTimer(
@@ -194,13 +194,13 @@ class ModifyPasswordActivity : BaseActivity() {
                     JsonRequestBuilder.create()
                         .add("enterprise", 1)
                         .add("phone", findViewById<EditTextClearVIew>(R.id.tv_account).text.toString().trim())
-                        .add("loginPassword", EncryptUtils.encryptMD5ToString(newPassword))
-                        .add("confirmPassword", EncryptUtils.encryptMD5ToString(confirmPassword))
+                        .add("loginPassword", PasswordEncryptor.encryptMD5ToString(newPassword))
+                        .add("confirmPassword", PasswordEncryptor.encryptMD5ToString(confirmPassword))
                         .add("encryptType", "1")
                         .build()
                 )
                 .compose(LifecycleTransformers.bindLifecycle(this))
-                .subscribe(object : ApiObserver<Any?>() {
+                .subscribe(object : ApiCallback<Any?>() {
                     override fun onError(e: ApiException?) {
                         ToastUtils.showShort(e?.errorMessage)
                     }

@@ -11,7 +11,7 @@ import android.view.View
 import android.widget.LinearLayout
 import app.auth3.AuthModule
 import app.common2.LoginManager
-import logging.LogUtils as Logger
+import logging.LogUtils
 import com.selneren.tiancheng.R
 import com.selneren.tiancheng.widget.SimpleItemView
 import com.synonor.authentication.bean.AuthenticationBusinessParam
@@ -29,7 +29,7 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import util.ImageCompressor
 import com.synonor.common.utils.ImagePicker
-import app.common.FileUtils as PathResolver
+import app.common.FileUtils
 import app.common.ImageCropper
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import titlebar.TitleBar
@@ -90,7 +90,7 @@ class MyCompanyDetailActivity : BaseActivity() {
             // Below Android Q the returned URI is resolved to a file path and wrapped as a file
             // URI. From Q on, the returned URI is used as it is.
             val uri = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
-                val path = PathResolver.resolvePath(this, data.data)
+                val path = FileUtils.resolvePath(this, data.data)
                 Uri.parse("file:///$path")
             } else {
                 data.data
@@ -113,7 +113,7 @@ class MyCompanyDetailActivity : BaseActivity() {
             // 压缩文件，上传至服务器，保存用户信息
             if (imagePicker != null) {
                 val zftFile = File(resultUrl!!)
-                Logger.debug("xyz原文件大小：===" + FileSizeFormatter.format(zftFile))
+                LogUtils.debug("xyz原文件大小：===" + FileSizeFormatter.format(zftFile))
                 // Passed to ImageCompressor as the target size for the cropped image.
                 val fileTargetSize: Int = 640000 // 目标大小
 
@@ -127,7 +127,7 @@ class MyCompanyDetailActivity : BaseActivity() {
                             return
                         }
                         val compressFile = File(image)
-                        Logger.debug("xyz压缩之后大小：===" + FileSizeFormatter.format(compressFile))
+                        LogUtils.debug("xyz压缩之后大小：===" + FileSizeFormatter.format(compressFile))
                         // Each upload is posted 250 ms later instead of running inside
                         // onActivityResult.
                         Handler().postDelayed(Runnable { uploadCompressedFile(compressFile) }, 250)

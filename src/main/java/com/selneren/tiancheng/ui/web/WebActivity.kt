@@ -5,7 +5,7 @@ import android.os.Bundle
 import com.synonor.base.fragment.BaseFragment
 import base.BaseActivity
 import utils.ActivityNavigator
-import utils.FragmentUtils as FragmentHelper
+import utils.FragmentUtils
 import fc.UrlUtils
 import titlebar.TitleBar
 
@@ -21,7 +21,7 @@ class WebActivity : BaseActivity() {
 
     override fun setupContent(savedInstanceState: Bundle?) {
         fragment = BaseFragment.newInstance(WebFragment::class.java, intent?.extras)
-        FragmentHelper.addFragment(supportFragmentManager, fragment, android.R.id.content, false)
+        FragmentUtils.addFragment(supportFragmentManager, fragment, android.R.id.content, false)
     }
 
     override fun initTitleBar() {

@@ -3,7 +3,7 @@ package com.selneren.tiancheng.ui.certification.activity
 import android.content.Context
 import android.os.Bundle
 import core.app.framework.http.ApiEngine
-import callback.ApiCallback as ApiObserver
+import callback.ApiCallback
 import lifecycle.LifecycleTransformers
 import base.BaseActivity
 import app.common2.LoadingHelper
@@ -29,7 +29,7 @@ class RejectDetailActivity:BaseActivity() {
         findViewById<RoundTextView>(R.id.bt_againApply).setOnClickListener {
             // Reapplying first fetches company info without cache, bound to this activity's
             // lifecycle through LifecycleTransformers.forActivity.
-            ApiEngine.getNoCache().getApiService().getCompanyDetail().compose(LifecycleTransformers.forActivity(this)).subscribe(object : ApiObserver<CompanyInfoBean>() {
+            ApiEngine.getNoCache().getApiService().getCompanyDetail().compose(LifecycleTransformers.forActivity(this)).subscribe(object : ApiCallback<CompanyInfoBean>() {
                 override fun onSuccess(bean: CompanyInfoBean) {
                     // The fetched company info is handed on, so the form opens with it.
                     CompanyCertificationActivity.start(this@RejectDetailActivity,1,bean)

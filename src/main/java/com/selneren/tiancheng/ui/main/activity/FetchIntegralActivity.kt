@@ -37,10 +37,10 @@ import utils.KeyboardUtils
 import utils.ToastUtils
 import lifecycle.LifecycleTransformers
 import callback.ApiCallback
-import logging.LogUtils as Logger
+import logging.LogUtils
 import util.ImageCompressor
 import com.synonor.common.utils.ImagePicker
-import app.common.FileUtils as UriUtils
+import app.common.FileUtils
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import upload.UploadModule
 import okhttp3.MultipartBody
@@ -156,7 +156,7 @@ class FetchIntegralActivity : BaseActivity() {
                 2 -> {
                     if (data != null) {
                         val uri: Uri? = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
-                            Uri.parse("file:///" + UriUtils.getPath(this, data.data))
+                            Uri.parse("file:///" + FileUtils.getPath(this, data.data))
                         } else {
                             data.data
                         }
@@ -174,7 +174,7 @@ class FetchIntegralActivity : BaseActivity() {
                     // screen.
                     if (null != imagePicker) {
                         val originFile = File(originPath!!)
-                        Logger.log("wdf原文件大小：===" + FileSizeFormatter.format(originFile))
+                        LogUtils.log("wdf原文件大小：===" + FileSizeFormatter.format(originFile))
 
                         val compressionList =
                             ImageCompressor.compress(originFile, 640000)
@@ -187,7 +187,7 @@ class FetchIntegralActivity : BaseActivity() {
                                     return
                                 }
                                 val file = File(compressionList[i])
-                                Logger.log("wdf压缩之后大小：===" + FileSizeFormatter.format(file))
+                                LogUtils.log("wdf压缩之后大小：===" + FileSizeFormatter.format(file))
                                 // Every upload is posted with the same 250 ms delay from now, so
                                 // they are not spaced apart from one another.
                                 Handler().postDelayed({ uploadCompressedImage(file) }, 250L)

@@ -76,7 +76,7 @@ import lifecycle.LifecycleTransformers
 import utils.ClipboardUtils
 import com.selneren.tiancheng.utils.DateUtils2
 import util.DensityUtils
-import utils.JsonUtils as GsonUtils
+import utils.JsonUtils
 import utils.SpUtils
 import utils.ToastUtils
 import java.util.Calendar
@@ -485,8 +485,8 @@ class HomeFragment : BaseDataBindingFragment() {
                 if (organizationInfo == null && AuthHelper.accountAuthDetailInfo?.enterpriseAuthentication != null) {
                     val info = OrganizationDetailInfo()
                     info.organizationId = AuthHelper.accountAuthDetailInfo?.enterpriseAuthentication?.organizationId
-                    organizationInfo = GsonUtils.fromJson(
-                        GsonUtils.toJson(info), OrganizationDetailInfo::class.java
+                    organizationInfo = JsonUtils.fromJson(
+                        JsonUtils.toJson(info), OrganizationDetailInfo::class.java
                     )
                     LoginManager.saveUserBean(this)
                 }
@@ -612,8 +612,8 @@ class HomeFragment : BaseDataBindingFragment() {
                     if (userInfo.organizationInfo == null && t?.enterpriseAuthentication != null) {
                         val info = OrganizationDetailInfo()
                         info.organizationId = t.enterpriseAuthentication?.organizationId
-                        userInfo.organizationInfo = GsonUtils.fromJson(
-                            GsonUtils.toJson(info), OrganizationDetailInfo::class.java
+                        userInfo.organizationInfo = JsonUtils.fromJson(
+                            JsonUtils.toJson(info), OrganizationDetailInfo::class.java
                         )
                         LoginManager.saveUserBean(userInfo)
                     }

@@ -29,7 +29,7 @@ import listener.ConfirmListener
 import router.RouterFacade
 import app.common.StatusBarPadding
 import util.DensityUtils
-import utils.JsonUtils as GsonUtils
+import utils.JsonUtils
 
 class PersonalFragment : BaseFragment() {
     private val binding: FragmentPersonalBinding by FragmentBindingDelegate(FragmentPersonalBinding::class.java)
@@ -199,10 +199,10 @@ class PersonalFragment : BaseFragment() {
 
                 // Round-trips the organization detail through JSON so the stored user bean gets a
                 // separate OrganizationDetailInfo built from fields with matching names.
-                val sss = GsonUtils.toJson(organizationDetail)
+                val sss = JsonUtils.toJson(organizationDetail)
 
                 val detailInfo =
-                    GsonUtils.fromJson(sss, OrganizationDetailInfo::class.java)
+                    JsonUtils.fromJson(sss, OrganizationDetailInfo::class.java)
                 userBean.organizationInfo = detailInfo
                 LoginManager.saveUserBean(userBean)
                 // Replaces the user icon that onResume loaded into the same view whenever this
@@ -254,8 +254,8 @@ class PersonalFragment : BaseFragment() {
                         detailInfo.organizationId = instance.organizationDetail?.organizationId
                         // The new info is built from an object with only organizationId set, so it
                         // carries nothing but the id.
-                        userBean.organizationInfo = GsonUtils.fromJson(
-                            GsonUtils.toJson(detailInfo),
+                        userBean.organizationInfo = JsonUtils.fromJson(
+                            JsonUtils.toJson(detailInfo),
                             OrganizationDetailInfo::class.java
                         )
                     } else {

@@ -38,14 +38,14 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import util.ImageCompressor
-import com.synonor.common.utils.ImagePicker as PhotoPicker
-import app.common.FileUtils as UriUtils
+import com.synonor.common.utils.ImagePicker
+import app.common.FileUtils
 import lifecycle.LifecycleTransformers
 import ui.picker.PickerHelper
 import ui.universal.ItemSpacingDecoration
 import ui.universal.OnItemClickListener
 import ui.universal.UniversalItemAdapter
-import upload.UploadModule as UploadClient
+import upload.UploadModule
 import utils.ActivityNavigator
 import util.DensityUtils
 import utils.FileSizeFormatter
@@ -59,7 +59,7 @@ class AddAthleteActivity : BaseActivity() {
 
     private lateinit var binding: ActivityAddAthleteBinding
 
-    private var tempFile: PhotoPicker? = null
+    private var tempFile: ImagePicker? = null
 
     private var photoUrl: String? = null
 
@@ -98,7 +98,7 @@ class AddAthleteActivity : BaseActivity() {
         binding.rvAddAthlete.adapter = universalAdapter
         binding.rvAddAthlete.addItemDecoration(ItemSpacingDecoration(DensityUtils.dp(0.5f), ContextCompat.getColor(this, R.color.gray_D1D6DD), DensityUtils.dp(15f), DensityUtils.dp(15f)))
         binding.clAthleteAvatar.setOnClickListener {
-            tempFile = PhotoPicker.create(
+            tempFile = ImagePicker.create(
                 this,
                 "tiancheng.png"
             ).show()
@@ -256,7 +256,7 @@ class AddAthleteActivity : BaseActivity() {
         )
         // On success the returned url becomes photoUrl, which isFormValid requires. On error
         // photoUrl keeps its previous value.
-        UploadClient.service.uploadImage(body)
+        UploadModule.service.uploadImage(body)
             .compose(LifecycleTransformers.bindToLifecycle(this))
             .subscribe(object : ApiCallback<UploadImgResultBean>() {
                 override fun onError(e: ApiException?) {
@@ -310,7 +310,7 @@ class AddAthleteActivity : BaseActivity() {
         var mUpdateUri: Uri? = null
         if (requestCode == 2 && data != null) {
             if (Build.VERSION.SDK_INT < 29) {
-                mUpdateUri = Uri.parse("file:///" + UriUtils.getPath(
+                mUpdateUri = Uri.parse("file:///" + FileUtils.getPath(
                     this,
                     data.data
                 ))
@@ -323,9 +323,9 @@ class AddAthleteActivity : BaseActivity() {
                 ToastUtils.showToast("没有得到相册图片")
             }
         } else if (requestCode == 1) {
-            // Request code 1 is the camera shot, which PhotoPicker writes to its own photoUri
+            // Request code 1 is the camera shot, which ImagePicker writes to its own photoUri
             // rather than returning it in the intent.
-            ImageCropper(this).startCrop(PhotoPicker.photoUri)
+            ImageCropper(this).startCrop(ImagePicker.photoUri)
         } else if (requestCode == 69) {
             // UCrop 裁剪结果
             val uri = if (null != data) UCrop.getOutput(data) else null

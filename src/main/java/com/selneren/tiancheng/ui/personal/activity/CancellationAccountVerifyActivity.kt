@@ -13,7 +13,7 @@ import base.BaseActivity
 import core.library.base.databinding.ActivityCancellationAccountVerifyBinding
 import app.account.AccountModule
 import core.app.framework.http.ApiEngine
-import callback.ApiCallback as ApiObserver
+import callback.ApiCallback
 import lifecycle.LifecycleTransformers
 import app.common2.LoginManager
 import core.framework.base.util.VerificationCodeTimer
@@ -107,7 +107,7 @@ class CancellationAccountVerifyActivity : BaseActivity() {
         // A checked code chains into logout(), which clears the local session only after the
         // server has cancelled the account.
         ApiEngine.getNoCache().getApiService().checkCaptcha(UserSendSmsParam(7, userPhone, authCode)).compose(LifecycleTransformers.applySchedulers(this))
-            .subscribe(object : ApiObserver<Any?>() {
+            .subscribe(object : ApiCallback<Any?>() {
                 override fun onSuccess(response: Any?) {
                     logout()
                 }
@@ -130,7 +130,7 @@ class CancellationAccountVerifyActivity : BaseActivity() {
 
     private fun sendAuthCode(phone: String?,) {
         ApiEngine.getNoCache().getApiService().sendSms(UserSendSmsParam(7, phone)).compose(LifecycleTransformers.applySchedulers(this))
-            .subscribe(object : ApiObserver<Any?>() {
+            .subscribe(object : ApiCallback<Any?>() {
                 override fun onSuccess(response: Any?) {
                     with(binding) {
                         // Runs 60000 ms in 1000 ms ticks, which is 60 ticks. It is kept so
@@ -156,7 +156,7 @@ class CancellationAccountVerifyActivity : BaseActivity() {
 
     private fun logout() {
         AccountModule.accountService.deleteAccount().compose(LifecycleTransformers.applySchedulers(this))
-            .subscribe(object : ApiObserver<Any?>() {
+            .subscribe(object : ApiCallback<Any?>() {
                 override fun onSuccess(response: Any?) {
                     LoginManager.logout(this@CancellationAccountVerifyActivity)
                 }

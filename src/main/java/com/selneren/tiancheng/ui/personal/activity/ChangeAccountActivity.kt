@@ -9,13 +9,13 @@ import base.BaseActivity
 import app.account.AccountModule
 import app.network.JsonRequestBuilder
 import core.app.framework.http.ApiEngine
-import callback.ApiCallback as ApiObserver
+import callback.ApiCallback
 import lifecycle.LifecycleTransformers
 import core.framework.base.util.VerificationCodeTimer
 import app.common2.LoginManager
 import com.selneren.common.navigationbar.DefaultNavigationBar
 import utils.ActivityNavigator
-import utils.PasswordValidator as RegexUtils
+import utils.PasswordValidator
 import utils.ToastUtils
 import com.synonor.common.widget.view.widget.RoundTextView
 import com.selneren.tiancheng.R
@@ -95,7 +95,7 @@ class ChangeAccountActivity : BaseActivity() {
                 val phone = tempPhone.trim()
 
                 // An invalid number returns before the button is disabled, so it stays clickable.
-                if (!RegexUtils.isMobileSimple(phone)) {
+                if (!PasswordValidator.isMobileSimple(phone)) {
                     ToastUtils.showShort("请输入正确的手机号")
                     return
                 }
@@ -116,7 +116,7 @@ class ChangeAccountActivity : BaseActivity() {
                     val tempCode = findViewById<EditTextClearVIew>(R.id.et_authCode).text.toString()
                     val code = tempCode.trim()
 
-                    if (phone.isEmpty() || !RegexUtils.isMobileSimple(phone) || code.isEmpty()) {
+                    if (phone.isEmpty() || !PasswordValidator.isMobileSimple(phone) || code.isEmpty()) {
                         ToastUtils.showShortSafe("请填写正确的手机号或验证码")
                         return
                     }
@@ -128,7 +128,7 @@ class ChangeAccountActivity : BaseActivity() {
                     AccountModule.accountService
                         .updatePhone(JsonRequestBuilder.create().add("code", code).add("userPhone", phone).build())
                         .compose(LifecycleTransformers.applyTransformer(this@ChangeAccountActivity))
-                        .subscribe(object: ApiObserver<Any>() {
+                        .subscribe(object: ApiCallback<Any>() {
                             override fun onFailure(e: ApiException?) {
                                 ToastUtils.showShort(e?.errorMessage)
                             }
@@ -148,7 +148,7 @@ class ChangeAccountActivity : BaseActivity() {
                     val tempCode = findViewById<EditTextClearVIew>(R.id.et_authCode).text.toString()
                     val code = tempCode.trim()
 
-                    if (phone.isEmpty() || !RegexUtils.isMobileSimple(phone) || code.isEmpty() ) {
+                    if (phone.isEmpty() || !PasswordValidator.isMobileSimple(phone) || code.isEmpty() ) {
                         ToastUtils.showShortSafe("请填写正确的验证码")
                         return
                     }
@@ -158,7 +158,7 @@ class ChangeAccountActivity : BaseActivity() {
                     ApiEngine.getNoCache().getApiService()
                         .checkCaptcha(UserSendSmsParam(3, phone, code))
                         .compose(LifecycleTransformers.applyTransformer(this@ChangeAccountActivity))
-                        .subscribe(object : ApiObserver<Any>() {
+                        .subscribe(object : ApiCallback<Any>() {
                             override fun onFailure(e: ApiException?) {
                                 ToastUtils.showShort(e?.errorMessage)
                             }
@@ -195,7 +195,7 @@ class ChangeAccountActivity : BaseActivity() {
 
         ApiEngine.getNoCache().getApiService().sendSms(UserSendSmsParam(state, phone))
             .compose(LifecycleTransformers.applyTransformer(this))
-            .subscribe(object : ApiObserver<Any>() {
+            .subscribe(object : ApiCallback<Any>() {
                 override fun onSuccess(request: Any?) {
                     // Counts down 60 s in 1 s ticks on the send button. The instance is kept so
                     // onDestroy can cancel it.

@@ -24,7 +24,7 @@ import com.luck.picture.lib.style.PictureSelectorStyle
 import com.luck.picture.lib.style.PictureWindowAnimationStyle
 import com.selneren.tiancheng.R
 import com.synonor.network.responseHandle.ApiException
-import upload.UploadModule as UploadNetworkModule
+import upload.UploadModule
 import com.synonor.upload.bean.UploadImgResultBean
 import base.BaseActivity
 import utils.ActivityNavigator
@@ -235,7 +235,7 @@ class FeedbackActivity : BaseActivity() {
     val fileBody = MultipartBody.Part.createFormData("file", file.name, requestFile)
     val urls = imgUrl
 
-    UploadNetworkModule.getUploadService().uploadFile(fileBody)
+    UploadModule.getUploadService().uploadFile(fileBody)
       .compose(LifecycleTransformers.bindLifecycle(this))
       .subscribe(object : ApiCallback<UploadImgResultBean>() {
         override fun onSuccess(data: UploadImgResultBean?) {

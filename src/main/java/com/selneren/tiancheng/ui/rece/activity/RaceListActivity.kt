@@ -8,7 +8,7 @@ import com.selneren.tiancheng.ui.rece.fragment.RaceListFragment
 import com.synonor.base.fragment.BaseFragment
 import base.BaseActivity
 import utils.ActivityNavigator
-import utils.FragmentUtils as FragmentHelper
+import utils.FragmentUtils
 import titlebar.TitleBar
 
 class RaceListActivity : BaseActivity() {
@@ -16,7 +16,7 @@ class RaceListActivity : BaseActivity() {
         window.setBackgroundDrawableResource(2131099717)
         // The intent extras become the fragment's arguments, which is how fromSource reaches
         // RaceListFragment.
-        FragmentHelper.addFragment(
+        FragmentUtils.addFragment(
             supportFragmentManager,
             BaseFragment.newInstance(
                 RaceListFragment::class.java,

@@ -16,7 +16,7 @@ import com.synonor.base.fragment.BaseFragment
 import bus.EventMessage
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import utils.FragmentUtils as FragmentNavigator
+import utils.FragmentUtils
 import utils.ToastUtils
 
 /**
@@ -68,7 +68,7 @@ class UploadPictureActivity : BaseActivity() {
             uploadedUrl = intent?.getStringExtra(urlExtraKey)
             val arguments = PictureUploadFragment.buildArguments(7, null, uploadedUrl, hint = hint)
             val replaceFragment = BaseFragment.newInstance(PictureUploadFragment::class.java, arguments)
-            FragmentNavigator.replace(supportFragmentManager, replaceFragment, R.id.fragment_container, false)
+            FragmentUtils.replace(supportFragmentManager, replaceFragment, R.id.fragment_container, false)
         }
         setSupportActionBar(binding.toolbarUpdatePic.detailToolbar)
         binding.toolbarUpdatePic.toolbar.setNavigationOnClickListener { onBackClick(it) }

@@ -19,7 +19,7 @@ import com.synonor.network.responseHandle.ApiException
 import app.common2.DialogUtils
 import app.common2.LoginManager
 import lifecycle.LifecycleTransformers
-import util.NumberFormatter as MoneyUtils
+import util.NumberFormatter
 import utils.ToastUtils
 
 /**
@@ -116,7 +116,7 @@ class PayDepositDialogFragment : BaseDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // toInt drops the fraction before formatting, so an amount of 1999.9 is shown as 1999.
-        binding.tvAmountCurrentlyPay.text = "人民币${MoneyUtils.format(amount?.toInt() ?: 0)}元"
+        binding.tvAmountCurrentlyPay.text = "人民币${NumberFormatter.format(amount?.toInt() ?: 0)}元"
 
         binding.tvSendMsgTitle.text = "将以上信息免费发送到手机${LoginManager.getUserBean().accountInfo?.accountPhone}"
 

@@ -26,7 +26,7 @@ import com.synonor.network.responseHandle.ApiException
 import com.contrarywind.view.WheelView
 import base.BaseActivity
 import utils.ActivityNavigator
-import utils.JsonUtils as AssetUtils
+import utils.JsonUtils
 import util.DensityUtils
 import utils.FragmentUtils
 import utils.PasswordValidator
@@ -462,8 +462,8 @@ class NationalRefereeApplyActivity : BaseActivity() {
      * city's districts. Missing names become "" so the indexes stay aligned.
      */
     private fun loadCityData() {
-        val assetString = AssetUtils.readAsset(this, "province.json")
-        val parseList = AssetUtils.parseList(assetString, CityListBean::class.java)
+        val assetString = JsonUtils.readAsset(this, "province.json")
+        val parseList = JsonUtils.parseList(assetString, CityListBean::class.java)
         // A missing or empty asset returns before the picker is built, so pickerView stays null
         // and the region row only shows a toast.
         if (parseList.isNullOrEmpty()) return

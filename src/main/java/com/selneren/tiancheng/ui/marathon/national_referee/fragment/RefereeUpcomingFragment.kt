@@ -22,11 +22,11 @@ import com.synonor.network.responseHandle.ApiException
 import com.synonor.upload.bean.UploadImgResultBean
 import com.yalantis.ucrop.UCrop
 import api.NetworkModule
-import app.common.ImageCropper as CropHelper
+import app.common.ImageCropper
 import app.common2.LoginManager
-import com.synonor.common.utils.ImagePicker as SelectPhotoUtils
+import com.synonor.common.utils.ImagePicker
 import util.ImageCompressor
-import app.common.FileUtils as RealPathUtils
+import app.common.FileUtils
 import utils.FileSizeFormatter
 import utils.ToastUtils
 import adapter.RefereeUpcomingAdapter
@@ -35,14 +35,14 @@ import callback.ApiCallback
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import java.io.File
-import logging.LogUtils as Logger
+import logging.LogUtils
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import upload.UploadModule
 
 class RefereeUpcomingFragment : BaseDataBindingFragment() {
     private lateinit var binding: FragmentRefereeUpcomingBinding
     private var refereeId: Int? = null
-    private var selectPhotoUtils: SelectPhotoUtils? = null
+    private var selectPhotoUtils: ImagePicker? = null
     private val mAdapter by lazy { RefereeUpcomingAdapter() }
     private var page = 1
     private var pageSize = 10
@@ -123,7 +123,7 @@ class RefereeUpcomingFragment : BaseDataBindingFragment() {
         mAdapter.setOnItemClickListener { adapter, view, position ->
             updatePosition = position
             selectPhotoUtils =
-                SelectPhotoUtils.create(attachActivity, "tiancheng.png").build()
+                ImagePicker.create(attachActivity, "tiancheng.png").build()
         }
         requestList()
     }
@@ -164,7 +164,7 @@ class RefereeUpcomingFragment : BaseDataBindingFragment() {
                     val uri: Uri? =
                         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                             Uri.parse(
-                                "file:///" + RealPathUtils.getRealPath(
+                                "file:///" + FileUtils.getRealPath(
                                     attachActivity,
                                     data.data
                                 )
@@ -173,7 +173,7 @@ class RefereeUpcomingFragment : BaseDataBindingFragment() {
                             data.data
                         }
                     if (uri != null) {
-                        CropHelper(attachActivity).crop(uri)
+                        ImageCropper(attachActivity).crop(uri)
                     } else {
                         ToastUtils.showToast("没有得到相册图片")
                     }
@@ -181,10 +181,10 @@ class RefereeUpcomingFragment : BaseDataBindingFragment() {
             }
             // taken with the camera
             1 -> {
-                // Reads the URI that SelectPhotoUtils kept instead of the intent, so data is not
+                // Reads the URI that ImagePicker kept instead of the intent, so data is not
                 // checked here.
-                val uri = SelectPhotoUtils.cameraUri
-                CropHelper(attachActivity).crop(uri)
+                val uri = ImagePicker.cameraUri
+                ImageCropper(attachActivity).crop(uri)
             }
             UCrop.REQUEST_CROP -> {
                 val resultUri = data?.let { UCrop.getOutput(it) }
@@ -192,7 +192,7 @@ class RefereeUpcomingFragment : BaseDataBindingFragment() {
                 // The crop output is handled only if an item click created the picker.
                 selectPhotoUtils?.let {
                     val file = File(imagePath)
-                    Logger.d("dev原文件大小：===" + FileSizeFormatter.format(file))
+                    LogUtils.d("dev原文件大小：===" + FileSizeFormatter.format(file))
                     val compressFiles =
                         ImageCompressor.compress(file, 640 * 1000)
                     if (compressFiles != null) {
@@ -206,7 +206,7 @@ class RefereeUpcomingFragment : BaseDataBindingFragment() {
                                     return
                                 }
                                 val compressFile = File(compressImg)
-                                Logger.d("dev压缩之后大小：===" + FileSizeFormatter.format(compressFile))
+                                LogUtils.d("dev压缩之后大小：===" + FileSizeFormatter.format(compressFile))
 
                                 // Each compressed file is uploaded 250 ms later on the main
                                 // looper. Every one of them calls saveReport for the same
