@@ -3,6 +3,7 @@ package app.common
 import util.ActivityHolder
 import util.AppContextHolder
 import utils.ToastUtils
+import com.selneren.tiancheng.R
 
 object BackPressGuard {
     /**
@@ -18,7 +19,7 @@ object BackPressGuard {
             ActivityHolder.instance.exitApp()
         } else {
             lastBackTime = System.currentTimeMillis()
-            ToastUtils.show(AppContextHolder.instance.getString(2131886506))
+            ToastUtils.show(AppContextHolder.instance.getString(R.string.platform_press_again))
         }
     }
 }

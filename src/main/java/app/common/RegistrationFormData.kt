@@ -10,6 +10,7 @@ import com.selneren.tiancheng.widget.universal.UniversalItemInfo
 import com.selneren.tiancheng.widget.universal.data.ProjectScale
 import util.AppContextHolder
 import app.common2.LoginManager
+import com.selneren.tiancheng.R
 
 object RegistrationFormData {
     // region 数据读取与保存
@@ -290,42 +291,42 @@ object RegistrationFormData {
         // final digit or X/x. Age falls back to an empty string, while the other text fields pass
         // the stored value through unchanged.
         return listOf(
-            UniversalItemInfo.Builder<Any>(2131886448, 0, 801)
+            UniversalItemInfo.Builder<Any>(R.string.name, 0, 801)
                 .setConditionValue(bean.name)
                 .build(),
-            UniversalItemInfo.Builder<Any>(2131886284, 1, 802)
+            UniversalItemInfo.Builder<Any>(R.string.label_gender, 1, 802)
                 .setCondition(ConditionKeyValue(bean.gender?.toString(), getGenderName(bean.gender)))
                 .build(),
-            UniversalItemInfo.Builder<Any>(2131886491, 0, 803)
+            UniversalItemInfo.Builder<Any>(R.string.phone_number, 0, 803)
                 .setHintRes(3)
                 .setConditionValue(bean.phone)
                 .build(),
-            UniversalItemInfo.Builder<Any>(2131886373, 0, 804)
+            UniversalItemInfo.Builder<Any>(R.string.label_email, 0, 804)
                 .setHintRes(33)
                 .setRegex("^\\w+([-+.]\\w+)*@\\w+([-.]\\w+)*\\.\\w+([-.]\\w+)*$")
                 .setConditionValue(bean.email)
                 .build(),
-            UniversalItemInfo.Builder<Any>(2131886453, 1, 805)
+            UniversalItemInfo.Builder<Any>(R.string.label_country, 1, 805)
                 .setCondition(ConditionKeyValue(bean.nation, bean.nationCh))
                 .build(),
-            UniversalItemInfo.Builder<Any>(2131886901, 1, 806)
+            UniversalItemInfo.Builder<Any>(R.string.label_card_type, 1, 806)
                 .setCondition(ConditionKeyValue(bean.cardType?.toString(), getCardTypeName(bean.cardType)))
                 .build(),
-            UniversalItemInfo.Builder<Any>(2131886300, 0, 807)
+            UniversalItemInfo.Builder<Any>(R.string.label_card_number, 0, 807)
                 .setRegex(if (bean.cardType == 0) "^[1-9]\\d{5}[1-9]\\d{3}((0\\d)|(1[0-2]))(([0|1|2]\\d)|3[0-1])\\d{3}([0-9Xx])$" else null)
                 .setConditionValue(bean.cardNo)
                 .build(),
-            UniversalItemInfo.Builder<Any>(2131886117, 0, 808)
+            UniversalItemInfo.Builder<Any>(R.string.label_age, 0, 808)
                 .setConditionValue(bean.age?.toString() ?: "")
                 .setHintRes(2)
                 .build(),
-            UniversalItemInfo.Builder<Any>(2131886298, 1, 809)
+            UniversalItemInfo.Builder<Any>(R.string.label_iaaf_agent, 1, 809)
                 .setCondition(ConditionKeyValue(bean.iaafAgent?.toString(), getYesNoText(bean.iaafAgent)))
                 .build(),
-            UniversalItemInfo.Builder<Any>(2131886531, 0, 810)
+            UniversalItemInfo.Builder<Any>(R.string.label_athlete_country, 0, 810)
                 .setConditionValue(bean.athleteCountry)
                 .build(),
-            UniversalItemInfo.Builder<Any>(2131886918, 0, 811)
+            UniversalItemInfo.Builder<Any>(R.string.label_address, 0, 811)
                 .setConditionValue(bean.address)
                 .build()
         )
@@ -337,26 +338,26 @@ object RegistrationFormData {
         // characters.
         val bean = loadBroker()
         return listOf(
-            UniversalItemInfo.Builder<Any>(2131886449, 0, 812)
+            UniversalItemInfo.Builder<Any>(R.string.name2, 0, 812)
                 .setConditionValue(bean.workUnit)
                 .build(),
-            UniversalItemInfo.Builder<Any>(2131886295, 0, 813)
+            UniversalItemInfo.Builder<Any>(R.string.label_work_post, 0, 813)
                 .setConditionValue(bean.workPost)
                 .build(),
-            UniversalItemInfo.Builder<Any>(2131886235, 0, 814)
+            UniversalItemInfo.Builder<Any>(R.string.label_work_address, 0, 814)
                 .setConditionValue(bean.workAddress)
                 .build(),
-            UniversalItemInfo.Builder<Any>(2131886517, 0, 815)
+            UniversalItemInfo.Builder<Any>(R.string.label_postcode, 0, 815)
                 .setConditionValue(bean.workMailNo)
                 .setMaxLength(6)
                 .setRegex("^[0-8][0-7]\\d{4}$")
                 .setHintRes(2)
                 .build(),
-            UniversalItemInfo.Builder<Any>(2131886490, 0, 816)
+            UniversalItemInfo.Builder<Any>(R.string.label_work_phone, 0, 816)
                 .setConditionValue(bean.workPhone)
                 .setHintRes(2)
                 .build(),
-            UniversalItemInfo.Builder<Any>(2131886278, 0, 817)
+            UniversalItemInfo.Builder<Any>(R.string.label_fax_number, 0, 817)
                 .setConditionValue(bean.workFax)
                 .build()
         )
@@ -367,51 +368,51 @@ object RegistrationFormData {
      * View.GONE as their validate mode, and the mobile field carries no format regex here.
      */
     fun getSecondaryContactItems(): List<UniversalItemInfo<*>> = listOf(
-        UniversalItemInfo.Builder<String>(2131886618, 0, 601)
+        UniversalItemInfo.Builder<String>(R.string.label_unit_name, 0, 601)
             .setMaxLength(35)
             .setMinLength(2)
             .setValidateMode(View.VISIBLE)
             .build(),
-        UniversalItemInfo.Builder<String>(2131886253, 0, 602)
+        UniversalItemInfo.Builder<String>(R.string.label_unit_short_name, 0, 602)
             .setValidateMode(View.VISIBLE)
             .build(),
-        UniversalItemInfo.Builder<String>(2131886613, 1, 603)
+        UniversalItemInfo.Builder<String>(R.string.label_unit_type, 1, 603)
             .setValidateMode(View.VISIBLE)
             .build(),
-        UniversalItemInfo.Builder<String?>(2131886622, 1, 604)
+        UniversalItemInfo.Builder<String?>(R.string.label_unit_region, 1, 604)
             .build(),
-        UniversalItemInfo.Builder<String?>(2131886623, 0, 605)
+        UniversalItemInfo.Builder<String?>(R.string.label_detail_address, 0, 605)
             .setValidateMode(View.VISIBLE)
             .build(),
-        UniversalItemInfo.Builder<String>(2131886609, 0, 606)
+        UniversalItemInfo.Builder<String>(R.string.label_contact_person, 0, 606)
             .setValidateMode(View.VISIBLE)
             .build(),
-        UniversalItemInfo.Builder<String>(2131886610, 0, 607)
+        UniversalItemInfo.Builder<String>(R.string.label_contact_phone, 0, 607)
             .setHintRes(3)
             .setValidateMode(View.VISIBLE)
             .build(),
-        UniversalItemInfo.Builder<String?>(2131886608, 0, 608)
+        UniversalItemInfo.Builder<String?>(R.string.label_contact_email, 0, 608)
             .setRegex("^\\w+([-+.]\\w+)*@\\w+([-.]\\w+)*\\.\\w+([-.]\\w+)*$")
             .setHintRes(33)
             .setValidateMode(View.VISIBLE)
             .build(),
         UniversalItemInfo.Builder<List<ConditionKeyValue?>>(
-            2131886638,
+            R.string.label_unit_qualification,
             5,
             609
         )
             .setOptions(listOf(ConditionKeyValue(), ConditionKeyValue()))
             .build(),
-        UniversalItemInfo.Builder<String?>(2131886924, 0, 610)
+        UniversalItemInfo.Builder<String?>(R.string.label_legal_representative, 0, 610)
             .setValidateMode(View.GONE)
             .build(),
-        UniversalItemInfo.Builder<String?>(2131886624, 0, 611)
+        UniversalItemInfo.Builder<String?>(R.string.label_credit_code, 0, 611)
             .setValidateMode(View.GONE)
             .build(),
-        UniversalItemInfo.Builder<String?>(2131886637, 0, 612)
+        UniversalItemInfo.Builder<String?>(R.string.label_website, 0, 612)
             .setValidateMode(View.GONE)
             .build(),
-        UniversalItemInfo.Builder<CharSequence?>(2131886308, 1, 613)
+        UniversalItemInfo.Builder<CharSequence?>(R.string.label_unit_level, 1, 613)
             .setValidateMode(View.GONE)
             .build()
     )
@@ -421,32 +422,32 @@ object RegistrationFormData {
      * 1100s. The last six match the final six of getPlanItems.
      */
     fun getPlanInfoItems(): List<UniversalItemInfo<Any>> = listOf(
-        UniversalItemInfo.Builder<Any>(2131886153, 1, 1101)
+        UniversalItemInfo.Builder<Any>(R.string.label_bonus_settings, 1, 1101)
             .setValidateMode(View.GONE)
             .build(),
-        UniversalItemInfo.Builder<Any>(2131886180, 1, 1102)
+        UniversalItemInfo.Builder<Any>(R.string.label_chip_timing, 1, 1102)
             .setValidateMode(View.GONE)
             .build(),
-        UniversalItemInfo.Builder<Any>(2131886896, 1, 1104)
+        UniversalItemInfo.Builder<Any>(R.string.label_insurance, 1, 1104)
             .setValidateMode(View.GONE)
             .build(),
-        UniversalItemInfo.Builder<Any>(2131886146, 0, 1116)
+        UniversalItemInfo.Builder<Any>(R.string.label_security_plan_desc, 0, 1116)
             .setValidateMode(View.GONE)
             .build(),
-        UniversalItemInfo.Builder<Any>(2131886147, 0, 1117)
+        UniversalItemInfo.Builder<Any>(R.string.label_medical_plan_desc, 0, 1117)
             .setValidateMode(View.GONE)
             .build(),
-        UniversalItemInfo.Builder<Any>(2131886652, 1, 1118)
+        UniversalItemInfo.Builder<Any>(R.string.label_security_risk_plan_file, 1, 1118)
             .build(),
-        UniversalItemInfo.Builder<Any>(2131886250, 1, 1119)
+        UniversalItemInfo.Builder<Any>(R.string.label_emergency_plan_file, 1, 1119)
             .build(),
-        UniversalItemInfo.Builder<Any>(2131886264, 1, 1120)
+        UniversalItemInfo.Builder<Any>(R.string.label_epidemic_plan_file, 1, 1120)
             .build(),
-        UniversalItemInfo.Builder<Any>(2131886271, 1, 1121)
+        UniversalItemInfo.Builder<Any>(R.string.label_organization_plan_file, 1, 1121)
             .build(),
-        UniversalItemInfo.Builder<Any>(2131886643, 1, 1122)
+        UniversalItemInfo.Builder<Any>(R.string.label_risk_report_file, 1, 1122)
             .build(),
-        UniversalItemInfo.Builder<Any>(2131886128, 1, 1123)
+        UniversalItemInfo.Builder<Any>(R.string.label_other_attachments, 1, 1123)
             .build()
     )
 
@@ -455,52 +456,52 @@ object RegistrationFormData {
      * one extra resource. The type-4 item is seeded with a fresh getProjectScales list.
      */
     fun getRaceInfoItems(): ArrayList<UniversalItemInfo<Any>> = arrayListOf(
-        UniversalItemInfo.Builder<Any>(2131886899, 1, 202)
+        UniversalItemInfo.Builder<Any>(R.string.label_race_level, 1, 202)
             .setErrorMessage("请选择赛道信息")
             .setValidateMode(View.VISIBLE)
             .build(),
-        UniversalItemInfo.Builder<Any>(2131886206, 1, 203)
+        UniversalItemInfo.Builder<Any>(R.string.label_race_type, 1, 203)
             .setErrorMessage("请选择比赛城市")
             .setValidateMode(View.VISIBLE)
             .build(),
-        UniversalItemInfo.Builder<Any>(2131886323, 0, 214)
+        UniversalItemInfo.Builder<Any>(R.string.label_race_name, 0, 214)
             .build(),
-        UniversalItemInfo.Builder<Any>(2131886519, 4, 204)
+        UniversalItemInfo.Builder<Any>(R.string.label_race_date, 4, 204)
             .setValue(getProjectScales())
             .setValidateMode(View.VISIBLE)
             .build(),
-        UniversalItemInfo.Builder<Any>(2131886873, 1, 205)
+        UniversalItemInfo.Builder<Any>(R.string.label_race_province, 1, 205)
             .setErrorMessage("请选择起跑时间")
             .setValidateMode(View.GONE)
             .build(),
-        UniversalItemInfo.Builder<Any>(2131886185, 1, 206)
+        UniversalItemInfo.Builder<Any>(R.string.label_race_city, 1, 206)
             .setErrorMessage("请选择关门时间")
             .setValidateMode(View.GONE)
             .build(),
-        UniversalItemInfo.Builder<Any>(2131886252, 0, 207)
+        UniversalItemInfo.Builder<Any>(R.string.label_start_location, 0, 207)
             .setValidateMode(View.GONE)
             .build(),
-        UniversalItemInfo.Builder<Any>(2131886268, 1, 208)
+        UniversalItemInfo.Builder<Any>(R.string.label_race_items, 1, 208)
             .setValidateMode(View.GONE)
             .build(),
-        UniversalItemInfo.Builder<Any>(2131886872, 1, 209)
-            .setExtra(2131886509)
+        UniversalItemInfo.Builder<Any>(R.string.label_race_scale_marathon, 1, 209)
+            .setExtra(R.string.unit_person)
             .setValidateMode(View.GONE)
             .build(),
-        UniversalItemInfo.Builder<Any>(2131886251, 1, 210)
-            .setExtra(2131886509)
+        UniversalItemInfo.Builder<Any>(R.string.label_race_scale_half, 1, 210)
+            .setExtra(R.string.unit_person)
             .setValidateMode(View.GONE)
             .build(),
-        UniversalItemInfo.Builder<Any>(2131886619, 1, 211)
-            .setExtra(2131886509)
+        UniversalItemInfo.Builder<Any>(R.string.label_race_scale_10k, 1, 211)
+            .setExtra(R.string.unit_person)
             .setValidateMode(View.GONE)
             .build(),
-        UniversalItemInfo.Builder<Any>(2131886377, 1, 212)
-            .setExtra(2131886509)
+        UniversalItemInfo.Builder<Any>(R.string.label_best_results, 1, 212)
+            .setExtra(R.string.unit_person)
             .setValidateMode(View.GONE)
             .build(),
-        UniversalItemInfo.Builder<Any>(2131886114, 1, 213)
-            .setExtra(2131886509)
+        UniversalItemInfo.Builder<Any>(R.string.label_race_scale_other, 1, 213)
+            .setExtra(R.string.unit_person)
             .setValidateMode(View.GONE)
             .build()
     )
@@ -510,9 +511,9 @@ object RegistrationFormData {
      * verification code.
      */
     fun getContactInfoItems(): ArrayList<UniversalItemInfo<Any>> = arrayListOf(
-        UniversalItemInfo.Builder<Any>(2131886212, 0, 401)
+        UniversalItemInfo.Builder<Any>(R.string.contact_name, 0, 401)
             .build(),
-        UniversalItemInfo.Builder<Any>(2131886403, 3, 402)
+        UniversalItemInfo.Builder<Any>(R.string.label_phone_with_code, 3, 402)
             .setOptions(
                 arrayListOf(
                     ConditionKeyValue().apply { setToast("请填写移动电话") },
@@ -520,40 +521,40 @@ object RegistrationFormData {
                 )
             )
             .build(),
-        UniversalItemInfo.Builder<Any>(2131886280, 0, 403)
+        UniversalItemInfo.Builder<Any>(R.string.label_mobile, 0, 403)
             .setHintRes(3)
             .build(),
-        UniversalItemInfo.Builder<Any>(2131886245, 0, 404)
+        UniversalItemInfo.Builder<Any>(R.string.label_mailbox, 0, 404)
             .setHintRes(33)
             .build(),
-        UniversalItemInfo.Builder<Any>(2131886278, 0, 405)
+        UniversalItemInfo.Builder<Any>(R.string.label_fax_number, 0, 405)
             .build(),
-        UniversalItemInfo.Builder<Any>(2131886238, 0, 417)
+        UniversalItemInfo.Builder<Any>(R.string.label_remark, 0, 417)
             .setValidateMode(View.GONE)
             .build(),
-        UniversalItemInfo.Builder<Any>(2131886374, 0, 406)
+        UniversalItemInfo.Builder<Any>(R.string.label_position_title, 0, 406)
             .build(),
-        UniversalItemInfo.Builder<Any>(2131886236, 0, 407)
+        UniversalItemInfo.Builder<Any>(R.string.label_emergency_contact, 0, 407)
             .build(),
-        UniversalItemInfo.Builder<Any>(2131886233, 0, 408)
+        UniversalItemInfo.Builder<Any>(R.string.label_emergency_relation, 0, 408)
             .build(),
-        UniversalItemInfo.Builder<Any>(2131886319, 0, 409)
+        UniversalItemInfo.Builder<Any>(R.string.label_emergency_phone, 0, 409)
             .build(),
-        UniversalItemInfo.Builder<Any>(2131886237, 0, 410)
+        UniversalItemInfo.Builder<Any>(R.string.label_office_phone, 0, 410)
             .setHintRes(3)
             .build(),
-        UniversalItemInfo.Builder<Any>(2131886234, 0, 411)
+        UniversalItemInfo.Builder<Any>(R.string.label_office_address, 0, 411)
             .build(),
-        UniversalItemInfo.Builder<Any>(2131886648, 1, 412)
+        UniversalItemInfo.Builder<Any>(R.string.label_contact_province, 1, 412)
             .build(),
-        UniversalItemInfo.Builder<Any>(2131886895, 1, 413)
+        UniversalItemInfo.Builder<Any>(R.string.label_contact_city, 1, 413)
             .build(),
-        UniversalItemInfo.Builder<Any>(2131886144, 1, 414)
+        UniversalItemInfo.Builder<Any>(R.string.label_contact_district, 1, 414)
             .build(),
-        UniversalItemInfo.Builder<Any>(2131886898, 1, 415)
+        UniversalItemInfo.Builder<Any>(R.string.label_education, 1, 415)
             .setValidateMode(View.GONE)
             .build(),
-        UniversalItemInfo.Builder<Any>(2131886612, 1, 416)
+        UniversalItemInfo.Builder<Any>(R.string.label_political_status, 1, 416)
             .setValidateMode(View.GONE)
             .build()
     )
@@ -564,9 +565,9 @@ object RegistrationFormData {
      * without a validate mode.
      */
     fun getSupplementItems(): ArrayList<UniversalItemInfo<Any>> = arrayListOf(
-        UniversalItemInfo.Builder<Any>(2131886212, 0, 701)
+        UniversalItemInfo.Builder<Any>(R.string.contact_name, 0, 701)
             .build(),
-        UniversalItemInfo.Builder<Any>(2131886403, 3, 702)
+        UniversalItemInfo.Builder<Any>(R.string.label_phone_with_code, 3, 702)
             .setOptions(
                 arrayListOf(
                     ConditionKeyValue().apply { setToast("请填写移动电话") },
@@ -574,29 +575,29 @@ object RegistrationFormData {
                 )
             )
             .build(),
-        UniversalItemInfo.Builder<Any>(2131886280, 0, 703)
+        UniversalItemInfo.Builder<Any>(R.string.label_mobile, 0, 703)
             .setHintRes(3)
             .build(),
-        UniversalItemInfo.Builder<Any>(2131886245, 0, 704)
+        UniversalItemInfo.Builder<Any>(R.string.label_mailbox, 0, 704)
             .setHintRes(33)
             .setRegex("^\\w+([-+.]\\w+)*@\\w+([-.]\\w+)*\\.\\w+([-.]\\w+)*$")
             .build(),
-        UniversalItemInfo.Builder<Any>(2131886278, 0, 705)
+        UniversalItemInfo.Builder<Any>(R.string.label_fax_number, 0, 705)
             .build(),
-        UniversalItemInfo.Builder<Any>(2131886238, 0, 717)
+        UniversalItemInfo.Builder<Any>(R.string.label_remark, 0, 717)
             .setValidateMode(View.GONE)
             .build(),
-        UniversalItemInfo.Builder<Any>(2131886374, 0, 706)
+        UniversalItemInfo.Builder<Any>(R.string.label_position_title, 0, 706)
             .build(),
-        UniversalItemInfo.Builder<Any>(2131886648, 1, 712)
+        UniversalItemInfo.Builder<Any>(R.string.label_contact_province, 1, 712)
             .build(),
-        UniversalItemInfo.Builder<Any>(2131886895, 1, 713)
+        UniversalItemInfo.Builder<Any>(R.string.label_contact_city, 1, 713)
             .build(),
-        UniversalItemInfo.Builder<Any>(2131886144, 1, 714)
+        UniversalItemInfo.Builder<Any>(R.string.label_contact_district, 1, 714)
             .build(),
-        UniversalItemInfo.Builder<Any>(2131886898, 1, 715)
+        UniversalItemInfo.Builder<Any>(R.string.label_education, 1, 715)
             .build(),
-        UniversalItemInfo.Builder<Any>(2131886612, 1, 716)
+        UniversalItemInfo.Builder<Any>(R.string.label_political_status, 1, 716)
             .build()
     )
 
@@ -606,11 +607,11 @@ object RegistrationFormData {
      * whose toasts ask, in order, for the mobile phone and the verification code.
      */
     fun getIdentityItems(): List<UniversalItemInfo<*>> = listOf(
-        UniversalItemInfo.Builder<String?>(2131886448, 0, 1001)
+        UniversalItemInfo.Builder<String?>(R.string.name, 0, 1001)
             .setValidateMode(View.VISIBLE)
             .build(),
         UniversalItemInfo.Builder<List<ConditionKeyValue?>>(
-            2131886403,
+            R.string.label_phone_with_code,
             3,
             1002
         )
@@ -622,29 +623,29 @@ object RegistrationFormData {
             )
             .setValidateMode(View.VISIBLE)
             .build(),
-        UniversalItemInfo.Builder<ConditionKeyValue>(2131886901, 1, 1003)
+        UniversalItemInfo.Builder<ConditionKeyValue>(R.string.label_card_type, 1, 1003)
             .setCondition(ConditionKeyValue("二代身份证", 0))
             .setShowError(false)
             .setValidateMode(View.VISIBLE)
             .build(),
-        UniversalItemInfo.Builder<String?>(2131886300, 0, 1004)
+        UniversalItemInfo.Builder<String?>(R.string.label_card_number, 0, 1004)
             .setRegex("^[1-9]\\d{5}[1-9]\\d{3}((0\\d)|(1[0-2]))(([0|1|2]\\d)|3[0-1])\\d{3}([0-9Xx])$")
             .setValidateMode(View.VISIBLE)
             .build(),
-        UniversalItemInfo.Builder<String?>(2131886284, 1, 1005)
+        UniversalItemInfo.Builder<String?>(R.string.label_gender, 1, 1005)
             .setValidateMode(View.VISIBLE)
             .build(),
-        UniversalItemInfo.Builder<String?>(2131886526, 1, 1006)
+        UniversalItemInfo.Builder<String?>(R.string.label_region, 1, 1006)
             .setValidateMode(View.VISIBLE)
             .build(),
-        UniversalItemInfo.Builder<String?>(2131886633, 1, 1007)
+        UniversalItemInfo.Builder<String?>(R.string.label_referee_level, 1, 1007)
             .setValidateMode(View.VISIBLE)
             .build(),
-        UniversalItemInfo.Builder<String?>(2131886631, 0, 1008)
+        UniversalItemInfo.Builder<String?>(R.string.label_referee_cert_no, 0, 1008)
             .setHintRes(2)
             .setValidateMode(View.VISIBLE)
             .build(),
-        UniversalItemInfo.Builder<String?>(2131886313, 1, 1009)
+        UniversalItemInfo.Builder<String?>(R.string.label_cert_years, 1, 1009)
             .setValidateMode(View.VISIBLE)
             .build()
     )
@@ -654,52 +655,52 @@ object RegistrationFormData {
      * 1000; for example, 202 becomes 1202.
      */
     fun getRaceDetailItems(): ArrayList<UniversalItemInfo<Any>> = arrayListOf(
-        UniversalItemInfo.Builder<Any>(2131886899, 1, 1202)
+        UniversalItemInfo.Builder<Any>(R.string.label_race_level, 1, 1202)
             .setErrorMessage("请选择赛道信息")
             .setValidateMode(View.VISIBLE)
             .build(),
-        UniversalItemInfo.Builder<Any>(2131886206, 1, 1203)
+        UniversalItemInfo.Builder<Any>(R.string.label_race_type, 1, 1203)
             .setErrorMessage("请选择比赛城市")
             .setValidateMode(View.VISIBLE)
             .build(),
-        UniversalItemInfo.Builder<Any>(2131886323, 0, 1214)
+        UniversalItemInfo.Builder<Any>(R.string.label_race_name, 0, 1214)
             .build(),
-        UniversalItemInfo.Builder<Any>(2131886519, 4, 1204)
+        UniversalItemInfo.Builder<Any>(R.string.label_race_date, 4, 1204)
             .setValue(getProjectScales())
             .setValidateMode(View.VISIBLE)
             .build(),
-        UniversalItemInfo.Builder<Any>(2131886873, 1, 1205)
+        UniversalItemInfo.Builder<Any>(R.string.label_race_province, 1, 1205)
             .setErrorMessage("请选择起跑时间")
             .setValidateMode(View.GONE)
             .build(),
-        UniversalItemInfo.Builder<Any>(2131886185, 1, 1206)
+        UniversalItemInfo.Builder<Any>(R.string.label_race_city, 1, 1206)
             .setErrorMessage("请选择关门时间")
             .setValidateMode(View.GONE)
             .build(),
-        UniversalItemInfo.Builder<Any>(2131886252, 0, 1207)
+        UniversalItemInfo.Builder<Any>(R.string.label_start_location, 0, 1207)
             .setValidateMode(View.GONE)
             .build(),
-        UniversalItemInfo.Builder<Any>(2131886268, 1, 1208)
+        UniversalItemInfo.Builder<Any>(R.string.label_race_items, 1, 1208)
             .setValidateMode(View.GONE)
             .build(),
-        UniversalItemInfo.Builder<Any>(2131886872, 1, 1209)
-            .setExtra(2131886509)
+        UniversalItemInfo.Builder<Any>(R.string.label_race_scale_marathon, 1, 1209)
+            .setExtra(R.string.unit_person)
             .setValidateMode(View.GONE)
             .build(),
-        UniversalItemInfo.Builder<Any>(2131886251, 1, 1210)
-            .setExtra(2131886509)
+        UniversalItemInfo.Builder<Any>(R.string.label_race_scale_half, 1, 1210)
+            .setExtra(R.string.unit_person)
             .setValidateMode(View.GONE)
             .build(),
-        UniversalItemInfo.Builder<Any>(2131886619, 1, 1211)
-            .setExtra(2131886509)
+        UniversalItemInfo.Builder<Any>(R.string.label_race_scale_10k, 1, 1211)
+            .setExtra(R.string.unit_person)
             .setValidateMode(View.GONE)
             .build(),
-        UniversalItemInfo.Builder<Any>(2131886377, 1, 1212)
-            .setExtra(2131886509)
+        UniversalItemInfo.Builder<Any>(R.string.label_best_results, 1, 1212)
+            .setExtra(R.string.unit_person)
             .setValidateMode(View.GONE)
             .build(),
-        UniversalItemInfo.Builder<Any>(2131886114, 1, 1213)
-            .setExtra(2131886509)
+        UniversalItemInfo.Builder<Any>(R.string.label_race_scale_other, 1, 1213)
+            .setExtra(R.string.unit_person)
             .setValidateMode(View.GONE)
             .build()
     )
@@ -708,21 +709,21 @@ object RegistrationFormData {
      * The first item is text with no validate mode set. All later items use View.GONE.
      */
     fun getFilterItems(): List<UniversalItemInfo<*>> = listOf(
-        UniversalItemInfo.Builder<CharSequence?>(2131886132, 0, 902).build(),
-        UniversalItemInfo.Builder<String?>(2131886453, 1, 903)
+        UniversalItemInfo.Builder<CharSequence?>(R.string.label_athlete_name, 0, 902).build(),
+        UniversalItemInfo.Builder<String?>(R.string.label_country, 1, 903)
             .setValidateMode(View.GONE)
             .build(),
-        UniversalItemInfo.Builder<String?>(2131886231, 1, 904)
+        UniversalItemInfo.Builder<String?>(R.string.label_birthday, 1, 904)
             .setValidateMode(View.GONE)
             .build(),
-        UniversalItemInfo.Builder<String?>(2131886117, 0, 905)
+        UniversalItemInfo.Builder<String?>(R.string.label_age, 0, 905)
             .setValidateMode(View.GONE)
             .setHintRes(2)
             .build(),
-        UniversalItemInfo.Builder<String?>(2131886288, 1, 906)
+        UniversalItemInfo.Builder<String?>(R.string.label_good_at_project, 1, 906)
             .setValidateMode(View.GONE)
             .build(),
-        UniversalItemInfo.Builder<String?>(2131886152, 0, 907)
+        UniversalItemInfo.Builder<String?>(R.string.label_best_result, 0, 907)
             .setValidateMode(View.GONE)
             .build()
     )
@@ -733,54 +734,54 @@ object RegistrationFormData {
      * prefix from the listed ranges followed by 8 digits.
      */
     fun getContactItems(): List<UniversalItemInfo<*>> = listOf(
-        UniversalItemInfo.Builder<String?>(2131886618, 0, 101)
+        UniversalItemInfo.Builder<String?>(R.string.label_unit_name, 0, 101)
             .setMaxLength(35)
             .setMinLength(2)
             .setValidateMode(View.VISIBLE)
             .build(),
-        UniversalItemInfo.Builder<String?>(2131886253, 0, 102)
+        UniversalItemInfo.Builder<String?>(R.string.label_unit_short_name, 0, 102)
             .setValidateMode(View.VISIBLE)
             .build(),
-        UniversalItemInfo.Builder<String?>(2131886613, 1, 103)
+        UniversalItemInfo.Builder<String?>(R.string.label_unit_type, 1, 103)
             .setValidateMode(View.VISIBLE)
             .build(),
-        UniversalItemInfo.Builder<String?>(2131886622, 1, 104)
+        UniversalItemInfo.Builder<String?>(R.string.label_unit_region, 1, 104)
             .build(),
-        UniversalItemInfo.Builder<String?>(2131886623, 0, 105)
+        UniversalItemInfo.Builder<String?>(R.string.label_detail_address, 0, 105)
             .setHintRes(161)
             .setValidateMode(View.VISIBLE)
             .build(),
-        UniversalItemInfo.Builder<String?>(2131886609, 0, 106)
+        UniversalItemInfo.Builder<String?>(R.string.label_contact_person, 0, 106)
             .setValidateMode(View.VISIBLE)
             .build(),
-        UniversalItemInfo.Builder<String?>(2131886610, 0, 107)
+        UniversalItemInfo.Builder<String?>(R.string.label_contact_phone, 0, 107)
             .setHintRes(3)
             .setRegex("^((13[0-9])|(14[5,7,9])|(15[0-3,5-9])|(16[6,7,9])|(17[0,1,3,5-8])|(18[0-9])|(19[0-9]))\\d{8}$")
             .setValidateMode(View.VISIBLE)
             .build(),
-        UniversalItemInfo.Builder<String?>(2131886608, 0, 108)
+        UniversalItemInfo.Builder<String?>(R.string.label_contact_email, 0, 108)
             .setRegex("^\\w+([-+.]\\w+)*@\\w+([-.]\\w+)*\\.\\w+([-.]\\w+)*$")
             .setHintRes(33)
             .setValidateMode(View.VISIBLE)
             .build(),
         UniversalItemInfo.Builder<List<ConditionKeyValue?>>(
-            2131886638,
+            R.string.label_unit_qualification,
             5,
             109
         )
             .setOptions(listOf(ConditionKeyValue(), ConditionKeyValue()))
             .build(),
-        UniversalItemInfo.Builder<String?>(2131886924, 0, 110)
+        UniversalItemInfo.Builder<String?>(R.string.label_legal_representative, 0, 110)
             .setValidateMode(View.GONE)
             .build(),
-        UniversalItemInfo.Builder<String?>(2131886624, 0, 111)
+        UniversalItemInfo.Builder<String?>(R.string.label_credit_code, 0, 111)
             .setValidateMode(View.GONE)
             .build(),
-        UniversalItemInfo.Builder<String?>(2131886637, 0, 112)
+        UniversalItemInfo.Builder<String?>(R.string.label_website, 0, 112)
             .setHintRes(160)
             .setValidateMode(View.GONE)
             .build(),
-        UniversalItemInfo.Builder<String?>(2131886308, 1, 113)
+        UniversalItemInfo.Builder<String?>(R.string.label_unit_level, 1, 113)
             .setValidateMode(View.GONE)
             .build()
     )
@@ -790,48 +791,48 @@ object RegistrationFormData {
      * mode.
      */
     fun getPlanItems(): List<UniversalItemInfo<Any>> = listOf(
-        UniversalItemInfo.Builder<Any>(2131886153, 1, 301)
+        UniversalItemInfo.Builder<Any>(R.string.label_bonus_settings, 1, 301)
             .setValidateMode(View.GONE)
             .build(),
-        UniversalItemInfo.Builder<Any>(2131886180, 1, 302)
+        UniversalItemInfo.Builder<Any>(R.string.label_chip_timing, 1, 302)
             .setValidateMode(View.GONE)
             .build(),
-        UniversalItemInfo.Builder<Any>(2131886896, 1, 304)
+        UniversalItemInfo.Builder<Any>(R.string.label_insurance, 1, 304)
             .setValidateMode(View.GONE)
             .build(),
-        UniversalItemInfo.Builder<Any>(2131886146, 0, 316)
+        UniversalItemInfo.Builder<Any>(R.string.label_security_plan_desc, 0, 316)
             .setValidateMode(View.GONE)
             .build(),
-        UniversalItemInfo.Builder<Any>(2131886147, 0, 317)
+        UniversalItemInfo.Builder<Any>(R.string.label_medical_plan_desc, 0, 317)
             .setValidateMode(View.GONE)
             .build(),
-        UniversalItemInfo.Builder<Any>(2131886671, 1, 306)
-            .setExtra(2131886509).build(),
-        UniversalItemInfo.Builder<Any>(2131886269, 1, 308)
-            .setExtra(2131886509).build(),
-        UniversalItemInfo.Builder<Any>(2131886272, 1, 310)
-            .setExtra(2131886509).build(),
-        UniversalItemInfo.Builder<Any>(2131886130, 1, 311)
-            .setExtra(2131886509).build(),
-        UniversalItemInfo.Builder<Any>(2131886207, 1, 312)
-            .setExtra(2131886509).build(),
-        UniversalItemInfo.Builder<Any>(2131886395, 1, 313)
-            .setExtra(2131886509).build(),
-        UniversalItemInfo.Builder<Any>(2131886651, 1, 314)
-            .setExtra(2131886509).build(),
-        UniversalItemInfo.Builder<Any>(2131886524, 1, 315)
+        UniversalItemInfo.Builder<Any>(R.string.label_pacers, 1, 306)
+            .setExtra(R.string.unit_person).build(),
+        UniversalItemInfo.Builder<Any>(R.string.label_volunteers, 1, 308)
+            .setExtra(R.string.unit_person).build(),
+        UniversalItemInfo.Builder<Any>(R.string.label_medical_staff, 1, 310)
+            .setExtra(R.string.unit_person).build(),
+        UniversalItemInfo.Builder<Any>(R.string.label_ambulances, 1, 311)
+            .setExtra(R.string.unit_person).build(),
+        UniversalItemInfo.Builder<Any>(R.string.label_aid_stations, 1, 312)
+            .setExtra(R.string.unit_person).build(),
+        UniversalItemInfo.Builder<Any>(R.string.label_water_stations, 1, 313)
+            .setExtra(R.string.unit_person).build(),
+        UniversalItemInfo.Builder<Any>(R.string.label_toilets, 1, 314)
+            .setExtra(R.string.unit_person).build(),
+        UniversalItemInfo.Builder<Any>(R.string.label_hosting_years, 1, 315)
             .build(),
-        UniversalItemInfo.Builder<Any>(2131886652, 1, 316)
+        UniversalItemInfo.Builder<Any>(R.string.label_security_risk_plan_file, 1, 316)
             .build(),
-        UniversalItemInfo.Builder<Any>(2131886250, 1, 317)
+        UniversalItemInfo.Builder<Any>(R.string.label_emergency_plan_file, 1, 317)
             .build(),
-        UniversalItemInfo.Builder<Any>(2131886264, 1, 318)
+        UniversalItemInfo.Builder<Any>(R.string.label_epidemic_plan_file, 1, 318)
             .build(),
-        UniversalItemInfo.Builder<Any>(2131886271, 1, 319)
+        UniversalItemInfo.Builder<Any>(R.string.label_organization_plan_file, 1, 319)
             .build(),
-        UniversalItemInfo.Builder<Any>(2131886643, 1, 320)
+        UniversalItemInfo.Builder<Any>(R.string.label_risk_report_file, 1, 320)
             .build(),
-        UniversalItemInfo.Builder<Any>(2131886128, 1, 321)
+        UniversalItemInfo.Builder<Any>(R.string.label_other_attachments, 1, 321)
             .build()
     )
     // endregion

@@ -52,7 +52,7 @@ public class PickerHelper {
             pickerView.getDialogContainerLayout().setLayoutParams(params);
             Window dialogWindow = mDialog.getWindow();
             if (dialogWindow != null) {
-                dialogWindow.setWindowAnimations(2131952377);//动画效果
+                dialogWindow.setWindowAnimations(R.style.PickerDialogAnimation);//动画效果
                 //沉底
                 dialogWindow.setGravity(Gravity.BOTTOM);
                 // Dims what lies behind the picker to 30%.
@@ -152,8 +152,8 @@ public class PickerHelper {
                 })
                 .setCancelText("取消") // 取消按钮文字
                 .setSubmitText("确认")
-                .setCancelColor(ContextCompat.getColor(context, 2131100031))
-                .setSubmitColor(ContextCompat.getColor(context, 2131100026))
+                .setCancelColor(ContextCompat.getColor(context, R.color.picker_cancel_text))
+                .setSubmitColor(ContextCompat.getColor(context, R.color.picker_confirm_text))
                 .build();
         List<String> pickerOptions = new ArrayList<>();
         for (int i = 0; i < options.size(); i++) {

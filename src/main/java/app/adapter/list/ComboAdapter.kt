@@ -9,7 +9,7 @@ import com.selneren.tiancheng.bean.ItemComboDataBean
 /**
  * 套餐数据列表适配器
  */
-class ComboAdapter : BaseQuickAdapter<ItemComboDataBean, BaseViewHolder>(2131558629),
+class ComboAdapter : BaseQuickAdapter<ItemComboDataBean, BaseViewHolder>(R.layout.item_combo),
     UpFetchModule {
     override fun convert(holder: BaseViewHolder, item: ItemComboDataBean) {
         holder.setText(R.id.tv_combo_title, item.specName)

@@ -16,7 +16,7 @@ class IntegralHistoryAdapter:BaseQuickAdapter<IntegralHistoryListBean,BaseViewHo
         when (item.auditStatus) {
             0 -> {
                 itemView.findViewById<TextView>(R.id.tv_integral_status).let {
-                    it.setText(2131886133)
+                    it.setText(R.string.audit)
                     it.setTextColor(ContextCompat.getColor(itemView.context, AuthR.color.colorAccent))
                 }
             }
@@ -25,14 +25,14 @@ class IntegralHistoryAdapter:BaseQuickAdapter<IntegralHistoryListBean,BaseViewHo
                 itemView.findViewById<TextView>(R.id.tv_integral_status).let {
                     // Status 1 shows the score with a plus prefix, e.g. score 20 shows "+20".
                     it.text = "+" + item.score
-                    it.setTextColor(ContextCompat.getColor(itemView.context, 2131100025))
+                    it.setTextColor(ContextCompat.getColor(itemView.context, R.color.integral_gain_text))
                 }
             }
 
             2 -> {
                 itemView.findViewById<TextView>(R.id.tv_integral_status).let {
-                    it.setText(2131886634)
-                    it.setTextColor(ContextCompat.getColor(itemView.context, 2131100038))
+                    it.setText(R.string.refused)
+                    it.setTextColor(ContextCompat.getColor(itemView.context, R.color.integral_refused_text))
                 }
             }
         }

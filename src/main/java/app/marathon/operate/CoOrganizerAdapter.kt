@@ -56,7 +56,7 @@ class CoOrganizerAdapter :
             // dp2px scales by screen density, e.g. 13dp at density 3 gives 39px.
             OutlineUtils.applyRoundOutline(it.llOperateSponsorAdd, DensityUtils.dp2px(13.0f))
             // The title ends in a 1-based index: position 0 shows 1.
-            it.tvOperateSponsorTitle.text = context.getString(2131886186) + (position + 1)
+            it.tvOperateSponsorTitle.text = context.getString(R.string.co_organizer_index) + (position + 1)
             it.tvName.binding.tvTitle.setText(R.string.name)
             it.tvName.binding.etValue.setText(item.compName)
 

@@ -101,8 +101,8 @@ class MatchProcessAdapter :
                 it.tvDataReviewUpdate.isEnabled = false
             } else if (2 == auditStatus) {
                 //审核不正常
-                it.ivDataReview.setImageResource(2131230972)
-                it.ivDataReviewDown.setImageResource(2131230969)
+                it.ivDataReview.setImageResource(R.drawable.ic_process_rejected)
+                it.ivDataReviewDown.setImageResource(R.drawable.ic_process_line_rejected)
                 it.tvDataReviewUpdate.text = "已拒绝"
                 it.tvPayDeposit.text = "缴纳押金"
                 // The red mark replaces the trailing drawable. updateReviewIcon is not called in
@@ -157,8 +157,8 @@ class MatchProcessAdapter :
                     it.tvFeatureLevelUpdate.isEnabled = false
                 } else if (characteristicFlag != null && characteristicFlag == 3) {
                     if (gradeFlag != null && gradeFlag == 3) {
-                        it.ivFeatureLevelDown.setImageResource(2131230969)
-                        it.ivFeatureLevel.setImageResource(2131230972)
+                        it.ivFeatureLevelDown.setImageResource(R.drawable.ic_process_line_rejected)
+                        it.ivFeatureLevel.setImageResource(R.drawable.ic_process_rejected)
                         it.tvFeatureLevelUpdate.isEnabled = true
                     } else {
                         updateFeatureLevelIcon(false)
@@ -174,7 +174,7 @@ class MatchProcessAdapter :
                 if (summaryFlag == null || summaryFlag != 2) {
                     if (summaryFlag != null && summaryFlag == 3) {
                         it.tvMatchSummaryUpdate.isEnabled = true
-                        it.ivMatchSummary.setImageResource(2131230972)
+                        it.ivMatchSummary.setImageResource(R.drawable.ic_process_rejected)
                         it.tvMatchSummaryUpdate.text = "已拒绝"
                         it.tvMatchSummaryUpdate.setTextColor(
                             ContextCompat.getColor(

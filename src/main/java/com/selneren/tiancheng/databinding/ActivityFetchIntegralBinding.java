@@ -108,13 +108,13 @@ public final class ActivityFetchIntegralBinding implements ViewBinding {
 
             // This lookup and the next use literal ids instead of R.id constants. They must equal
             // the ids the layout gives these views, since nothing ties them to R.id.
-            id = 2131362708;
+            id = R.id.root_view;
             ConstraintLayout rootView_ = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (rootView_ == null) {
                 break missingId;
             }
 
-            id = 2131362754;
+            id = R.id.rv_upload_image;
             RecyclerView rvUploadImage = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvUploadImage == null) {
                 break missingId;

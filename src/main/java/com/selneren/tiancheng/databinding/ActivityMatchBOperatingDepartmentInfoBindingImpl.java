@@ -28,7 +28,7 @@ public class ActivityMatchBOperatingDepartmentInfoBindingImpl extends ActivityMa
         sViewsWithIds.put(R.id.tv_create, 3);
         sViewsWithIds.put(R.id.rv_department_info, 4);
         sViewsWithIds.put(R.id.ll_no_data, 5);
-        sViewsWithIds.put(2131362007, 6);
+        sViewsWithIds.put(R.id.cb_applicant_declaration, 6);
         sViewsWithIds.put(R.id.tv_no_data, 7);
         sViewsWithIds.put(R.id.btn_save, 8);
     }

@@ -27,7 +27,7 @@ public class ActivityOperatingSponsorBindingImpl extends ActivityOperatingSponso
         // Each entry maps a view id to a slot index. The constructor casts slot 2 to RecyclerView
         // and slot 3 to RoundTextView, so these indexes and those casts must change together.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362745, 2);
+        sViewsWithIds.put(R.id.rv_operate_sponsor, 2);
         sViewsWithIds.put(R.id.btn_save, 3);
     }
     private final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;

@@ -68,7 +68,7 @@ public final class DialogPrivacyBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated unattached, so the layout's own root is returned rather than the
     // parent. When attachToParent is true, parent must not be null.
-    View root = inflater.inflate(2131558555, parent, false);
+    View root = inflater.inflate(R.layout.dialog_privacy, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -87,25 +87,25 @@ public final class DialogPrivacyBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131363278;
+      id = R.id.tv_privacyDialog_agree;
       RoundTextView tvPrivacyDialogAgree = ViewBindings.findChildViewById(rootView, id);
       if (tvPrivacyDialogAgree == null) {
         break missingId;
       }
 
-      id = 2131363279;
+      id = R.id.tv_privacyDialog_content;
       TextView tvPrivacyDialogContent = ViewBindings.findChildViewById(rootView, id);
       if (tvPrivacyDialogContent == null) {
         break missingId;
       }
 
-      id = 2131363280;
+      id = R.id.tv_privacyDialog_disagree;
       RoundTextView tvPrivacyDialogDisagree = ViewBindings.findChildViewById(rootView, id);
       if (tvPrivacyDialogDisagree == null) {
         break missingId;
       }
 
-      id = 2131363281;
+      id = R.id.tv_privacyDialog_title;
       TextView tvPrivacyDialogTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPrivacyDialogTitle == null) {
         break missingId;

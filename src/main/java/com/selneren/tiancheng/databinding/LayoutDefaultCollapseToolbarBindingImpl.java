@@ -26,7 +26,7 @@ public class LayoutDefaultCollapseToolbarBindingImpl extends LayoutDefaultCollap
         sViewsWithIds.put(R.id.toolbar, 3);
         // Keyed by a raw resource id instead of an R.id constant. Its slot 4 feeds ivMiniClose, so
         // the slot and the cast below must change together.
-        sViewsWithIds.put(2131362328, 4);
+        sViewsWithIds.put(R.id.ivMiniClose, 4);
     }
 
     public LayoutDefaultCollapseToolbarBindingImpl(@Nullable DataBindingComponent bindingComponent,

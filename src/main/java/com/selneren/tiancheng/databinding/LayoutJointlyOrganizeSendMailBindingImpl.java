@@ -22,11 +22,11 @@ public class LayoutJointlyOrganizeSendMailBindingImpl extends LayoutJointlyOrgan
         // 6. Four are keyed by raw resource ids, so each slot must stay matched to the cast that
         // reads it.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362009, 1);
-        sViewsWithIds.put(2131363158, 2);
+        sViewsWithIds.put(R.id.cb_declaration_applicant, 1);
+        sViewsWithIds.put(R.id.tv_declaration_applicant, 2);
         sViewsWithIds.put(R.id.cl_send_mail, 3);
-        sViewsWithIds.put(2131363061, 4);
-        sViewsWithIds.put(2131363052, 5);
+        sViewsWithIds.put(R.id.tvTips, 4);
+        sViewsWithIds.put(R.id.tvSaveAndSendMail, 5);
     }
     // views
     @NonNull

@@ -68,7 +68,7 @@ public final class MainToolbarBinding implements ViewBinding {
             id = R.id.ivRightBt;
             ImageView ivRightBt = ViewBindings.findChildViewById (rootView, id);
             if (ivRightBt != null) {
-                id = 2131363216;
+                id = R.id.tv_leftText;
                 TextView tvLeftText = ViewBindings.findChildViewById (rootView, id);
                 if (tvLeftText != null) {
                     id = R.id.tvToolbarTitle;

@@ -26,11 +26,11 @@ public class UniversaItemSelectDateBindingImpl extends UniversaItemSelectDateBin
         // tvRequireValue) are absent because mapBindings finds them by their binding tags.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tv_title, 2);
-        sViewsWithIds.put(2131362207, 3);
-        sViewsWithIds.put(2131363342, 4);
-        sViewsWithIds.put(2131363166, 5);
-        sViewsWithIds.put(2131363172, 6);
-        sViewsWithIds.put(2131362342, 7);
+        sViewsWithIds.put(R.id.flex_date, 3);
+        sViewsWithIds.put(R.id.tv_start, 4);
+        sViewsWithIds.put(R.id.tv_divider, 5);
+        sViewsWithIds.put(R.id.tv_end, 6);
+        sViewsWithIds.put(R.id.iv_arrow_right, 7);
     }
 
     public UniversaItemSelectDateBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -103,7 +103,7 @@ class PrivacyAgainDialog(
 
         //设置协议提示文本
         binding.tvContent.text = buildAgreementText()
-        binding.tvContent.setHighlightColor(ContextCompat.getColor(context, 2131100049)) //设置点击后的高亮颜色
+        binding.tvContent.setHighlightColor(ContextCompat.getColor(context, R.color.link_highlight)) //设置点击后的高亮颜色
         // Without this movement method the clickable spans receive no clicks.
         binding.tvContent.movementMethod = LinkMovementMethod.getInstance() //开始响应点击事件
         binding.tvAgree.setOnClickListener { view -> onAgreeClick(view) }

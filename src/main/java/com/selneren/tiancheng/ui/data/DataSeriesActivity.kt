@@ -40,8 +40,8 @@ class DataSeriesActivity : BaseActivity() {
         super.initTitleBar()
         // The same color resource is used for the status bar call, the window background and the
         // title bar, so they match.
-        val color: Int = ContextCompat.getColor(this, 2131099695)
-        ImmersionBar.with(this).statusBarColor(2131099695).fitsSystemWindows(false).init()
+        val color: Int = ContextCompat.getColor(this, R.color.data_series_status_bar)
+        ImmersionBar.with(this).statusBarColor(R.color.data_series_status_bar).fitsSystemWindows(false).init()
         window.setBackgroundDrawable(ColorDrawable(color))
         TitleBar.Builder(this)
             .setBackIcon(R.drawable.ic_back_white)

@@ -20,6 +20,7 @@ import lifecycle.LifecycleTransformers
 import callback.ApiCallback
 import api.NetworkModule
 import ui.universal.ItemSpacingDecoration
+import com.selneren.tiancheng.R
 
 class MatchCalendarActivity : BaseActivity() {
     private lateinit var binding: ActivityMatchCalendarBinding
@@ -44,8 +45,8 @@ class MatchCalendarActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        this.window.statusBarColor = ContextCompat.getColor(this, 2131099717)
-        this.window.setBackgroundDrawable(ColorDrawable(ContextCompat.getColor(this, 2131099717)))
+        this.window.statusBarColor = ContextCompat.getColor(this, R.color.page_background)
+        this.window.setBackgroundDrawable(ColorDrawable(ContextCompat.getColor(this, R.color.page_background)))
         binding = ActivityMatchCalendarBinding.inflate(layoutInflater)
         setContentView(binding.root)
         binding.apply {

@@ -20,12 +20,12 @@ class CompanyEmailActivity : BaseActivity() {
     }
 
     override fun getLayoutId(savedInstanceState: Bundle?): Int {
-        return 2131558449
+        return R.layout.activity_company_email
     }
 
     override fun showHintDialog() {
         TitleBar.Builder(this)
-            .setTitle(getString(2131886211))
+            .setTitle(getString(R.string.contact_info))
             .build()
     }
 

@@ -23,12 +23,12 @@ class ContactInfoActivity : BaseActivity() {
     }
 
     override fun getLayoutId(savedInstanceState: Bundle?): Int {
-        return 2131558451
+        return R.layout.activity_contact_info
     }
 
     override fun showHintDialog() {
         TitleBar.Builder(this)
-            .setTitle(getString(2131886211))
+            .setTitle(getString(R.string.contact_info))
             .build()
     }
 

@@ -36,7 +36,7 @@ class ModifyCompanyContactActivity : BaseActivity() {
     }
 
     override fun getLayoutId(savedInstanceState: Bundle?): Int {
-        return 2131558482
+        return R.layout.activity_modify_company_contact
     }
 
     override fun showHintDialog() {
@@ -73,7 +73,7 @@ class ModifyCompanyContactActivity : BaseActivity() {
     private fun onFetchCodeClick(view: View) {
         val phone = findViewById<EditTextClearVIew>(R.id.et_contact_phone_number).text.toString().trim()
         if (!PasswordValidator.isValidPhone(phone)) {
-            ToastUtils.show(getString(2131886513))
+            ToastUtils.show(getString(R.string.please_fill_in_the_correct_phone_number))
             return
         }
         requestVerifyCode(phone)

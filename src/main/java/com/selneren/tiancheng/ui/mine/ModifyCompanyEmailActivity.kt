@@ -37,7 +37,7 @@ class ModifyCompanyEmailActivity : BaseActivity() {
     }
 
     override fun getLayoutId(savedInstanceState: Bundle?): Int {
-        return 2131558483
+        return R.layout.activity_modify_email
     }
 
     override fun showHintDialog() {

@@ -42,12 +42,12 @@ class MyCompanyDetailActivity : BaseActivity() {
     companion object {}
 
     override fun getLayoutId(savedInstanceState: Bundle?): Int {
-        return 2131558485
+        return R.layout.activity_my_company_detail
     }
 
     override fun showHintDialog() {
         TitleBar.Builder(this)
-            .setTitle(getString(2131886447))
+            .setTitle(getString(R.string.my_company))
             .build()
     }
 

@@ -13,7 +13,7 @@ import app.feedback.FeedbackJsBridge
  */
 class WebFragment : BaseFragment() {
     override fun getContentViewId(savedInstanceState: Bundle?): Int {
-        return 2131558586
+        return R.layout.fragment_web
     }
 
     override fun initView(view: View?) {

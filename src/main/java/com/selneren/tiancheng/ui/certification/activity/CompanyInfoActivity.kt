@@ -18,6 +18,7 @@ import api.NetworkModule
 import ui.picker.PickerHelper
 import androidx.core.content.ContextCompat
 import java.util.Calendar
+import com.selneren.tiancheng.R
 
 class CompanyInfoActivity : BaseActivity() {
 
@@ -189,8 +190,8 @@ class CompanyInfoActivity : BaseActivity() {
     }
 
     override fun readIntentExtras(bundle: Bundle?) {
-        window.statusBarColor = ContextCompat.getColor(this, 2131099717)
-        window.setBackgroundDrawable(ColorDrawable(ContextCompat.getColor(this, 2131099717)))
+        window.statusBarColor = ContextCompat.getColor(this, R.color.page_background)
+        window.setBackgroundDrawable(ColorDrawable(ContextCompat.getColor(this, R.color.page_background)))
         intent?.let {
             channel = it.getIntExtra("channel", 0)
             // The safe cast gives null when the extra is absent or has a different type.

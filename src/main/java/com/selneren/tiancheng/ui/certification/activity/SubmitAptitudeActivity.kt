@@ -43,7 +43,7 @@ class SubmitAptitudeActivity : BaseActivity() {
         else -> super.onKeyDown(keyCode, event)
     }
 
-    override fun getLayoutId(bundle: Bundle?): Int = 2131558509
+    override fun getLayoutId(bundle: Bundle?): Int = R.layout.activity_submit_aptitude
 
     private val viewCache = LinkedHashMap<Int, View>()
 

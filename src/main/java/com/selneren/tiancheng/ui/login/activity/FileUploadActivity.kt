@@ -77,7 +77,7 @@ class FileUploadActivity : BaseActivity() {
         DialogUtils.dismissLoading()
     }
 
-    override fun getLayoutId(bundle: Bundle?) = 2131558467
+    override fun getLayoutId(bundle: Bundle?) = R.layout.activity_file_upload
 
     override fun showLoading() {
         DialogUtils.showLoading()

@@ -100,7 +100,7 @@ class ROMSScanLoginActivity : BaseActivity() {
         }
     }
 
-    override fun getLayoutId(bundle: Bundle?) = 2131558502
+    override fun getLayoutId(bundle: Bundle?) = R.layout.activity_roms_scan_login
 
     companion object {
         fun start(activity: Activity?, scanContent: String?) {

@@ -14,7 +14,7 @@ import com.ycbjie.webviewlib.X5WebView
 class WebFragment : BaseFragment() {
 
     override fun getContentViewId(savedInstanceState: Bundle?): Int {
-        return 2131361860
+        return R.id.accessibility_custom_action_29
     }
 
     override fun initView(view: View?) {

@@ -11,6 +11,7 @@ import com.selneren.tiancheng.bean.WorkbenchMatchBean
 import com.selneren.tiancheng.databinding.ActivityAdvancedCertificationBinding
 import com.selneren.tiancheng.databinding.LayoutDefaultCollapseToolbarBinding
 import utils.ActivityNavigator
+import com.selneren.tiancheng.R
 
 class AdvancedCertificationActivity : BaseActivity() {
     /**
@@ -32,9 +33,9 @@ class AdvancedCertificationActivity : BaseActivity() {
         // The extra may be either company bean type. Any other value leaves the views at their
         // layout defaults.
         val serializable = intent?.extras?.getSerializable("EXTRA_COMPANY_INFO")
-        window.statusBarColor = ContextCompat.getColor(this, 2131099717)
-        window.setBackgroundDrawable(ColorDrawable(ContextCompat.getColor(this, 2131099717)))
-        setupToolbar(binding.toolbarAdvancedCert, 2131886882)
+        window.statusBarColor = ContextCompat.getColor(this, R.color.page_background)
+        window.setBackgroundDrawable(ColorDrawable(ContextCompat.getColor(this, R.color.page_background)))
+        setupToolbar(binding.toolbarAdvancedCert, R.string.title_advanced_cert)
         when (serializable) {
             is WorkbenchMatchBean.CompanyInfoBean -> {
                 serializable.apply {
@@ -42,7 +43,7 @@ class AdvancedCertificationActivity : BaseActivity() {
                     binding.tvCompanyName.text = companyName
                     binding.tvTaxpayerIdentification.text = taxpayerId
                     // A null auditTime is formatted as an empty string rather than "null".
-                    binding.tvCompanyCertifyTime.text = getString(2131886193, auditTime ?: "")
+                    binding.tvCompanyCertifyTime.text = getString(R.string.company_certify_time, auditTime ?: "")
                 }
 
             }
@@ -52,7 +53,7 @@ class AdvancedCertificationActivity : BaseActivity() {
                     binding.tvAdvancedCertifyCompanyName.text = companyName
                     binding.tvCompanyName.text = companyName
                     binding.tvTaxpayerIdentification.text = taxpayerId
-                    binding.tvCompanyCertifyTime.text = getString(2131886193, auditTime ?: "")
+                    binding.tvCompanyCertifyTime.text = getString(R.string.company_certify_time, auditTime ?: "")
                 }
             }
         }

@@ -42,14 +42,14 @@ class MainActivity : BaseActivity() {
     private val tabTitles = arrayOf("首页", "消息", "我的")
     private val fragments: MutableList<Fragment> = ArrayList()
     private val tabIcons = intArrayOf(
-        2131231245,
-        2131231249,
-        2131231247
+        R.drawable.ic_tab_home,
+        R.drawable.ic_tab_message,
+        R.drawable.ic_tab_personal
     )
     private val tabSelectedIcons = intArrayOf(
-        2131231246,
-        2131231250,
-        2131231248
+        R.drawable.ic_tab_home_selected,
+        R.drawable.ic_tab_message_selected,
+        R.drawable.ic_tab_personal_selected
     )
     /**
      * Lazy so the color lookup runs on first read in initNavigationBar, after the activity has a
@@ -57,9 +57,9 @@ class MainActivity : BaseActivity() {
      */
     private val selectTextColors: IntArray by lazy {
         intArrayOf(
-            ContextCompat.getColor(this, 2131100023),
-            ContextCompat.getColor(this, 2131100023),
-            ContextCompat.getColor(this, 2131100023)
+            ContextCompat.getColor(this, R.color.tab_text_selected),
+            ContextCompat.getColor(this, R.color.tab_text_selected),
+            ContextCompat.getColor(this, R.color.tab_text_selected)
         )
     }
     private val homeFragment: HomeFragment by lazy {
@@ -85,7 +85,7 @@ class MainActivity : BaseActivity() {
         fragments.add(personalFragment)
     }
 
-    override fun getLayoutId(savedInstanceState: Bundle?): Int = 2131558475
+    override fun getLayoutId(savedInstanceState: Bundle?): Int = R.layout.activity_main
 
     override fun initStatusBar() {
         // 版本更新检测
@@ -97,7 +97,7 @@ class MainActivity : BaseActivity() {
         // Kept in a local so the tab click listener below can change and re-apply these same
         // settings.
         val immersionBar =
-            ImmersionBar.with(this).fitsSystemWindows(false).statusBarColor(2131100083).statusBarDarkFont(true, 0.2f)
+            ImmersionBar.with(this).fitsSystemWindows(false).statusBarColor(R.color.bar_background).statusBarDarkFont(true, 0.2f)
         immersionBar.navigationBarDarkIcon(false)
         immersionBar.init()
         findViewById<BottomNavigation>(R.id.bottomNavigationBar)
@@ -118,21 +118,21 @@ class MainActivity : BaseActivity() {
                     // All three tabs set the same background, icon color and dark status bar font.
                     0 -> {
                         findViewById<BottomNavigation>(R.id.bottomNavigationBar).setNavigationBackground(
-                            ContextCompat.getColor(this, 2131100083)
+                            ContextCompat.getColor(this, R.color.bar_background)
                         )
                         findViewById<BottomNavigation>(R.id.bottomNavigationBar).setIconsColor(Color.TRANSPARENT)
                         immersionBar.statusBarDarkFont(true).navigationBarDarkIcon(false)
                     }
                     1 -> {
                         findViewById<BottomNavigation>(R.id.bottomNavigationBar).setNavigationBackground(
-                            ContextCompat.getColor(this, 2131100083)
+                            ContextCompat.getColor(this, R.color.bar_background)
                         )
                         findViewById<BottomNavigation>(R.id.bottomNavigationBar).setIconsColor(Color.TRANSPARENT)
                         immersionBar.statusBarDarkFont(true).navigationBarDarkIcon(false)
                     }
                     2 -> {
                         findViewById<BottomNavigation>(R.id.bottomNavigationBar).setNavigationBackground(
-                            ContextCompat.getColor(this, 2131100083)
+                            ContextCompat.getColor(this, R.color.bar_background)
                         )
                         findViewById<BottomNavigation>(R.id.bottomNavigationBar).setIconsColor(Color.TRANSPARENT)
                         immersionBar.statusBarDarkFont(true).navigationBarDarkIcon(false)

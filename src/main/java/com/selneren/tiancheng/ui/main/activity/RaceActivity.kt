@@ -7,11 +7,12 @@ import android.os.Bundle
 import android.view.View
 import base.BaseActivity
 import utils.ActivityNavigator
+import com.selneren.tiancheng.R
 
 class RaceActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(2131558495)
+        setContentView(R.layout.activity_race)
         val decorView = window.decorView
         // Content is laid out under a transparent status bar, while fitsSystemWindows keeps it
         // padded clear of the system bars.

@@ -9,6 +9,7 @@ import utils.ActivityNavigator
 import utils.FragmentUtils
 import utils.ToastUtils
 import titlebar.TitleBar
+import com.selneren.tiancheng.R
 
 class RaceStatisticsActivity : BaseActivity() {
     override fun getLayoutId(savedInstanceState: Bundle?): Int {
@@ -27,7 +28,7 @@ class RaceStatisticsActivity : BaseActivity() {
     }
 
     override fun initTitle() {
-        TitleBar.Builder(this).setTitle(getString(2131886621)).build()
+        TitleBar.Builder(this).setTitle(getString(R.string.race_statistics)).build()
     }
 
     companion object {

@@ -8,6 +8,7 @@ import com.synonor.base.fragment.BaseFragment
 import utils.ActivityNavigator
 import utils.FragmentUtils
 import titlebar.TitleBar
+import com.selneren.tiancheng.R
 
 /**
  * 运动数据列表 包括 赛事数据、跑动距离
@@ -15,7 +16,7 @@ import titlebar.TitleBar
 class RunDataListActivity : BaseActivity() {
 
     override fun getLayoutId(savedInstanceState: Bundle?): Int {
-        window.setBackgroundDrawableResource(2131099717)
+        window.setBackgroundDrawableResource(R.color.page_background)
         // The fragment gets the same extras, including sourceChannel.
         FragmentUtils.addFragment(
             supportFragmentManager,

@@ -19,6 +19,7 @@ import com.synonor.network.responseHandle.ApiException
 import lifecycle.LifecycleTransformers
 import utils.ActivityNavigator
 import utils.ToastUtils
+import com.selneren.tiancheng.R
 
 class TemplateCenterActivity : BaseActivity() {
     // 通过反射调用 inflate 创建绑定，并设为内容视图
@@ -39,8 +40,8 @@ class TemplateCenterActivity : BaseActivity() {
     override fun initWindow(savedInstanceState: Bundle?) {
         super.initWindow(savedInstanceState)
         // Status bar and window background use the same color so no seam shows between them.
-        window.statusBarColor = ContextCompat.getColor(this, 2131099717)
-        window.setBackgroundDrawable(ColorDrawable(ContextCompat.getColor(this, 2131099717)))
+        window.statusBarColor = ContextCompat.getColor(this, R.color.page_background)
+        window.setBackgroundDrawable(ColorDrawable(ContextCompat.getColor(this, R.color.page_background)))
     }
 
     override fun initView() {

@@ -52,7 +52,7 @@ class MatchTypeDialogFragment : DialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStyle(STYLE_NO_TITLE, 2131952369)
+        setStyle(STYLE_NO_TITLE, R.style.MatchTypeDialog)
         arguments?.let {
 
         }
@@ -105,9 +105,9 @@ class MatchTypeDialogFragment : DialogFragment() {
             currentItem = 0//初始化时显示的数据
             setCyclic(false)//不循环滚动
             setIsOptions(true)
-            setTextColorOut(ContextCompat.getColor(requireContext(), 2131100031))//未被选中的颜色
-            setTextColorCenter(ContextCompat.getColor(requireContext(), 2131100026))//被选中的颜色
-            setDividerColor(ContextCompat.getColor(requireContext(), 2131100036))//分割线颜色
+            setTextColorOut(ContextCompat.getColor(requireContext(), R.color.picker_cancel_text))//未被选中的颜色
+            setTextColorCenter(ContextCompat.getColor(requireContext(), R.color.picker_confirm_text))//被选中的颜色
+            setDividerColor(ContextCompat.getColor(requireContext(), R.color.wheel_divider))//分割线颜色
             setLineSpacingMultiplier(2f)//行间距
             setDividerType(WheelView.DividerType.RECT)//设置分割线的类型
             setTextSize(16f)//显示字体大小
@@ -117,9 +117,9 @@ class MatchTypeDialogFragment : DialogFragment() {
             currentItem = 0//初始化时显示的数据
             setCyclic(false)//不循环滚动
             setIsOptions(true)
-            setTextColorOut(ContextCompat.getColor(requireContext(), 2131100031))//未被选中的颜色
-            setTextColorCenter(ContextCompat.getColor(requireContext(), 2131100026))//被选中的颜色
-            setDividerColor(ContextCompat.getColor(requireContext(), 2131100036))//分割线颜色
+            setTextColorOut(ContextCompat.getColor(requireContext(), R.color.picker_cancel_text))//未被选中的颜色
+            setTextColorCenter(ContextCompat.getColor(requireContext(), R.color.picker_confirm_text))//被选中的颜色
+            setDividerColor(ContextCompat.getColor(requireContext(), R.color.wheel_divider))//分割线颜色
             setLineSpacingMultiplier(2f)//行间距
             setDividerType(WheelView.DividerType.RECT)//设置分割线的类型
             setTextSize(16f)//显示字体大小
@@ -129,9 +129,9 @@ class MatchTypeDialogFragment : DialogFragment() {
             currentItem = 0//初始化时显示的数据
             setCyclic(false)//不循环滚动
             setIsOptions(true)
-            setTextColorOut(ContextCompat.getColor(requireContext(), 2131100031))//未被选中的颜色
-            setTextColorCenter(ContextCompat.getColor(requireContext(), 2131100026))//被选中的颜色
-            setDividerColor(ContextCompat.getColor(requireContext(), 2131100036))//分割线颜色
+            setTextColorOut(ContextCompat.getColor(requireContext(), R.color.picker_cancel_text))//未被选中的颜色
+            setTextColorCenter(ContextCompat.getColor(requireContext(), R.color.picker_confirm_text))//被选中的颜色
+            setDividerColor(ContextCompat.getColor(requireContext(), R.color.wheel_divider))//分割线颜色
             setLineSpacingMultiplier(2f)//行间距
             setDividerType(WheelView.DividerType.RECT)//设置分割线的类型
             setTextSize(16f)//显示字体大小
@@ -155,7 +155,7 @@ class MatchTypeDialogFragment : DialogFragment() {
      */
     private fun setSelect(index: Int) {
         val activeColor = ContextCompat.getColor(requireContext(), R.color.colorAccent)
-        val inactiveColor = ContextCompat.getColor(requireContext(), 2131100029)
+        val inactiveColor = ContextCompat.getColor(requireContext(), R.color.match_type_inactive_text)
 
         binding.tvMarathon.setTextColor(inactiveColor)
         binding.tvMarathon.setBackgroundResource(0)
@@ -176,7 +176,7 @@ class MatchTypeDialogFragment : DialogFragment() {
             // gives 2, tab 2 gives 3.
             0 -> {
                 binding.tvMarathon.setTextColor(activeColor)
-                binding.tvMarathon.setBackgroundResource(2131230957)
+                binding.tvMarathon.setBackgroundResource(R.drawable.bg_match_type_selected)
                 binding.options1.visibility = View.VISIBLE
                 binding.viewMarathon.visibility = View.VISIBLE
                 authenticationType = 1
@@ -184,7 +184,7 @@ class MatchTypeDialogFragment : DialogFragment() {
             }
             1 -> {
                 binding.tvCrossCountry.setTextColor(activeColor)
-                binding.tvCrossCountry.setBackgroundResource(2131230957)
+                binding.tvCrossCountry.setBackgroundResource(R.drawable.bg_match_type_selected)
                 binding.options2.visibility = View.VISIBLE
                 binding.viewCrossCountry.visibility = View.VISIBLE
                 authenticationType = 2
@@ -192,7 +192,7 @@ class MatchTypeDialogFragment : DialogFragment() {
             }
             2 -> {
                 binding.tvHiking.setTextColor(activeColor)
-                binding.tvHiking.setBackgroundResource(2131230957)
+                binding.tvHiking.setBackgroundResource(R.drawable.bg_match_type_selected)
                 binding.options3.visibility = View.VISIBLE
                 binding.viewHiking.visibility = View.VISIBLE
                 authenticationType = 3

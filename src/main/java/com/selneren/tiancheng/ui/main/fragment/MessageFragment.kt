@@ -29,12 +29,12 @@ class MessageFragment : BaseListFragment<MessageItemBean, MessageListLoader, Mes
         if (mErrorView != null) {
             val activity = attachActivity
             if (activity != null) {
-                mErrorView.setBackgroundColor(ContextCompat.getColor(activity, 2131099717))
+                mErrorView.setBackgroundColor(ContextCompat.getColor(activity, R.color.page_background))
             }
         }
     }
 
-    override fun getContentViewId(bundle: Bundle?): Int = 2131558570
+    override fun getContentViewId(bundle: Bundle?): Int = R.layout.fragment_message
 
     override fun createPresenter(): MessageListLoader = MessageListLoader(this)
 
@@ -82,8 +82,8 @@ class MessageFragment : BaseListFragment<MessageItemBean, MessageListLoader, Mes
      */
     override fun getItemDecoration(): RecyclerView.ItemDecoration {
         return MarginDividerDecoration.MarginDividerBuilder(attachActivity)
-            .provider(AppContextHolder.getResources().getColor(2131100047))
-            .dividerSize(2131165592)
+            .provider(AppContextHolder.getResources().getColor(R.color.list_divider))
+            .dividerSize(R.dimen.list_divider_size)
             .showFirstDivider()
             .build()
     }

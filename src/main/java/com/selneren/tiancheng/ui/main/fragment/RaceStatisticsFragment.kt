@@ -31,7 +31,7 @@ class RaceStatisticsFragment : BaseListFragment<ItemComboDataBean, ItemComboStat
     private fun initRecyclerView(view: RecyclerView?, context: Context?) {
         centerLayoutManager = CenterLayoutManager(attachActivity, RecyclerView.HORIZONTAL, false)
         view?.layoutManager = centerLayoutManager
-        raceProjectAdapter = ProjectAdapter(selectedBackgroundColor = 2131100083)
+        raceProjectAdapter = ProjectAdapter(selectedBackgroundColor = R.color.bar_background)
         view?.adapter = raceProjectAdapter
         // Select the initially requested project tab once the list has been laid out
         Handler().postDelayed({
@@ -54,8 +54,8 @@ class RaceStatisticsFragment : BaseListFragment<ItemComboDataBean, ItemComboStat
 
     override fun getItemDecoration(): RecyclerView.ItemDecoration {
         return MarginDividerDecoration.MarginDividerBuilder(attachActivity)
-            .provider(AppContextHolder.getContext().getColor(2131100047))
-            .size(2131165592)
+            .provider(AppContextHolder.getContext().getColor(R.color.list_divider))
+            .size(R.dimen.list_divider_size)
             .showLastDivider()
             .build()
     }
@@ -63,7 +63,7 @@ class RaceStatisticsFragment : BaseListFragment<ItemComboDataBean, ItemComboStat
     override fun initView(view: View?) {
         super.initView(view)
         // With a null parent, the root layout_* attributes of the header XML are not applied.
-        headView = layoutInflater.inflate(2131558757, null)
+        headView = layoutInflater.inflate(R.layout.race_statistics_head, null)
         recyclerView = headView?.findViewById(R.id.recyclerView)
         initRecyclerView(recyclerView, attachActivity)
         // The header is attached only if the list adapter already exists at this point. Otherwise
@@ -78,7 +78,7 @@ class RaceStatisticsFragment : BaseListFragment<ItemComboDataBean, ItemComboStat
         // A null or empty list leaves the activity window background as it was. The change lives
         // on the activity window, not on this fragment.
         if (!list.isNullOrEmpty()) {  // set the window background once data is present
-            attachActivity?.window?.setBackgroundDrawableResource(2131099717)
+            attachActivity?.window?.setBackgroundDrawableResource(R.color.page_background)
         }
     }
 

@@ -7,6 +7,7 @@ import util.AppContextHolder
 import com.selneren.tiancheng.bean.ItemRaceDataBean
 import com.synonor.base.wiget.MarginDividerDecoration
 import com.synonor.common.listpage.BaseListFragment
+import com.selneren.tiancheng.R
 
 /**
  * Race data rows, with dividers after every row including the last.
@@ -15,8 +16,8 @@ class RunDataListFragment : BaseListFragment<ItemRaceDataBean, ItemRaceDataLoade
 
     override fun getItemDecoration(): RecyclerView.ItemDecoration {
         return MarginDividerDecoration.MarginDividerBuilder(attachActivity)
-            .provider(AppContextHolder.getContext().getColor(2131100047))
-            .size(2131165592)
+            .provider(AppContextHolder.getContext().getColor(R.color.list_divider))
+            .size(R.dimen.list_divider_size)
             .showLastDivider()
             .build()
     }

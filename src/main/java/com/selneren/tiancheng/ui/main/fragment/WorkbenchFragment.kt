@@ -40,7 +40,7 @@ class WorkbenchFragment : BaseListFragment<WorkbenchMatchBean, WorkbenchMatchLoa
     }
 
     override fun getLayoutId(): Int {
-        return 2131558588
+        return R.layout.fragment_workbench
     }
 
     override fun initView(view: View?) {
@@ -51,8 +51,8 @@ class WorkbenchFragment : BaseListFragment<WorkbenchMatchBean, WorkbenchMatchLoa
     override fun getItemDecoration(): RecyclerView.ItemDecoration {
         // Without showLastDivider, no divider is drawn after the final row.
         return MarginDividerDecoration.MarginDividerBuilder(attachActivity)
-            .provider(ContextCompat.getColor(attachActivity!!, 2131100047))
-            .size(2131165592)
+            .provider(ContextCompat.getColor(attachActivity!!, R.color.list_divider))
+            .size(R.dimen.list_divider_size)
             .build()
     }
 
@@ -63,12 +63,12 @@ class WorkbenchFragment : BaseListFragment<WorkbenchMatchBean, WorkbenchMatchLoa
             this.setOnClickListener { onRefresh() }
             // hintIconIv and hintMsgTv must exist in the error layout. error_reload_text is
             // optional.
-            findViewById<ImageView>(R.id.hintIconIv).setImageResource(2131230867)
+            findViewById<ImageView>(R.id.hintIconIv).setImageResource(R.drawable.ic_page_not_found)
             findViewById<TextView>(R.id.hintMsgTv).text = "页面好像找不到了～"
             findViewById<RoundTextView>(R.id.error_reload_text)?.run {
                 this.visibility = View.VISIBLE
                 text = "点击屏幕刷新"
-                setTextColor(ContextCompat.getColor(context, 2131100031))
+                setTextColor(ContextCompat.getColor(context, R.color.picker_cancel_text))
                 // A pixel unit fixed from 12dp means the system font scale is not applied to this
                 // text.
                 setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtils.dp2px(12f).toFloat())

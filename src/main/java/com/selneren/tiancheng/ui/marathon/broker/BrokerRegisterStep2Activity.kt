@@ -67,13 +67,13 @@ class BrokerRegisterStep2Activity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        window.statusBarColor = ContextCompat.getColor(this, 2131099717)
+        window.statusBarColor = ContextCompat.getColor(this, R.color.page_background)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_broker_register_step2)
         // Saved broker data is only used to prefill the fields. Edits are written back only from
         // onContinueClick.
         val broker = RegistrationFormData.loadBroker()
         setSupportActionBar(binding.toolbarBrokerRegisterStep2.detailToolbar)
-        setTitle(2131886157)
+        setTitle(R.string.title_broker_register_info)
         binding.toolbarBrokerRegisterStep2.toolbar.setNavigationOnClickListener {
             onBackClick(it)
         }
@@ -176,8 +176,8 @@ class BrokerRegisterStep2Activity : BaseActivity() {
             startCalendar,
             endCalendar,
             booleanArrayOf(true, true, true, false, false, false),
-            2131100031,
-            2131100026
+            R.color.picker_cancel_text,
+            R.color.picker_confirm_text
         ) { date, str ->
             onStartTimePicked(binding, date, str)
         }
@@ -206,8 +206,8 @@ class BrokerRegisterStep2Activity : BaseActivity() {
             startCalendar,
             endCalendar,
             booleanArrayOf(true, true, true, false, false, false),
-            2131100031,
-            2131100026
+            R.color.picker_cancel_text,
+            R.color.picker_confirm_text
         ) { date, str ->
             onEndTimePicked(binding, date, str)
         }
@@ -237,8 +237,8 @@ class BrokerRegisterStep2Activity : BaseActivity() {
             startCalendar,
             endCalendar,
             booleanArrayOf(true, true, true, false, false, false),
-            2131100031,
-            2131100026
+            R.color.picker_cancel_text,
+            R.color.picker_confirm_text
         ) { date, str ->
             onObtainedTimePicked(binding, date, str)
         }

@@ -10,10 +10,11 @@ import base.BaseActivity
 import utils.ActivityNavigator
 import utils.FragmentUtils
 import titlebar.TitleBar
+import com.selneren.tiancheng.R
 
 class RaceListActivity : BaseActivity() {
     override fun getContentViewId(savedInstanceState: Bundle?): Int {
-        window.setBackgroundDrawableResource(2131099717)
+        window.setBackgroundDrawableResource(R.color.page_background)
         // The intent extras become the fragment's arguments, which is how fromSource reaches
         // RaceListFragment.
         FragmentUtils.addFragment(

@@ -12,6 +12,7 @@ import util.AppContextHolder
 import java.io.Serializable
 import race.ui.RaceAdapter
 import app.loader.ItemRaceListLoader
+import com.selneren.tiancheng.R
 
 /**
  * 赛事列表
@@ -26,8 +27,8 @@ class RaceListFragment :
 
     override fun getItemDecoration(): RecyclerView.ItemDecoration {
         return MarginDividerDecoration.MarginDividerBuilder(attachActivity)
-            .provider(AppContextHolder.getContext().getColor(2131099802))
-            .size(2131165590)
+            .provider(AppContextHolder.getContext().getColor(R.color.list_divider_light))
+            .size(R.dimen.race_list_divider_size)
             .showLastDivider()
             .build()
     }

@@ -446,8 +446,8 @@ class EventsBStageInformationActivity : BaseMatchActivity() {
                 selectStartCalendar,
                 startCalendar, endCalendar,
                 booleanArrayOf(true, true, true, true, true, true),
-                2131100031,
-                2131100026
+                R.color.picker_cancel_text,
+                R.color.picker_confirm_text
             ) { date, _ ->
                 selectStartCalendar.time = date
                 universalAdapter.findItemByKey(1205)?.condition?.value =
@@ -463,8 +463,8 @@ class EventsBStageInformationActivity : BaseMatchActivity() {
                 selectEndCalendar,
                 startCalendar, endCalendar,
                 booleanArrayOf(true, true, true, true, true, true),
-                2131100031,
-                2131100026
+                R.color.picker_cancel_text,
+                R.color.picker_confirm_text
             ) { date, _ ->
                 selectEndCalendar.time = date
                 universalAdapter.findItemByKey(1206)?.condition?.value =
@@ -481,8 +481,8 @@ class EventsBStageInformationActivity : BaseMatchActivity() {
                 selectFirstHoldCalendar,
                 startCalendar, endCalendar,
                 booleanArrayOf(true, true, true, false, false, false),
-                2131100031,
-                2131100026
+                R.color.picker_cancel_text,
+                R.color.picker_confirm_text
             ) { date, _ ->
                 if (null == selectFirstHoldCalendar)
                     // selectFirstHoldCalendar stays null until the first pick, so the first

@@ -191,7 +191,7 @@ class JointlyOrganizeEventsBBasicInformationActivity : BaseMatchActivity() {
         setContentView(binding.root)
 
         val toolbar = binding.toolbarBBasic
-        setupToolbar(toolbar, 2131886273)
+        setupToolbar(toolbar, R.string.title_b_basic_information)
 
         val rv = binding.rv
         OutlineUtils.applyRoundOutline(rv, DensityUtils.dp2px(13f))
@@ -199,7 +199,7 @@ class JointlyOrganizeEventsBBasicInformationActivity : BaseMatchActivity() {
         rv.addItemDecoration(
             ItemSpacingDecoration(
                 spacing = DensityUtils.dp2px(0.5f),
-                color = ContextCompat.getColor(this, 2131099716),
+                color = ContextCompat.getColor(this, R.color.jointly_line_color),
                 leftInset = DensityUtils.dp2px(15f),
                 rightInset = DensityUtils.dp2px(15f)
             )
@@ -236,8 +236,8 @@ class JointlyOrganizeEventsBBasicInformationActivity : BaseMatchActivity() {
                         startCalendar,
                         endCalendar,
                         booleanArrayOf(true, true, true, true, true, true),
-                        2131100031,
-                        2131100026
+                        R.color.picker_cancel_text,
+                        R.color.picker_confirm_text
                     ) { date, _ ->
                         val end = universalAdapter.findItem(609)?.options?.getOrNull(1)?.value.orEmpty()
                         // Selecting a start later than the chosen end is refused only once an end
@@ -266,8 +266,8 @@ class JointlyOrganizeEventsBBasicInformationActivity : BaseMatchActivity() {
                         startCalendar,
                         endCalendar,
                         booleanArrayOf(true, true, true, true, true, true),
-                        2131100031,
-                        2131100026
+                        R.color.picker_cancel_text,
+                        R.color.picker_confirm_text
                     ) { date, _ ->
                         val start = universalAdapter.findItem(609)?.options?.get(0)?.value.orEmpty()
                         // Mirror of the start check. An end earlier than the chosen start is
@@ -330,8 +330,8 @@ class JointlyOrganizeEventsBBasicInformationActivity : BaseMatchActivity() {
                     startCalendar,
                     endCalendar,
                     booleanArrayOf(true, true, true, false, false, false),
-                    2131100031,
-                    2131100026
+                    R.color.picker_cancel_text,
+                    R.color.picker_confirm_text
                 ) { date, _ ->
                     selectMatchStartCalendar.time = date
                     universalAdapter.findItem(604)?.condition?.let {

@@ -14,6 +14,7 @@ import com.selneren.tiancheng.utils.DateUtils2
 import utils.ToastUtils
 import kotlinx.coroutines.runBlocking
 import java.util.Calendar
+import com.selneren.tiancheng.R
 
 class MatchBestResultsActivity : BaseMatchActivity() {
 
@@ -219,7 +220,7 @@ class MatchBestResultsActivity : BaseMatchActivity() {
     private fun showDatePicker(tv: TextView, calendar: Calendar) {
         PickerHelper.showDatePicker(
             this, null, calendar, startCalendar, endCalendar, booleanArrayOf(false, false, false, true, true, true),
-            2131100031, 2131100026
+            R.color.picker_cancel_text, R.color.picker_confirm_text
         ) { date, v ->
             calendar.time = date
             tv.text = DateUtils2.formatDate(calendar.time, "HH:mm:ss")
@@ -236,7 +237,7 @@ class MatchBestResultsActivity : BaseMatchActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityMatchBestResultsBinding.inflate(layoutInflater)
-        setupToolbar(binding.toolbarBestResults, 2131886377)
+        setupToolbar(binding.toolbarBestResults, R.string.label_best_results)
         setContentView(binding.root)
 
         binding.rvBestResults1.adapter = mAdapter1

@@ -314,8 +314,8 @@ class StageInformationActivity: BaseMatchActivity() {
                     startCalendar,
                     endCalendar,
                     booleanArrayOf(true, true, true, true, true, true),
-                    2131100031,
-                    2131100026,
+                    R.color.picker_cancel_text,
+                    R.color.picker_confirm_text,
                     { date, _ ->
                         selectStartCalendar.time = date
                         val itemInfo = universalAdapter.findItemByKey(205)
@@ -336,8 +336,8 @@ class StageInformationActivity: BaseMatchActivity() {
                     startCalendar,
                     endCalendar,
                     booleanArrayOf(true, true, true, true, true, true),
-                    2131100031,
-                    2131100026,
+                    R.color.picker_cancel_text,
+                    R.color.picker_confirm_text,
                     { date, _ ->
                         selectEndCalendar.time = date
 
@@ -359,8 +359,8 @@ class StageInformationActivity: BaseMatchActivity() {
                     startCalendar,
                     endCalendar,
                     booleanArrayOf(true, true, true, false, false, false),
-                    2131100031,
-                    2131100026,
+                    R.color.picker_cancel_text,
+                    R.color.picker_confirm_text,
                     { date, _ ->
                         if (selectFirstHoldCalendar == null) {
                             // Created on the first confirmed pick.
