@@ -72,11 +72,11 @@ public class PickerHelper {
      * @param startDate 起始日期
      * @param endDate   截止
      * @param type    年月日时分秒 {true, true, true, true, true, false}
-     * @param titleColor  标题颜色
+     * @param cancelColor  取消按钮颜色
      * @param itemTextColor  条目颜色
      * @param dateSelectListener  回调
      */
-    public static void showDatePicker(Context context, String title, Calendar initialDate, Calendar startDate, Calendar endDate, boolean[] type, int titleColor, int itemTextColor, final DateSelectListener dateSelectListener) {
+    public static void showDatePicker(Context context, String title, Calendar initialDate, Calendar startDate, Calendar endDate, boolean[] type, int cancelColor, int itemTextColor, final DateSelectListener dateSelectListener) {
         if (startDate == null) {
             // A null start defaults to now, so past dates cannot be picked.
             startDate = Calendar.getInstance();
@@ -96,7 +96,7 @@ public class PickerHelper {
         });
         builder.setType(type)
                 .setCancelText("取消") // 取消按钮文字
-                .setCancelColor(ContextCompat.getColor(context, titleColor))
+                .setCancelColor(ContextCompat.getColor(context, cancelColor))
                 .setSubmitText("确认")
                 .setTitleText(title)
                 .setTitleColor(ContextCompat.getColor(context, R.color.colorAccent))

@@ -12,14 +12,15 @@ import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
 /**
- * SSL settings of the OkHttp client: a trust manager that checks server certificates against the platform's trusted roots and the
+ * SSL settings of the OkHttp client: a trust manager that checks server certificates against the
+ * platform's trusted roots, and the
  * socket factory built on it.
  */
 public class SslConfig {
 
     private static final X509TrustManager PLATFORM_TRUST = defaultTrustManager();
 
-    private static final X509TrustManager TRUST_ALL = new X509TrustManager() {
+    private static final X509TrustManager SERVER_TRUST = new X509TrustManager() {
         @Override
         public void checkClientTrusted(X509Certificate[] chain, String authType) {
         }
@@ -36,7 +37,7 @@ public class SslConfig {
     };
 
     public static X509TrustManager trustManager() {
-        return TRUST_ALL;
+        return SERVER_TRUST;
     }
 
     private static X509TrustManager defaultTrustManager() {
@@ -57,7 +58,7 @@ public class SslConfig {
     public static SSLSocketFactory socketFactory() {
         try {
             SSLContext context = SSLContext.getInstance("TLS");
-            context.init(null, new TrustManager[]{TRUST_ALL}, new SecureRandom());
+            context.init(null, new TrustManager[]{SERVER_TRUST}, new SecureRandom());
             return context.getSocketFactory();
         } catch (Exception e) {
             throw new IllegalStateException(e);

@@ -704,8 +704,8 @@ class HomeFragment : BaseDataBindingFragment() {
             // The start set gets the bar height as well, so both states clear the status bar.
             binding.motionLayout.minimumHeight = height + statusBarHeight
             val cs = binding.motionLayout.getConstraintSet(R.id.end)
-            cs.setMargin(R.id.av_user, ConstraintSet.TOP, (height + statusBarHeight).toFloat().toInt())
-            cs.setMargin(R.id.btn_scan, ConstraintSet.TOP, (height + statusBarHeight).toFloat().toInt())
+            cs.setMargin(R.id.av_user, ConstraintSet.TOP, height + statusBarHeight)
+            cs.setMargin(R.id.btn_scan, ConstraintSet.TOP, height + statusBarHeight)
             val csStart = binding.motionLayout.getConstraintSet(R.id.start)
             csStart.setMargin(R.id.btn_scan, ConstraintSet.TOP, statusBarHeight)
             insets
