@@ -142,27 +142,27 @@ class CityPicker(
         // When last is false, the picker hides lastProvinces[0], so the selected index is shifted
         // back by one. Example: options1 0 maps to lastProvinces[1].
         if (last == false) options1++
-        var toString: String? = ""
+        var provinceName: String? = ""
         if (lastProvinces.isNotEmpty()) {
-            toString = lastProvinces[options1]?.pickerViewText
+            provinceName = lastProvinces[options1]?.pickerViewText
         }
         // A null region gives the string "null" here, not "".
-        val toString1 = lastProvinces[options1]?.code.toString()
-        var toString2: String? = ""
+        val provinceCode = lastProvinces[options1]?.code.toString()
+        var cityName: String? = ""
         if (lastCityNames.size > 0 && lastCityNames[options1].isNotEmpty()) {
-            toString2 = lastCityNames[options1][options2]
+            cityName = lastCityNames[options1][options2]
         }
         // A missing city code becomes "0". The same holds for the district code below.
-        val toString3 = (lastProvinces[options1]?.subRegions?.getOrNull(options2)?.code ?: 0).toString()
-        var toString4 = ""
+        val cityCode = (lastProvinces[options1]?.subRegions?.getOrNull(options2)?.code ?: 0).toString()
+        var districtName = ""
         if (lastCityNames.size > 0 && lastDistrictNames[options1].size > 0 && lastDistrictNames[options1][options2].size > 0) {
-            toString4 = lastDistrictNames[options1][options2][options3]
+            districtName = lastDistrictNames[options1][options2][options3]
         }
-        val toString5 =
+        val districtCode =
             (lastProvinces[options1]?.subRegions?.getOrNull(options2)?.subRegions?.getOrNull(options3)?.code ?: 0).toString()
         // The first argument is province, city and district names joined. The rest are their
         // codes.
-        call(toString + toString2 + toString4, toString1, toString3, toString5)
+        call(provinceName + cityName + districtName, provinceCode, cityCode, districtCode)
     }
 
     fun getRegionName(
