@@ -52,14 +52,8 @@ object Bitmaputils {
             val out = FileOutputStream(file)
             // The MediaStore insert and the scan broadcast happen only after JPEG compression
             // succeeds. A null bitmap skips them.
-            val compressed = try {
-                bitmap?.compress(Bitmap.CompressFormat.JPEG, quality, out) == true
-            } finally {
-                out.close()
-            }
+            val compressed = out.use { bitmap?.compress(Bitmap.CompressFormat.JPEG, quality, it) == true }
             if (compressed) {
-                out.flush()
-                out.close()
                 val values = ContentValues()
                 values.put(MediaStore.Images.Media.DATA, file.absolutePath)
                 values.put(MediaStore.Images.ImageColumns.MIME_TYPE, "image/jpeg")

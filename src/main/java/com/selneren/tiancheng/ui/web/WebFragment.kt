@@ -25,21 +25,12 @@ class WebFragment : BaseFragment() {
         requireView().findViewById<X5WebView>(R.id.webView).addJavascriptInterface(FeedbackJsBridge(requireActivity()), "js")
     }
 
-    override fun onDestroy() {
-        // Any exception is logged and swallowed, so super.onDestroy always runs.
+    override fun onDestroyView() {
+        // Any exception is logged and swallowed, so super.onDestroyView always runs.
         try {
             if (requireView().findViewById<X5WebView>(R.id.webView) != null) {
                 requireView().findViewById<X5WebView>(R.id.webView).destroy()
             }
-        } catch (e: Exception) {
-            LogUtils.d("WebView", e.message)
-        }
-        super.onDestroy()
-    }
-
-    override fun onDestroyView() {
-        try {
-            view?.findViewById<X5WebView>(R.id.webView)?.destroy()
         } catch (e: Exception) {
             LogUtils.d("WebView", e.message)
         }

@@ -14,7 +14,7 @@ import com.ycbjie.webviewlib.X5WebView
 class WebFragment : BaseFragment() {
 
     override fun getContentViewId(savedInstanceState: Bundle?): Int {
-        return R.id.accessibility_custom_action_29
+        return 2131361860
     }
 
     override fun initView(view: View?) {
@@ -27,24 +27,15 @@ class WebFragment : BaseFragment() {
         })
     }
 
+    /**销毁Webview */
     override fun onDestroyView() {
         try {
-            getView()?.findViewById<X5WebView>(R.id.webView)?.destroy()
-        } catch (e: Exception) {
-            Logger.d("WebView", e.message)
-        }
-        super.onDestroyView()
-    }
-
-    /**销毁Webview */
-    override fun onDestroy() {
-        try {
-            if (getView()?.findViewById<X5WebView>(R.id.webView) != null) {
-                getView()?.findViewById<X5WebView>(R.id.webView)?.destroy()
+            if (getView()!!.findViewById<X5WebView>(R.id.webView) != null) {
+                getView()!!.findViewById<X5WebView>(R.id.webView).destroy()
             }
         } catch (e: Exception) {
             Logger.d("WebView", e.message)
         }
-        super.onDestroy()
+        super.onDestroyView()
     }
 }

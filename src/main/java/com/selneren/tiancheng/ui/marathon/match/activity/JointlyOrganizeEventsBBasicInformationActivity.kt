@@ -149,39 +149,39 @@ class JointlyOrganizeEventsBBasicInformationActivity : BaseMatchActivity() {
         // Returns without touching the form when no competition is stored under the current id.
         // The items then keep their defaults.
         scope.launch {
-        val comp = withContext(Dispatchers.IO) {
-            AppDatabase.getInstance(this@JointlyOrganizeEventsBBasicInformationActivity)
-                .bCompetitionDao()
-                .queryByAuthenticationType(JointlyOrganizeEventsAActivity.authenticationType)
-        } ?: return@launch
-        adapter.findItem(601)?.condition?.value = comp.name
-        adapter.findItem(602)?.condition?.value = comp.enName
-        // The key holds the class number as text and the value its display name. buildCompetition
-        // parses the key back to an Int.
-        adapter.findItem(603)?.condition = ConditionKeyValue(
-            comp.compClass.toString(),
-            RegistrationFormData.getDayTypeName(comp.compClass)
-        )
-        // The same string serves as stored key and displayed value, matching what the 604 picker
-        // writes.
-        adapter.findItem(604)?.condition = ConditionKeyValue(comp.protocolDate, comp.protocolDate)
-        adapter.findItem(605)?.condition?.value = comp.webUrl
-        adapter.findItem(606)?.condition?.value = comp.pubLinkman
-        adapter.findItem(608)?.condition?.value = comp.pubLinkmanMail
-        adapter.findItem(607)?.condition?.value = comp.pubLinkmanPhone
-        adapter.findItem(609)?.options = listOf(
-            ConditionKeyValue(comp.regTime, comp.regTime),
-            ConditionKeyValue(comp.regTimeEnd, comp.regTimeEnd),
-        )
-        adapter.findItem(610)?.condition?.value = comp.weChat
-        adapter.findItem(611)?.condition?.value = comp.microblog
-        adapter.findItem(612)?.condition?.value = comp.joinUrl
-        adapter.findItem(613)?.condition = ConditionKeyValue(
-            comp.compAudit.toString(),
-            RegistrationFormData.getYesNoText(comp.compAudit)
-        )
-        // Many rows change at once, so the whole list is redrawn rather than single items.
-        adapter.notifyDataSetChanged()
+            val comp = withContext(Dispatchers.IO) {
+                AppDatabase.getInstance(this@JointlyOrganizeEventsBBasicInformationActivity)
+                    .bCompetitionDao()
+                    .queryByAuthenticationType(JointlyOrganizeEventsAActivity.authenticationType)
+            } ?: return@launch
+            adapter.findItem(601)?.condition?.value = comp.name
+            adapter.findItem(602)?.condition?.value = comp.enName
+            // The key holds the class number as text and the value its display name. buildCompetition
+            // parses the key back to an Int.
+            adapter.findItem(603)?.condition = ConditionKeyValue(
+                comp.compClass.toString(),
+                RegistrationFormData.getDayTypeName(comp.compClass)
+            )
+            // The same string serves as stored key and displayed value, matching what the 604 picker
+            // writes.
+            adapter.findItem(604)?.condition = ConditionKeyValue(comp.protocolDate, comp.protocolDate)
+            adapter.findItem(605)?.condition?.value = comp.webUrl
+            adapter.findItem(606)?.condition?.value = comp.pubLinkman
+            adapter.findItem(608)?.condition?.value = comp.pubLinkmanMail
+            adapter.findItem(607)?.condition?.value = comp.pubLinkmanPhone
+            adapter.findItem(609)?.options = listOf(
+                ConditionKeyValue(comp.regTime, comp.regTime),
+                ConditionKeyValue(comp.regTimeEnd, comp.regTimeEnd),
+            )
+            adapter.findItem(610)?.condition?.value = comp.weChat
+            adapter.findItem(611)?.condition?.value = comp.microblog
+            adapter.findItem(612)?.condition?.value = comp.joinUrl
+            adapter.findItem(613)?.condition = ConditionKeyValue(
+                comp.compAudit.toString(),
+                RegistrationFormData.getYesNoText(comp.compAudit)
+            )
+            // Many rows change at once, so the whole list is redrawn rather than single items.
+            adapter.notifyDataSetChanged()
         }
     }
 
