@@ -54,6 +54,14 @@ abstract class AppDatabase : RoomDatabase() {
             }
         }
 
+        // Version 3 adds the broker and referee tables; the two application tables keep their rows.
+        val MIGRATION_2_3: Migration = object : Migration(2, 3) {
+            override fun migrate(database: SupportSQLiteDatabase) {
+                database.execSQL("CREATE TABLE IF NOT EXISTS `BrokerBean` (`userId` TEXT NOT NULL, `agentId` INTEGER, `address` TEXT, `age` INTEGER, `athleteCountry` TEXT, `cardNo` TEXT, `cardType` INTEGER, `certificateNo` TEXT, `certificateTime` TEXT, `certificateGrantUnit` TEXT, `certificateUnit` TEXT, `createUser` TEXT, `educationDegree` INTEGER, `educationEndTime` TEXT, `educationName` TEXT, `educationStartTime` TEXT, `email` TEXT, `experienceYears` TEXT, `gender` INTEGER, `iaafAgent` INTEGER, `name` TEXT, `nation` TEXT, `nationCh` TEXT, `phone` TEXT, `practiceNature` INTEGER, `workAddress` TEXT, `workExperience` TEXT, `workFax` TEXT, `workMailNo` TEXT, `workPhone` TEXT, `workPost` TEXT, `workUnit` TEXT, `auditStatus` INTEGER, PRIMARY KEY(`userId`))")
+                database.execSQL("CREATE TABLE IF NOT EXISTS `RefereeBean` (`userId` TEXT NOT NULL, `auditStatus` INTEGER, `refereeId` INTEGER, `name` TEXT, `phone` TEXT, `cardType` INTEGER, `cardNo` TEXT, `gender` INTEGER, `province` TEXT, `city` TEXT, `level` INTEGER, `certNo` TEXT, `certYears` INTEGER, `certImg` TEXT, `createUser` TEXT, `icon` TEXT, `tcUser` INTEGER NOT NULL, PRIMARY KEY(`userId`))")
+            }
+        }
+
         fun getInstance(context: Context): AppDatabase = getDatabase(context)
 
         fun getDatabase(context: Context): AppDatabase {
@@ -66,7 +74,7 @@ abstract class AppDatabase : RoomDatabase() {
                     // first one built.
                     db = INSTANCE ?: Room.databaseBuilder(context.applicationContext, AppDatabase::class.java, "TianCheng")
                         .allowMainThreadQueries()
-                        .addMigrations(MIGRATION_1_2)
+                        .addMigrations(MIGRATION_1_2, MIGRATION_2_3)
                         .fallbackToDestructiveMigration()
                         .build()
                     INSTANCE = db
