@@ -27,10 +27,10 @@ public class ActivityTemplateCenterBindingImpl extends ActivityTemplateCenterBin
         // Each value is the bindings[] index that the private constructor casts, so a changed
         // index needs a matching cast.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.selneren.tiancheng.R.id.rv_image_templates, 2);
-        sViewsWithIds.put(com.selneren.tiancheng.R.id.cl_date, 3);
-        sViewsWithIds.put(com.selneren.tiancheng.R.id.iv_date, 4);
-        sViewsWithIds.put(com.selneren.tiancheng.R.id.tv_date, 5);
+        sViewsWithIds.put(com.selneren.tiancheng.R.id.rv_template_center, 2);
+        sViewsWithIds.put(com.selneren.tiancheng.R.id.cl_template_no_data, 3);
+        sViewsWithIds.put(com.selneren.tiancheng.R.id.iv_template, 4);
+        sViewsWithIds.put(com.selneren.tiancheng.R.id.tv_template, 5);
     }
     // views
     @NonNull

@@ -22,8 +22,8 @@ public class ItemTemplateChildBindingImpl extends ItemTemplateChildBinding {
         // Maps view ids to slots in the bindings array. Slot 0 is always the root, so these two
         // ids fill slots 1 and 2, and mapBindings gets a count of 3.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.iv_template_to, 1);
-        sViewsWithIds.put(R.id.tv_template_name_list, 2);
+        sViewsWithIds.put(R.id.iv_template, 1);
+        sViewsWithIds.put(R.id.tv_template_file_name, 2);
     }
     // views
     @NonNull

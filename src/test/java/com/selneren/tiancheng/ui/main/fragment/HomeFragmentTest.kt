@@ -189,7 +189,7 @@ class HomeFragmentTest {
 
         tapTile("模板中心")
         val templates = next<TemplateCenterActivity>(main)
-        val list = templates.findViewById<RecyclerView>(com.selneren.tiancheng.R.id.rv_image_templates)
+        val list = templates.findViewById<RecyclerView>(com.selneren.tiancheng.R.id.rv_template_center)
         waitFor("templates") { (list.adapter as BaseQuickAdapter<*, *>).data.isNotEmpty() }
         list.measure(0, 0); list.layout(0, 0, 1000, 2000)
         val files = list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<RecyclerView>(com.selneren.tiancheng.R.id.rv_template_center)
