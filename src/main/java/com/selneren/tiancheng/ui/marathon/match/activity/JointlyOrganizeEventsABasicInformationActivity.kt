@@ -65,7 +65,7 @@ class JointlyOrganizeEventsABasicInformationActivity : BaseMatchActivity() {
         Calendar.getInstance()
     }
 
-    // Set once an end date has been picked on this screen.
+    // Set once an end date has been picked on this screen or restored from the saved record.
     private var isEndDateSelected = false
     /**
      * Created eagerly. It is preselected when the protocol date picker opens and overwritten on
@@ -342,13 +342,17 @@ class JointlyOrganizeEventsABasicInformationActivity : BaseMatchActivity() {
                 it.pubLinkmanPhone
 
             // The two-element list replaces the options. Option 0 is the start and option 1 is the
-            // end. selectStartCalendar and selectEndCalendar are not set from these values, so the
-            // pickers still open at their defaults.
+            // end. The pickers open at these saved dates, and the order checks compare with them.
             universalAdapter.findItemByKey(109)?.options =
                 listOf(
                     ConditionKeyValue(it.regTime, it.regTime),
                     ConditionKeyValue(it.regTimeEnd, it.regTimeEnd)
                 )
+            DateUtils2.parseDate(it.regTime, "yyyy-MM-dd")?.let { date -> selectStartCalendar.time = date }
+            DateUtils2.parseDate(it.regTimeEnd, "yyyy-MM-dd")?.let { date ->
+                selectEndCalendar.time = date
+                isEndDateSelected = true
+            }
 
             universalAdapter.findItemByKey(110)?.condition?.value =
                 it.weChat

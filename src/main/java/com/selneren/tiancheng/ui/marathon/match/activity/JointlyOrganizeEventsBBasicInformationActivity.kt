@@ -17,6 +17,7 @@ import app.common.RegistrationFormData
 import app.common.OutlineUtils
 import com.selneren.tiancheng.widget.universal.ConditionKeyValue
 import com.selneren.tiancheng.widget.universal.UniversalItemInfo
+import com.selneren.tiancheng.utils.DateUtils2
 import util.DensityUtils
 import utils.ToastUtils
 
@@ -173,6 +174,9 @@ class JointlyOrganizeEventsBBasicInformationActivity : BaseMatchActivity() {
                 ConditionKeyValue(comp.regTime, comp.regTime),
                 ConditionKeyValue(comp.regTimeEnd, comp.regTimeEnd),
             )
+            // The pickers open at the saved period, and the order checks compare with it.
+            DateUtils2.parseDate(comp.regTime, "yyyy-MM-dd")?.let { selectStartCalendar.time = it }
+            DateUtils2.parseDate(comp.regTimeEnd, "yyyy-MM-dd")?.let { selectEndCalendar.time = it }
             adapter.findItem(610)?.condition?.value = comp.weChat
             adapter.findItem(611)?.condition?.value = comp.microblog
             adapter.findItem(612)?.condition?.value = comp.joinUrl
@@ -241,8 +245,8 @@ class JointlyOrganizeEventsBBasicInformationActivity : BaseMatchActivity() {
                     ) { date, _ ->
                         val end = universalAdapter.findItem(609)?.options?.getOrNull(1)?.value.orEmpty()
                         // Selecting a start later than the chosen end is refused only once an end
-                        // value exists. Until then selectEndCalendar still holds the time it was
-                        // created, which is not a real choice.
+                        // value exists. Until one is picked or restored, selectEndCalendar holds the
+                        // time it was created, which is not a real choice.
                         if (date.time > selectEndCalendar.time.time && end.isNotEmpty()) {
                             ToastUtils.show("结束时间不能早于起始时间")
                             return@showDatePicker
