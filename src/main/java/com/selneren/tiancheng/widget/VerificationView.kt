@@ -288,9 +288,9 @@ class VerificationView(context: Context, attrs: AttributeSet? = null, defStyle: 
 
     override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
         if (spacingRatio != 1f) {
-            // Recomputed on every layout and overrides the attribute value. The divisor is fixed
-            // at 4 whatever codeLength is. Example: width 400, ratio 0.8 gives 0.8 * 400 / 4 = 80.
-            boxSpacing = spacingRatio * boxWidth / 4
+            // Recomputed on every layout and overrides the attribute value. Example: width 400,
+            // ratio 0.8 and four boxes give 0.8 * 400 / 4 = 80.
+            boxSpacing = spacingRatio * boxWidth / codeLength
         }
         val boxWidth = if (boxSpacing != 0f) {
             boxSpacing.toInt()
