@@ -8,5 +8,6 @@ class ThreadLocalRandomSource : DelegatingRandom() {
     /**
      * Fetched on every call, so each thread draws from its own generator.
      */
-    override fun getDelegate(): Random = ThreadLocalRandom.current()
+    override val delegate: Random
+        get() = ThreadLocalRandom.current()
 }
