@@ -34,6 +34,7 @@ import com.selneren.tiancheng.ui.marathon.match.activity.EditActivity
 import com.selneren.tiancheng.ui.marathon.match.activity.StageInformationActivity
 import com.selneren.tiancheng.widget.universal.data.ProjectScale
 import com.selneren.tiancheng.bean.marathon.ACompetitionParam
+import com.selneren.tiancheng.utils.DateUtils2
 import com.selneren.tiancheng.ui.personal.activity.AccountSecurityActivityTest.Companion.next
 import com.selneren.tiancheng.ui.personal.activity.AccountSecurityActivityTest.Companion.tap
 import com.selneren.tiancheng.widget.universal.ConditionKeyValue
@@ -100,6 +101,20 @@ class FlowASectionsTest {
         val again = next<JointlyOrganizeEventsABasicInformationActivity>(hub).universalAdapter
         assertEquals("城市马拉松", again.findItemByKey(101)!!.condition.value)
         assertEquals("多日", again.findItemByKey(103)!!.condition.show)
+    }
+
+    @Test
+    @Config(qualifiers = "h1600dp")
+    fun reopenedRegistrationPeriodOpensItsPickerAtTheSavedEnd() {
+        val (start, end) = listOf(30, 60).map { DateUtils2.format(System.currentTimeMillis() + it * 86_400_000L) }
+        db.aCompetitionDao().insertACompetition(ACompetitionParam(gradeSpecificType = 1, authenticationType = 9, regTime = start, regTimeEnd = end))
+        val hub = hub(1, 9, 0)
+        hub.tap(R.id.llBasicInformation)
+        val basic = next<JointlyOrganizeEventsABasicInformationActivity>(hub)
+        basic.universalAdapter.findViewHolderByKey(109)!!.itemView.findViewById<View>(R.id.tv_end).performClick()
+        basic.viewWithText("确认").performClick()
+        assertFalse(ShadowToast.showedToast("结束时间不能早于起始时间"))
+        assertEquals(listOf(start, end), basic.universalAdapter.findItemByKey(109)!!.options.map { it.value })
     }
 
     @Test

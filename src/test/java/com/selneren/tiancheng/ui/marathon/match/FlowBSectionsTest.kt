@@ -23,6 +23,9 @@ import com.selneren.tiancheng.ui.marathon.match.activity.MatchBOperatingDepartme
 import com.selneren.tiancheng.ui.personal.activity.AccountSecurityActivityTest.Companion.next
 import com.selneren.tiancheng.ui.personal.activity.AccountSecurityActivityTest.Companion.tap
 import android.app.Activity
+import android.database.sqlite.SQLiteDatabase
+import com.selneren.tiancheng.bean.marathon.BCompetition
+import com.selneren.tiancheng.utils.DateUtils2
 import android.os.Looper
 import java.time.Duration
 import android.widget.CheckBox
@@ -81,6 +84,37 @@ class FlowBSectionsTest {
         basic.tap(R.id.btn_save)
         assertTrue(basic.isFinishing)
         assertEquals("已填写", text(hub(6, 4, 0), R.id.tvBasicContent))
+    }
+
+    @Test
+    fun reopenedRegistrationPeriodOpensItsPickerAtTheSavedEnd() {
+        val (start, end) = listOf(30, 60).map { DateUtils2.format(System.currentTimeMillis() + it * 86_400_000L) }
+        db.bCompetitionDao().insertBCompetition(BCompetition(authenticationType = 9, regTime = start, regTimeEnd = end))
+        val hub = hub(5, 9, 0)
+        hub.tap(R.id.llBasicInformation)
+        val basic = next<JointlyOrganizeEventsBBasicInformationActivity>(hub)
+        waitFor("saved period") { basic.universalAdapter.findItemByKey(609)!!.options[0].value == start }
+        basic.universalAdapter.findViewHolderByKey(609)!!.itemView.findViewById<View>(R.id.tv_end).performClick()
+        basic.viewWithText("确认").performClick()
+        assertEquals(listOf(start, end), basic.universalAdapter.findItemByKey(609)!!.options.map { it.value })
+    }
+
+    @Test
+    fun aDraftOfTheVersion2DatabaseSurvivesTheUpgrade() {
+        val instance = AppDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }
+        db.close()
+        instance.set(null, null) // a database of its own in this test's folder
+        db.bCompetitionDao().insertBCompetition(BCompetition(authenticationType = 8, name = "旧版草稿"))
+        db.close()
+        instance.set(null, null)
+        // What version 2 left: the application tables, without the broker and referee tables.
+        val file = RuntimeEnvironment.getApplication().getDatabasePath("TianCheng").path
+        SQLiteDatabase.openDatabase(file, null, SQLiteDatabase.OPEN_READWRITE).use {
+            it.execSQL("DROP TABLE BrokerBean")
+            it.execSQL("DROP TABLE RefereeBean")
+            it.version = 2
+        }
+        assertEquals("旧版草稿", db.bCompetitionDao().queryByAuthenticationType(8)?.name)
     }
 
     @Test
