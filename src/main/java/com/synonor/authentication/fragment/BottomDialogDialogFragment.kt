@@ -42,6 +42,9 @@ class BottomDialogDialogFragment: DialogFragment(){
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NO_TITLE, R.style.ios_bottom_dialog)
+        // An instance the system re-creates (rotation, process restore) has lost the list and
+        // callback its caller set, so it closes at once; a new tap on the row opens a fresh one.
+        if (savedInstanceState != null) dismiss()
         val arguments = arguments
         // With buttons, the first item (index 0) starts selected; without buttons, nothing starts
         // selected, so every row starts grey.

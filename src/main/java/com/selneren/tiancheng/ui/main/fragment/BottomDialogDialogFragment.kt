@@ -43,6 +43,9 @@ class BottomDialogDialogFragment :  DialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NO_TITLE, R.style.BottomDialogFragment)
+        // An instance the system re-creates (rotation, process restore) has lost the list and
+        // callback its caller set, so it closes at once; a new tap on the row opens a fresh one.
+        if (savedInstanceState != null) dismiss()
         val bt = arguments
         // Without buttons nothing is preselected. -1 never equals an adapter position, so no row
         // is highlighted.

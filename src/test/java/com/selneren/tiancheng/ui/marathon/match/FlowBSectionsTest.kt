@@ -22,6 +22,7 @@ import com.selneren.tiancheng.ui.marathon.match.activity.JointlyOrganizeEventsBB
 import com.selneren.tiancheng.ui.marathon.match.activity.MatchBOperatingDepartmentInfoActivity
 import com.selneren.tiancheng.ui.personal.activity.AccountSecurityActivityTest.Companion.next
 import com.selneren.tiancheng.ui.personal.activity.AccountSecurityActivityTest.Companion.tap
+import com.selneren.tiancheng.ui.main.fragment.BottomDialogDialogFragment
 import android.app.Activity
 import android.database.sqlite.SQLiteDatabase
 import com.selneren.tiancheng.bean.marathon.BCompetition
@@ -36,6 +37,7 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
@@ -104,7 +106,7 @@ class FlowBSectionsTest {
         val instance = AppDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }
         db.close()
         instance.set(null, null) // a database of its own in this test's folder
-        db.bCompetitionDao().insertBCompetition(BCompetition(authenticationType = 8, name = "旧版草稿"))
+        db.bCompetitionDao().insertBCompetition(BCompetition(authenticationType = 10, name = "旧版草稿"))
         db.close()
         instance.set(null, null)
         // What version 2 left: the application tables, without the broker and referee tables.
@@ -114,7 +116,28 @@ class FlowBSectionsTest {
             it.execSQL("DROP TABLE RefereeBean")
             it.version = 2
         }
-        assertEquals("旧版草稿", db.bCompetitionDao().queryByAuthenticationType(8)?.name)
+        assertEquals("旧版草稿", db.bCompetitionDao().queryByAuthenticationType(10)?.name)
+    }
+
+    @Test
+    fun eventClassPickerRecreatedWithTheScreenClosesAndOpensAgainFromItsRow() {
+        val hub = hub(5, 8, 0)
+        hub.tap(R.id.llBasicInformation)
+        waitFor("next screen") { shadowOf(hub).peekNextStartedActivity() != null }
+        val screen = Robolectric.buildActivity(JointlyOrganizeEventsBBasicInformationActivity::class.java, shadowOf(hub).nextStartedActivity).setup()
+        screen.get().universalAdapter.findViewHolderByKey(603)!!.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        screen.recreate() // a rotation: the system re-creates the shown dialog without its list and callback
+        shadowOf(Looper.getMainLooper()).idle()
+        val basic = screen.get()
+        assertTrue(basic.supportFragmentManager.fragments.none { it is BottomDialogDialogFragment })
+        basic.universalAdapter.findViewHolderByKey(603)!!.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val classes = basic.supportFragmentManager.fragments.filterIsInstance<BottomDialogDialogFragment>().single().requireView()
+        classes.findViewById<RecyclerView>(R.id.rvJointlyOrganizeEventFD).apply { measure(0, 0); layout(0, 0, 720, 800) }
+            .findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        classes.findViewById<View>(R.id.tvDetermine).performClick()
+        assertEquals("单日", basic.universalAdapter.findItemByKey(603)!!.condition.show)
     }
 
     @Test
