@@ -39,6 +39,9 @@ open class HeaderImgDialog : DialogFragment() {
   var mConfirmClickListener: ConfirmListener? = null
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
+    // An instance the system re-creates (rotation, process restore) has lost the listeners its
+    // caller set, so it closes at once.
+    if (savedInstanceState != null) dismiss()
     // Every field is read from the arguments. With no arguments, every field becomes null. With
     // arguments but a missing key, strings are null and ints fall back to -1, and the view treats
     // both as "not set".

@@ -65,6 +65,9 @@ class PromptDialogFragment : DialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NO_TITLE, R.style.ios_bottom_dialog)
+        // An instance the system re-creates (rotation, process restore) has lost the callbacks
+        // its caller set, so it closes at once.
+        if (savedInstanceState != null) dismiss()
         arguments?.let {
             title = it.getString(EXTRA_TITLE) ?: ""
             buttonPositive = it.getString(EXTRA_BUTTON_POSITIVE) ?: ""

@@ -64,6 +64,9 @@ class HeaderImgDialog : DialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // An instance the system re-creates (rotation, process restore) has lost the listeners
+        // its caller set, so it closes at once.
+        if (savedInstanceState != null) dismiss()
         // Missing string keys leave the field null, missing int keys leave -1; with no arguments
         // at all every nullable field becomes null.
         mTitle = arguments?.getString("title")

@@ -18,8 +18,8 @@ class AthleteEditDialogFragment : DialogFragment() {
 
     companion object {
         /**
-         * The listeners are plain fields, not saved state; after the fragment is recreated they
-         * fall back to doing nothing.
+         * The listeners are plain fields, not saved state, so a recreated instance closes itself
+         * (onCreate).
          */
         fun showIn(mFragmentManager: FragmentManager, tag: String): AthleteEditDialogFragment {
             return AthleteEditDialogFragment().apply {
@@ -44,6 +44,9 @@ class AthleteEditDialogFragment : DialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(DialogFragment.STYLE_NO_TITLE, R.style.Theme_Dialog_Fullscreen)
+        // An instance the system re-creates (rotation, process restore) has lost the callbacks its
+        // caller set, so it closes at once; a new tap opens a fresh one.
+        if (savedInstanceState != null) dismiss()
         arguments
     }
 

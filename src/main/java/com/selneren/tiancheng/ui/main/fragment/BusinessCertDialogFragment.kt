@@ -41,6 +41,9 @@ class BusinessCertDialogFragment : DialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NO_TITLE, R.style.BottomDialogFragment)
+        // An instance the system re-creates (rotation, process restore) has lost the list and
+        // callback its caller set, so it closes at once; a new tap opens a fresh one.
+        if (savedInstanceState != null) dismiss()
         val bt = arguments
         selectPosition = if (buttonShow) {
             selectPosition

@@ -53,6 +53,9 @@ class MatchTypeDialogFragment : DialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NO_TITLE, R.style.MatchTypeDialog)
+        // An instance the system re-creates (rotation, process restore) has lost the callback its
+        // caller set, so it closes at once; a new tap opens a fresh one.
+        if (savedInstanceState != null) dismiss()
         arguments?.let {
 
         }

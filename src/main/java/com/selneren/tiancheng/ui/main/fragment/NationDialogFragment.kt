@@ -50,7 +50,7 @@ class NationDialogFragment : DialogFragment(){
         ): NationDialogFragment {
             val fragment = NationDialogFragment()
             // The list is held only in this field, not in arguments, so a recreated instance
-            // starts with an empty list.
+            // closes itself (onCreate).
             fragment.datas = list
             fragment.show(mFragmentManager, tag)
             return fragment
@@ -60,6 +60,9 @@ class NationDialogFragment : DialogFragment(){
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NO_TITLE, R.style.BottomDialog)
+        // An instance the system re-creates (rotation, process restore) has lost the list and
+        // callback its caller set, so it closes at once; a new tap opens a fresh one.
+        if (savedInstanceState != null) dismiss()
         arguments?.let {
 
         }
