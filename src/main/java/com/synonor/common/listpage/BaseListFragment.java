@@ -293,7 +293,7 @@ public abstract class BaseListFragment<D, P extends ListPresenter, T extends Bas
           }
         }
       } else if (mPresenter.isFirstPage()) {
-        handleError(null);
+        handleError(new ApiException(1008));
       } else if (refreshLoader != null) {
         refreshLoader.finishLoadMore(false);
       }

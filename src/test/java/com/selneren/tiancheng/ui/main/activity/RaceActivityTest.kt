@@ -111,6 +111,18 @@ class RaceActivityTest {
     }
 
     @Test
+    fun aProjectWithoutPackagesShowsTheEmptyPage() {
+        // The seed's second organisation has one race (701) whose projects have no packages.
+        TestAccounts.login("13800000002")
+        val stats = started(RaceStatisticsActivity::class.java) { RaceStatisticsActivity.start(RuntimeEnvironment.getApplication(), 0, "701") }
+        val fragment = stats.supportFragmentManager.fragments.filterIsInstance<RaceStatisticsFragment>().single()
+        // Tab 0 is clicked by itself once the tabs are laid out; its empty package list is the first page.
+        waitFor("empty page") { fragment.mErrorView != null }
+        assertTrue(fragment.mListAdapter.data.isEmpty())
+        assertEquals("暂无数据", fragment.mErrorView.findViewById<TextView>(R.id.error_text).text.toString())
+    }
+
+    @Test
     fun statisticsWithoutARaceDoNotOpen() {
         RaceStatisticsActivity.start(RuntimeEnvironment.getApplication(), 0, null)
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
