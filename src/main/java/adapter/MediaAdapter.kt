@@ -71,6 +71,7 @@ open class MediaAdapter(
             if (index in list.indices) {
                 list.removeAt(index)
                 notifyItemRemoved(index)
+                if (list.size == selectMax - 1) notifyItemInserted(list.size)
                 notifyItemRangeChanged(index, list.size + 1)
             }
         }
