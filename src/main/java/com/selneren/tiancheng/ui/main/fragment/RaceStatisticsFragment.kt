@@ -62,6 +62,9 @@ class RaceStatisticsFragment : BaseListFragment<ItemComboDataBean, ItemComboStat
 
     override fun initView(view: View?) {
         super.initView(view)
+        // The header holds the project tabs, so it stays above the empty page of a project
+        // without packages.
+        setHeadAndEmptyEnable(true)
         // With a null parent, the root layout_* attributes of the header XML are not applied.
         headView = layoutInflater.inflate(R.layout.race_statistics_head, null)
         recyclerView = headView?.findViewById(R.id.recyclerView)

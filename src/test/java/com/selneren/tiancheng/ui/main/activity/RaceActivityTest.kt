@@ -111,15 +111,17 @@ class RaceActivityTest {
     }
 
     @Test
-    fun aProjectWithoutPackagesShowsTheEmptyPage() {
-        // The seed's second organisation has one race (701) whose projects have no packages.
-        TestAccounts.login("13800000002")
+    fun aProjectWithoutPackagesEmptiesTheListAndKeepsTheTabs() {
+        TestAccounts.login("13800000002") // race 701: 分站1 has a package, the other stages none
         val stats = started(RaceStatisticsActivity::class.java) { RaceStatisticsActivity.start(RuntimeEnvironment.getApplication(), 0, "701") }
         val fragment = stats.supportFragmentManager.fragments.filterIsInstance<RaceStatisticsFragment>().single()
-        // Tab 0 is clicked by itself once the tabs are laid out; its empty package list is the first page.
-        waitFor("empty page") { fragment.mErrorView != null }
+        waitFor("分站1's package") { fragment.mListAdapter.data.map { it.specName } == listOf("标准报名") }
+        val tabs = fragment.mListAdapter.headerLayout!!.findViewById<RecyclerView>(R.id.recyclerView)
+        tabs.tap(1)
+        shadowOf(Looper.getMainLooper()).idle()
         assertTrue(fragment.mListAdapter.data.isEmpty())
         assertEquals("暂无数据", fragment.mErrorView.findViewById<TextView>(R.id.error_text).text.toString())
+        assertTrue(tabs.isAttachedToWindow) // still above the empty page, so another stage can be picked
     }
 
     @Test
